@@ -1,0 +1,6 @@
+package app.net.interceptor;
+
+public enum AiAppType {
+    AiChatGPT,
+    AiArt
+}

@@ -1,0 +1,120 @@
+package app.net.interceptor;
+
+import android.content.Context;
+
+import app.analytics.Analytics;
+import app.keys.crypto.AssetKeys;
+import app.util.DeviceUtils;
+
+import com.google.auth.oauth2.AccessToken;
+import com.google.auth.oauth2.GoogleCredentials;
+import com.google.auth.oauth2.OAuth2Credentials;
+
+import h.c0;
+import h.e0;
+import h.w;
+
+import io.jsonwebtoken.o;
+import io.jsonwebtoken.p;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class AuthInterceptor implements w{
+
+    private String buildJwtToken() {
+        Context context = Analytics.getAppContext();
+        var cfg = Analytics.getClientConfig();
+
+        Map<String,Object> claims = new HashMap<>();
+        if(cfg != null) {
+            switch (cfg) {
+                case AiChatGPT:
+                    claims.put("user_id" , "1233333");
+                    claims.put("user_name" , "");
+                    claims.put("sub" , "1234567890");
+                    break;
+                case AiArt:
+                    String id = DeviceUtils.getUniqueId(context);
+                    String deviceName = DeviceUtils.getDeviceName(context);
+                    claims.put("user_id" , id);
+                    claims.put("user_name" , deviceName);
+                    claims.put("sub" , id);
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        String jwtToken = o.a()
+                .j(claims)
+                .o(p.HS256, "YOUR_JWT_SIGNING_KEY".getBytes())
+                .r();
+
+        return jwtToken;
+    }
+
+    private String fetchGoogleAccessToken(){
+        String googleAccessToken = null;
+
+        try{
+            Context context = Analytics.getAppContext();
+            String keyName = Analytics.getExtraParam();
+
+            InputStream inputStream = AssetKeys.openAsset(context, keyName);
+
+            List<String> credentialScope = Arrays.asList("https://www.googleapis.com/auth/bigquery.insertdata");
+            OAuth2Credentials uselessCredentials = GoogleCredentials.fromStream(inputStream).createScoped(credentialScope);
+
+            uselessCredentials.refreshIfExpired();
+
+            AccessToken accessToken = uselessCredentials.getAccessToken();
+            if(accessToken != null){
+                googleAccessToken = accessToken.getTokenValue();
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+        return googleAccessToken;
+    }
+
+    private boolean shouldAttachGoogleToken(c0 originalRequest){
+        boolean yes = false;
+
+        if(originalRequest != null){
+            var url = originalRequest.k();
+            String path = url.p();
+            var baseUrl = Analytics.getBaseUrl();
+
+            if(!baseUrl.contains(path)){
+                yes = true;
+            }
+        }
+        return yes;
+    }
+
+    @Override
+    public e0 intercept(a_2 chain) throws IOException {
+        var originalRequest = chain.request();
+
+        final String token;
+
+        if(shouldAttachGoogleToken(originalRequest)){
+            token = fetchGoogleAccessToken();
+        }else{
+            token = buildJwtToken();
+        }
+
+        c0 newRequest = originalRequest.h()
+                .h("Authorization", "Bearer " + token)
+                .b();
+
+	return chain.e(newRequest);
+    }
+
+}

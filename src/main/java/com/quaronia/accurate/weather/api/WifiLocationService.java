@@ -1,0 +1,22 @@
+package com.quaronia.accurate.weather.api;
+
+import com.quaronia.accurate.weather.model.ResponseWrapper;
+import com.quaronia.accurate.weather.model.WifiLocationModel;
+
+import e.c.b0;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface WifiLocationService {
+
+    /**
+     * Retrofit leaves out any query parameter whose argument is null.
+     */
+    @GET("geolocation/wifi")
+    b0<ResponseWrapper<WifiLocationModel>> getWifiLocation(
+            @Query("bssid") String bssid,
+            @Query("v") String version,
+            @Query("data") String data
+    );
+}

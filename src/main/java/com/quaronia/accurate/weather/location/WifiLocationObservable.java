@@ -1,0 +1,85 @@
+package com.quaronia.accurate.weather.location;
+
+import android.content.Context;
+import android.location.Location;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.text.TextUtils;
+
+import com.quaronia.accurate.weather.api.WifiLocationService;
+import com.quaronia.accurate.weather.api.adapter.CallAdapterFactories;
+import com.quaronia.accurate.weather.model.WifiLocationModel;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class WifiLocationObservable extends Observable<Location> {
+
+    private static final String API_VERSION = "1.1";
+    private static final String MYLNIKOV_BASE_URL = "https://api.mylnikov.org/";
+
+    private Context context;
+
+    WifiLocationObservable(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    protected void subscribeActual(final Observer<? super Location> observer) {
+        final Context context = this.context;
+        if (context == null) {
+            observer.onComplete();
+            return;
+        }
+        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        if (wifiManager == null || !wifiManager.isWifiEnabled()) {
+            observer.onComplete();
+        } else {
+            WifiInfo wifiInfo = wifiManager.getConnectionInfo();
+            final String bssid = wifiInfo.getBSSID();
+            if (!TextUtils.isEmpty(bssid) && bssid.length() >= 10) {
+
+                AndroidSchedulers.mainThread().scheduleDirect(() ->
+                        MylnikovServiceHolder.SERVICE.getWifiLocation(bssid, API_VERSION, "open")
+                                .filter(response-> response.isSuccess() && response.getData() != null)
+                                .map(response -> {
+                                    WifiLocationModel model = response.getData();
+                                    Location location = new Location(LocationProviderNames.MYLNIKOV_SDK_PROVIDER);
+                                    location.setLatitude(model.getLatitude());
+                                    location.setLongitude(model.getLongitude());
+                                    return location;
+                                })
+                                .subscribeOn(Schedulers.c())
+                                .subscribe(observer::onNext, throwable -> observer.onError(throwable), () -> observer.onComplete()));
+            } else {
+                observer.onComplete();
+            }
+        }
+        observer.onSubscribe(new MainThreadDisposable() {
+            @Override
+            protected void onDispose() {
+                WifiLocationObservable.this.context = null;
+            }
+        });
+    }
+
+
+    private static class MylnikovServiceHolder {
+
+        private static final WifiLocationService SERVICE = new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(CallAdapterFactories.create())
+                .client(new OkHttpClient())
+                .baseUrl(MYLNIKOV_BASE_URL)
+                .build()
+                .create(WifiLocationService.class);
+
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.quaronia.accurate.weather.model;
+
+/**
+ * Pairs a weather icon id with whether it is daylight.
+ */
+public class IconState {
+
+    public final boolean daylight;
+
+    public final String iconId;
+
+    public IconState(String iconID, boolean isDaylihgt){
+        this.iconId = iconID;
+        this.daylight = isDaylihgt;
+    }
+}

@@ -1,0 +1,74 @@
+package com.quaronia.accurate.weather.model;
+
+import androidx.annotation.m0;
+import androidx.annotation.o0;
+
+/**
+ * Load result. Status is always given. Loading and success never carry a message, while error
+ * carries one.
+ */
+public class Resource<T> {
+
+  @o0
+  public final T data;
+
+  @m0
+  public final Status status;
+
+  @o0
+  public final String message;
+
+  public Resource(@m0 Status status, @o0 T data,
+      @o0 String message) {
+    this.status = status;
+    this.data = data;
+    this.message = message;
+  }
+
+  public static <T> Resource<T> error(String msg, @o0 T data) {
+    return new Resource<>(Status.ERROR, data, msg);
+  }
+
+  public static <T> Resource<T> loading(@o0 T data) {
+    return new Resource<>(Status.LOADING, data, null);
+  }
+
+  public static <T> Resource<T> success(@o0 T data) {
+    return new Resource<>(Status.SUCCESS, data, null);
+  }
+
+  @SuppressWarnings("EqualsReplaceableByObjectsCall")
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // Comparing getClass means a subclass instance never equals a plain Resource.
+    if (o == null || getClass() != o.getClass()) return false;
+
+    Resource<?> resource = (Resource<?>) o;
+
+    if (status != resource.status) return false;
+    if (message != null ? !message.equals(resource.message) : resource.message != null)
+      return false;
+   return data != null ? data.equals(resource.data) : resource.data == null;
+
+  }
+
+  @Override
+  public int hashCode() {
+    int result = status.hashCode();
+    // Combines status, message and data with factor 31, the same fields equals uses. A null counts
+    // as 0.
+    result = 31 * result + (message != null ? message.hashCode() : 0);
+    result = 31 * result + (data != null ? data.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "Resource{" +
+        "status=" + status +
+        ", message='" + message + '\'' +
+        ", data=" + data +
+        '}';
+  }
+}

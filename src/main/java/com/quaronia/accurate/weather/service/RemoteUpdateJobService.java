@@ -1,0 +1,106 @@
+package com.quaronia.accurate.weather.service;
+
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.annotation.RequiresApi;
+
+import com.quaronia.accurate.weather.work.RemoteUpdateWork;
+
+@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+public class RemoteUpdateJobService extends JobService {
+
+    private static final int JOB_ID = 1;
+    /**
+     * Kept so the next onStartJob can stop the previous run.
+     */
+    private RemoteUpdateWork worker;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+    }
+
+    @Override
+    public boolean onStartJob(JobParameters params) {
+        // Stops the worker left from an earlier run before starting a new one. A failure here is
+        // only logged, so the new run still starts.
+        try {
+            if (worker != null) {
+                worker.stop();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        startWorkerThread(params);
+        schedule(this);
+        return false;
+    }
+
+    private void startWorkerThread(JobParameters parameters) {
+        // The new thread only posts back to the main looper, so RemoteUpdateWork.start() runs on
+        // the main thread.
+        new Thread(() -> runOnMainThread(parameters)).start();
+    }
+
+    private void runOnMainThread(JobParameters parameters) {
+        new Handler(Looper.getMainLooper()).post(() -> runWork(parameters));
+    }
+
+    private void runWork(JobParameters parameters) {
+        try {
+            worker = new RemoteUpdateWork();
+            worker.start();
+            // Reports completion right after start() and asks for no retry, since the periodic
+            // schedule drives the next run.
+            jobFinished(parameters, false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters params) {
+        return false;
+    }
+
+    /**
+     * Cancels first and then registers a persisted periodic job that repeats every
+     * INTERVAL_MILLIS.
+     */
+    public static void schedule(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            cancel(context);
+            try {
+                JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+                JobInfo.Builder builder = new JobInfo.Builder(JOB_ID, new ComponentName(context, RemoteUpdateJobService.class));
+                // A periodic job must not set a minimum latency, or build() throws
+                builder.setPeriodic(JobConfig.INTERVAL_MILLIS);
+                builder.setPersisted(true);
+                scheduler.schedule(builder.build());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static void cancel(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            try {
+                JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+                scheduler.cancel(JOB_ID);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.quaronia.accurate.weather.ui.alert;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.o0;
+import androidx.databinding.l;
+import androidx.fragment.app.Fragment;
+
+import com.quaronia.accurate.weather.R;
+import com.quaronia.accurate.weather.databinding.ActivityAlertBinding;
+import com.quaronia.accurate.weather.ui.common.BaseActivity;
+import com.quaronia.accurate.weather.util.Analytics;
+import com.wm.weather.accuapi.AlertModel;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.k;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows alert details for one location; fragments are injected through fragmentInjector.
+ */
+public class AlertActivity extends BaseActivity implements k {
+    public static final String EXTRA_LOCATION = "KEY_LOCATION";
+    public static final String EXTRA_ALERT_MODEL = "KEY_ALERT_MODEL";
+    private ActivityAlertBinding binding;
+
+
+    @f.b.a_2
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
+
+    @Override
+    public dagger.android.d_2<Fragment> j() {
+        return fragmentInjector;
+    }
+
+    @Override
+    protected void onCreate(@o0 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 记录事件
+        Analytics.logEvent("查看Alert详情");
+        binding = l.l(this, R.layout.activity_alert);
+        setupContent();
+    }
+
+    private void setupContent() {
+        U(binding.toolbar);
+        if (M() != null) {
+            M().Y(true);
+        }
+
+        // The fragment takes its location and alert list straight from this activity's launch
+        // extras.
+        u()
+                .r()
+                .C(R.id.container, AlertFragment.newInstance(
+                        getIntent().getParcelableExtra(EXTRA_LOCATION),
+                        getIntent().getParcelableArrayListExtra(EXTRA_ALERT_MODEL)
+                ))
+                .r();
+    }
+
+    /**
+     * 启动 {@link AlertActivity}
+     */
+    public static void start(Context context, LocationModel locationModel, List<AlertModel> list) {
+        // Without both a location and alerts there is nothing to show, so the screen is not
+        // started.
+        if (list == null || locationModel == null) {
+            // just skip
+            return;
+        }
+        Intent intent = new Intent(context, AlertActivity.class);
+        // The extra needs an ArrayList, so any other List type is copied into one first.
+        intent.putParcelableArrayListExtra(EXTRA_ALERT_MODEL, new ArrayList<AlertModel>(list));
+        intent.putExtra(EXTRA_LOCATION, locationModel);
+        context.startActivity(intent);
+    }
+}

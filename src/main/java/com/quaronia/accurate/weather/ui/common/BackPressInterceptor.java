@@ -1,0 +1,8 @@
+package com.quaronia.accurate.weather.ui.common;
+
+/**
+ * Returns true when the implementer has handled the back press.
+ */
+public interface BackPressInterceptor {
+    boolean onBackPressed();
+}

@@ -1,0 +1,28 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.work.RemoteUpdateWork;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import io.reactivex.functions.Function5;
+
+/**
+ * This is a stateless combiner, so one shared instance serves every caller.
+ */
+public final class RemoteUpdateWorkCreator implements Function5 {
+    public static final RemoteUpdateWorkCreator instance = new RemoteUpdateWorkCreator();
+
+    private RemoteUpdateWorkCreator() {
+    }
+
+    @Override
+    public final Object apply(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        // The argument order is fixed: the location comes first, then the four resources. Passing
+        // them in any other order fails with ClassCastException.
+        return new RemoteUpdateWork.WeatherBundle((LocationModel) p0,
+                (Resource) p1,
+                (Resource) p2,
+                (Resource) p3,
+                (Resource) p4);
+    }
+}

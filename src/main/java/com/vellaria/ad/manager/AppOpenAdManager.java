@@ -1,0 +1,125 @@
+package com.vellaria.ad.manager;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import e.c.b0;
+import e.c.d1.b_2;
+import e.c.s0.d.a_2;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lazily created singleton that holds at most one loaded app-open ad and preloads another after
+ * each dismissal.
+ */
+public final class AppOpenAdManager {
+    private static AppOpenAdManager instance;
+    public static AppOpenAdManager getInstance(){
+        if(instance == null){
+            synchronized (AppOpenAdManager.class){
+                if(instance == null){
+                    instance = new AppOpenAdManager();
+                }
+            }
+        }
+        return instance;
+    }
+    private AppOpenAdManager(){
+    }
+    private AppOpenAd appOpenAd;
+    private long lastLoadTime = 0;
+    private static boolean isLoading;
+    private static boolean isShowing;
+    private static final String AD_TYPE = "appopenad";
+
+    private boolean isCacheFresh(){
+        // A loaded ad counts as usable for four hours from its load time.
+        return (new Date().getTime() - lastLoadTime) < 4 * 3600 * 1000;
+    }
+
+    public void loadAd(){
+        if(isAdAvailable() || isLoading){
+            return;
+        }
+        // The timer below clears isLoading after 2000 ms even if the load has not finished, so a
+        // further load may start while one is still pending.
+        isLoading = true;
+        // 2秒钟后变成允许加载状态
+        b0.timer(2000, TimeUnit.MILLISECONDS).subscribeOn(b_2.c()).observeOn(a_2.b()).subscribe(aLong -> {
+            isLoading = false;
+        });
+
+        AppOpenAd.load(AdConfig.appContext,AdConfig.appOpenAdUnitId,new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,new AppOpenAd.AppOpenAdLoadCallback(){
+            @Override
+            public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
+                super.onAdLoaded(appOpenAd);
+                isLoading = false;
+                AppOpenAdManager.this.appOpenAd = appOpenAd;
+                AppOpenAdManager.this.appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        isShowing = false;
+                        // Dropping the shown ad before reloading lets isAdAvailable return false,
+                        // so loadAd is not skipped.
+                        AppOpenAdManager.this.appOpenAd = null;
+                        loadAd();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        String errorMessage = "onAdFailedToShowFullScreenContent:" + adError.getMessage();
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                        isShowing = true;
+                    }
+                });
+                // Freshness is measured from the time of this successful load.
+                AppOpenAdManager.this.lastLoadTime = new Date().getTime();
+            }
+
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
+                isLoading = false;
+                String errorMessage = "adFailedToLoad: " + loadAdError.getMessage();
+            }
+        });
+    }
+
+    public boolean isAdAvailable(){
+        boolean result = appOpenAd != null && isCacheFresh();
+        return result;
+    }
+
+    public void showAd(Activity activity){
+        showAdWithCallback(activity,null);
+    }
+
+    public void showAdWithCallback(Activity activity, e.c.w0.o<Boolean,Void> fun){
+        if(activity == null){
+            return;
+        }
+        // 如果正在显示，返回
+        if(isShowing){
+            return;
+        }
+        // When no fresh ad exists, this only starts a load and shows nothing, so the caller has to
+        // try again later.
+        if(!isAdAvailable()){
+            loadAd();
+            return;
+        }
+        appOpenAd.show(activity);
+    }
+}
