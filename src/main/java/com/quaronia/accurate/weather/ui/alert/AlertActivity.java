@@ -16,7 +16,7 @@ import com.wm.weather.accuapi.AlertModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.k;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Shows alert details for one location; fragments are injected through fragmentInjector.
  */
-public class AlertActivity extends BaseActivity implements k {
+public class AlertActivity extends BaseActivity implements HasSupportFragmentInjector {
     public static final String EXTRA_LOCATION = "KEY_LOCATION";
     public static final String EXTRA_ALERT_MODEL = "KEY_ALERT_MODEL";
     private ActivityAlertBinding binding;
@@ -34,7 +34,7 @@ public class AlertActivity extends BaseActivity implements k {
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Override
-    public dagger.android.d_2<Fragment> j() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
