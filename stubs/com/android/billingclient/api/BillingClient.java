@@ -1,0 +1,163 @@
+// Stand-in for Google Play Billing 5 (com.android.billingclient.api.BillingClient): there is no
+// Play Store here, so the client answers unpaid. It connects, but knows no products (empty
+// details), owns nothing (empty purchase lists), and no purchase flow can start, so no purchase
+// is ever reported. Callbacks run on the main thread, as the real client's do.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Collections;
+
+public class BillingClient {
+  private final Handler mainHandler = new Handler(Looper.getMainLooper());
+  private final PurchasesUpdatedListener purchasesUpdatedListener;
+  private boolean ready;
+
+  private BillingClient(PurchasesUpdatedListener listener) {
+    this.purchasesUpdatedListener = listener;
+  }
+
+  public static Builder newBuilder(Context context) {
+    return new Builder(context);
+  }
+
+  public boolean isReady() {
+    return ready;
+  }
+
+  public void startConnection(BillingClientStateListener listener) {
+    ready = true;
+    mainHandler.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
+  }
+
+  public void endConnection() {
+    ready = false;
+  }
+
+  /** Subscriptions are supported; an unknown feature name is not. */
+  public BillingResult isFeatureSupported(String feature) {
+    if (!ready) {
+      return result(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready");
+    }
+    if (FeatureType.SUBSCRIPTIONS.equals(feature)) {
+      return result(BillingResponseCode.OK, "");
+    }
+    return result(BillingResponseCode.FEATURE_NOT_SUPPORTED, "Unknown feature: " + feature);
+  }
+
+  /** No product can be had: the details list is empty. */
+  public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
+    BillingResult r = ready ? result(BillingResponseCode.OK, "")
+        : result(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready");
+    mainHandler.post(() -> listener.onSkuDetailsResponse(r, Collections.emptyList()));
+  }
+
+  /** Nothing is owned: the purchase list is empty. */
+  public void queryPurchasesAsync(String skuType, PurchasesResponseListener listener) {
+    BillingResult r = ready ? result(BillingResponseCode.OK, "")
+        : result(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready");
+    mainHandler.post(() -> listener.onQueryPurchasesResponse(r, Collections.emptyList()));
+  }
+
+  /** The store offers no product, so the flow does not start and nothing is bought. */
+  public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+    if (!ready) {
+      return result(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready");
+    }
+    return result(BillingResponseCode.ITEM_UNAVAILABLE,
+        "Item is not available: " + params.getSkuDetails().getSku());
+  }
+
+  public void acknowledgePurchase(AcknowledgePurchaseParams params,
+      AcknowledgePurchaseResponseListener listener) {
+    BillingResult r = result(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned");
+    mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(r));
+  }
+
+  public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
+    BillingResult r = result(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned");
+    mainHandler.post(() -> listener.onConsumeResponse(r, params.getPurchaseToken()));
+  }
+
+  /** With no subscriptions there is never a message to show. */
+  public BillingResult showInAppMessages(Activity activity, InAppMessageParams params,
+      InAppMessageResponseListener listener) {
+    if (!ready) {
+      return result(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready");
+    }
+    mainHandler.post(() -> listener.onInAppMessageResponse(
+        new InAppMessageResult(InAppMessageResult.InAppMessageResponseCode.NO_ACTION_NEEDED)));
+    return result(BillingResponseCode.OK, "");
+  }
+
+  private static BillingResult result(int code, String message) {
+    return new BillingResult(code, message);
+  }
+
+  public static final class Builder {
+    private PurchasesUpdatedListener listener;
+    private boolean pendingPurchasesEnabled;
+
+    private Builder(Context context) {
+      if (context == null) {
+        throw new IllegalArgumentException("Please provide a valid Context.");
+      }
+    }
+
+    public Builder setListener(PurchasesUpdatedListener listener) {
+      this.listener = listener;
+      return this;
+    }
+
+    public Builder enablePendingPurchases() {
+      this.pendingPurchasesEnabled = true;
+      return this;
+    }
+
+    public BillingClient build() {
+      if (listener == null) {
+        throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+      }
+      if (!pendingPurchasesEnabled) {
+        throw new IllegalArgumentException("Support for pending purchases must be enabled.");
+      }
+      return new BillingClient(listener);
+    }
+  }
+
+  public static final class SkuType {
+    public static final String INAPP = "inapp";
+    public static final String SUBS = "subs";
+
+    private SkuType() {
+    }
+  }
+
+  public static final class FeatureType {
+    public static final String SUBSCRIPTIONS = "subscriptions";
+
+    private FeatureType() {
+    }
+  }
+
+  public static final class BillingResponseCode {
+    public static final int SERVICE_TIMEOUT = -3;
+    public static final int FEATURE_NOT_SUPPORTED = -2;
+    public static final int SERVICE_DISCONNECTED = -1;
+    public static final int OK = 0;
+    public static final int USER_CANCELED = 1;
+    public static final int SERVICE_UNAVAILABLE = 2;
+    public static final int BILLING_UNAVAILABLE = 3;
+    public static final int ITEM_UNAVAILABLE = 4;
+    public static final int DEVELOPER_ERROR = 5;
+    public static final int ERROR = 6;
+    public static final int ITEM_ALREADY_OWNED = 7;
+    public static final int ITEM_NOT_OWNED = 8;
+
+    private BillingResponseCode() {
+    }
+  }
+}
