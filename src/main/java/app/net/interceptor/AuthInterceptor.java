@@ -14,8 +14,8 @@ import h.c0;
 import h.e0;
 import h.w;
 
-import io.jsonwebtoken.o;
-import io.jsonwebtoken.p;
+import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.SignatureAlgorithm;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,10 +50,10 @@ public class AuthInterceptor implements w{
             }
         }
 
-        String jwtToken = o.a()
-                .j(claims)
-                .o(p.HS256, "YOUR_JWT_SIGNING_KEY".getBytes())
-                .r();
+        String jwtToken = Jwts.builder()
+                .setClaims(claims)
+                .signWith(SignatureAlgorithm.HS256, "YOUR_JWT_SIGNING_KEY".getBytes())
+                .compact();
 
         return jwtToken;
     }
