@@ -192,8 +192,8 @@ public class CitySearchFragment extends BaseFragment {
     public void onDestroyView() {
 
         if (binding.getValue() != null) {
-            binding.getValue().searchView.V();
-            binding.getValue().searchView.q0(false);
+            binding.getValue().searchView.clearQuery();
+            binding.getValue().searchView.setSearchFocused(false);
         }
 
         super.onDestroyView();
@@ -302,7 +302,7 @@ public class CitySearchFragment extends BaseFragment {
 
     private void showSearchView() {
         binding.getValue().searchCityLayout.setVisibility(View.VISIBLE);
-        binding.getValue().searchView.q0(true);
+        binding.getValue().searchView.setSearchFocused(true);
     }
 
     /**
@@ -380,14 +380,14 @@ public class CitySearchFragment extends BaseFragment {
     private void setupSearchView() {
         binding.getValue().searchView.setOnBackButtonClickListener(this::onBackButtonClick);
         binding.getValue().searchView.setOnQueryChangeListener(this::onQueryChanged);
-        binding.getValue().searchView.setOnSearchListener(new FloatingSearchView.h0() {
+        binding.getValue().searchView.setOnSearchListener(new FloatingSearchView.OnSearchListener() {
             @Override
-            public void a(String currentQuery) {
+            public void onSearchAction(String currentQuery) {
 
             }
 
             @Override
-            public void b(SearchSuggestion searchSuggestion) {
+            public void onSuggestionClicked(SearchSuggestion searchSuggestion) {
                 // Suggestions of any other type are ignored.
                 if (searchSuggestion instanceof CitySearchSuggestion) {
 
@@ -474,10 +474,10 @@ public class CitySearchFragment extends BaseFragment {
      */
     private void showSearchSuggestions(List<CitySearchSuggestion> cityModels) throws Exception {
         if (TextUtils.isEmpty(binding.getValue().searchView.getQuery())) {
-            binding.getValue().searchView.X();
+            binding.getValue().searchView.clearSuggestions();
         } else {
-            binding.getValue().searchView.u0(cityModels);
-            binding.getValue().searchView.e0();
+            binding.getValue().searchView.swapSuggestions(cityModels);
+            binding.getValue().searchView.hideProgress();
         }
     }
 
@@ -495,10 +495,10 @@ public class CitySearchFragment extends BaseFragment {
         // Only a change from non-empty to empty takes this branch. Every other change is
         // forwarded, and the view model drops blank queries.
         if (!oldQuery.equals("") && newQuery.equals("")) {
-            binding.getValue().searchView.X();
-            binding.getValue().searchView.e0();
+            binding.getValue().searchView.clearSuggestions();
+            binding.getValue().searchView.hideProgress();
         } else {
-            binding.getValue().searchView.t0();
+            binding.getValue().searchView.showProgress();
             viewModel.onSearchQueryChanged(newQuery);
         }
     }
@@ -510,7 +510,7 @@ public class CitySearchFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        binding.getValue().searchView.W();
+        binding.getValue().searchView.clearSearchFocus();
         super.onStop();
     }
 
