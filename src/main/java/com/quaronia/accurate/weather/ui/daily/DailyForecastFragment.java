@@ -171,9 +171,9 @@ public class DailyForecastFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         HorizontalDividerItemDecoration divider = new HorizontalDividerItemDecoration.Builder(getContext())
-                .m(R.drawable.xuxian1)
-                .t(1)
-                .y();
+                .drawable(R.drawable.xuxian1)
+                .size(1)
+                .build();
         binding.recyclerView.addItemDecoration(divider);
 
         // Must be set before onActivityCreated, which reads adapter.getValue().

@@ -118,9 +118,9 @@ public class SwitchCityDialog extends BaseAppCompatDialogFragment {
         adapter.setListener(this::onItemSelected);
         // "#4c333333" is ARGB. An alpha of 0x4c is 76 of 255, about 30% opacity over 0x333333.
         binding.recyclerView.addItemDecoration(
-                new HorizontalDividerItemDecoration.Builder(getContext()).j(Color.parseColor("#4c333333"))
-                        .s().t(1)
-                        .y()
+                new HorizontalDividerItemDecoration.Builder(getContext()).color(Color.parseColor("#4c333333"))
+                        .showLastDivider().size(1)
+                        .build()
         );
         binding.recyclerView.setAdapter(adapter);
     }

@@ -43,9 +43,9 @@ public class AirAndPollenHolder extends BaseBindingCard<HolderAirAndPollenBindin
         // outer page.
         binding.list.setNestedScrollingEnabled(false);
         binding.list.addItemDecoration(new VerticalDividerItemDecoration.Builder(getContext())
-                .m(R.drawable.white_line)
-                .t(1)
-                .y()
+                .drawable(R.drawable.white_line)
+                .size(1)
+                .build()
         );
 
         airAndPollenAdapter = new AirAndPollenAdapter();

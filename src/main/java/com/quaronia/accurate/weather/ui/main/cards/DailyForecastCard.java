@@ -53,8 +53,8 @@ public class DailyForecastCard extends BaseBindingCard<HolderWeatherDailyBinding
         // its own.
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext2())
-                .m(R.drawable.xuxian1)
-                .t(1)
+                .drawable(R.drawable.xuxian1)
+                .size(1)
                 .build());
         adapter = new DailyForecastAdapter(this::openDetail);
         binding.recyclerView.setAdapter(adapter);
