@@ -90,16 +90,16 @@ public class RateDialogFragment extends BaseAppCompatDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Every callback ends in dismissAllowingStateLoss(), so the fragment closes even after the
         // host has saved its state.
-        Dialog dialog = RateImeDialog.e(getContext(), new RateImeDialog.m() {
+        Dialog dialog = RateImeDialog.create(getContext(), new RateImeDialog.Callback() {
 
             @Override
-            public void a() {
+            public void onClose() {
                 Analytics.logEvent("新版评价dialog", "点击按钮", "直接关闭");
                 dismissAllowingStateLoss();
             }
 
             @Override
-            public void b(int i) {
+            public void onFeedback(int i) {
                 // This is the one path that also opens the feedback email and records that
                 // feedback was given.
                 Analytics.logEvent("新版评价dialog", "1-4星", "应用内反馈");
@@ -109,19 +109,19 @@ public class RateDialogFragment extends BaseAppCompatDialogFragment {
             }
 
             @Override
-            public void c() {
+            public void onNoFeedback() {
                 Analytics.logEvent("新版评价dialog", "1-4星", "不反馈");
                 dismissAllowingStateLoss();
             }
 
             @Override
-            public void d() {
+            public void onSkipStore() {
                 Analytics.logEvent("新版评价dialog", "5星", "不去商店");
                 dismissAllowingStateLoss();
             }
 
             @Override
-            public void e() {
+            public void onRateInStore() {
                 // The store page is opened before the five-star mark is saved, and the dialog is
                 // closed last.
                 Analytics.logEvent("新版评价dialog", "5星", "去商店");
