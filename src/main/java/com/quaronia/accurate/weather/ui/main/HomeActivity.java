@@ -273,7 +273,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     private void clearGlideMemory() {
         try {
-            Glide.b(getApplicationContext()).b();
+            Glide.get(getApplicationContext()).clearMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,6 @@ import androidx.annotation.RequiresApi;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.s;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DialogOverlayPermissionBinding;
 import com.quaronia.accurate.weather.service.brief.DailyBriefScheduler;
@@ -119,7 +118,7 @@ public class OverlayPermissionDialog extends BaseAppCompatDialogFragment {
     }
 
     private void openAppDetailSettings() {
-        Intent intent = s.x(getActivity().getPackageName());
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getActivity().getPackageName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().startActivity(intent);
@@ -136,7 +135,7 @@ public class OverlayPermissionDialog extends BaseAppCompatDialogFragment {
                 @Override
                 public void onOpChanged(String s, String s1) {
                     // 检测权限的结果
-                    if (!i0.a(s1, getContext().getPackageName())) {
+                    if (!TextUtils.equals(s1, getContext().getPackageName())) {
                         return;
                     }
                     if (isDetached()) {

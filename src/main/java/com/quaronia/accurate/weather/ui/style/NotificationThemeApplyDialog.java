@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.e.g;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DialogNotificationThemeApplyBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
@@ -86,9 +86,9 @@ public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragmet {
         super.onViewCreated(view, savedInstanceState);
         // Without a model, no preview is loaded and the apply button gets no handler.
         if (themeModel != null) {
-            f_2.a(this).b(themeModel.preview)
-                    .a(g.a(R.drawable.widget_default))
-                    .a(binding.ivPreview);
+            Glide.with(this).load(themeModel.preview)
+                    .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
+                    .into(binding.ivPreview);
 
             binding.btnApply.setOnClickListener(this::onApplyClicked);
         }

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.HolderWeatherCurrentBinding;
 import com.quaronia.accurate.weather.model.Resource;
@@ -240,7 +240,7 @@ public class CurrentWeatherCard extends BaseBindingCard<HolderWeatherCurrentBind
         if (getContext2() != null && !TextUtils.isEmpty(iconUrl)) {
             ImageLoader.with(itemView)
                     .load(iconUrl)
-                    .apply(h_2.l1(R.drawable.img_default_theme_icon))
+                    .apply(RequestOptions.placeholderOf(R.drawable.img_default_theme_icon))
                     .into(binding.btnStyle);
         }
     }
