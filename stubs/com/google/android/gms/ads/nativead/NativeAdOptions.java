@@ -1,0 +1,29 @@
+// Stand-in for play-services-ads (com.google.android.gms.ads.nativead.NativeAdOptions).
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+  private final VideoOptions videoOptions;
+
+  private NativeAdOptions(VideoOptions videoOptions) {
+    this.videoOptions = videoOptions;
+  }
+
+  public VideoOptions getVideoOptions() {
+    return videoOptions;
+  }
+
+  public static final class Builder {
+    private VideoOptions videoOptions;
+
+    public Builder setVideoOptions(VideoOptions videoOptions) {
+      this.videoOptions = videoOptions;
+      return this;
+    }
+
+    public NativeAdOptions build() {
+      return new NativeAdOptions(videoOptions);
+    }
+  }
+}
