@@ -1,0 +1,406 @@
+package com.quaronia.accurate.weather;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+/**
+ * The phone for {@code ./run}: starts the replacement server, launches the app as the home screen
+ * does and plays the steps of the file named by the system property {@code steps}, one per line.
+ * Not a test of its own (its name keeps it out of the test run).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhoneRunner {
+
+    static {
+        startServer();
+    }
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Application app;
+    private Toast lastToast;
+
+    static void startServer() {
+        try {
+            Class<?> server = Class.forName("stubs.server.WeatherServer");
+            Object base = server.getMethod("start").invoke(null);
+            System.setProperty("weather.server", String.valueOf(base));
+        } catch (ClassNotFoundException e) {
+            System.out.println("(no replacement server in this build)");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void play() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String file = System.getProperty("steps", "");
+        List<String> steps = file.isEmpty() ? Arrays.asList("launch", "wait 12", "screen")
+                : Files.readAllLines(Paths.get(file));
+        for (String line : steps) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            try {
+                step(line.split("\\s+", 3));
+                settle(Duration.ofMillis(300));
+            } catch (Throwable t) {
+                System.out.println("error: " + t);
+            }
+        }
+    }
+
+    private void step(String[] s) throws Exception {
+        switch (s[0]) {
+            case "launch":
+                Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                        .setPackage(app.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+                if (found.isEmpty()) {
+                    throw new IllegalStateException("no launcher activity");
+                }
+                launch.setClassName(app, found.get(0).activityInfo.name);
+                start(launch);
+                break;
+            case "wait":
+                settle(Duration.ofMillis((long) (Double.parseDouble(s[1]) * 1000)));
+                break;
+            case "tap":
+                view(s[1]).performClick();
+                break;
+            case "type":
+                EditText edit = (EditText) view(s[1]);
+                edit.requestFocus();
+                edit.setText(s.length > 2 ? s[2] : "");
+                int action = edit.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                edit.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED
+                        ? EditorInfo.IME_ACTION_DONE : action);
+                break;
+            case "back":
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                } else {
+                    top().onBackPressed();
+                }
+                break;
+            case "screen":
+                for (View root : roots()) {
+                    print(root);
+                }
+                Toast toast = ShadowToast.getLatestToast();
+                if (toast != null && toast != lastToast) {
+                    lastToast = toast;
+                    System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                }
+                break;
+            case "shot":
+                shot(s[1]);
+                break;
+            case "grant":
+                Shadows.shadowOf(app).grantPermissions(s[1]);
+                break;
+            case "location":
+                location(Double.parseDouble(s[1]), Double.parseDouble(s[2]));
+                break;
+            case "scroll":
+                View list = view(s[1]);
+                int position = Integer.parseInt(s[2]);
+                if (list instanceof RecyclerView) {
+                    ((RecyclerView) list).scrollToPosition(position);
+                } else if (list instanceof ViewPager) {
+                    ((ViewPager) list).setCurrentItem(position);
+                } else if (list instanceof AbsListView) {
+                    ((AbsListView) list).setSelection(position);
+                } else {
+                    list.scrollTo(0, position);
+                }
+                break;
+            case "swipe":
+                ViewPager pager = (ViewPager) view(s[1]);
+                pager.setCurrentItem(pager.getCurrentItem() + ("left".equals(s[2]) ? 1 : -1));
+                break;
+            case "widget":
+                widget(s[1]);
+                break;
+            case "work":
+                work(s[1]);
+                break;
+            case "notifications":
+                List<Notification> posted = Shadows.shadowOf(
+                        (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+                for (int i = 0; i < posted.size(); i++) {
+                    Notification n = posted.get(i);
+                    System.out.println(i + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                            + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+                }
+                break;
+            case "open-notification":
+                List<Notification> all = Shadows.shadowOf(
+                        (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+                PendingIntent content = all.get(Integer.parseInt(s[1])).contentIntent;
+                content.send();
+                break;
+            default:
+                System.out.println("error: unknown step " + s[0]);
+        }
+    }
+
+    /** Lets the clock run: the main looper and the app's timers advance, background work gets real time. */
+    private void settle(Duration duration) throws InterruptedException {
+        long slices = Math.max(1, duration.toMillis() / 100);
+        for (long i = 0; i < slices; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, duration.toMillis())));
+            Thread.sleep(15);
+            follow();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    /** Starts what the app asked to start, and drops finished activities. */
+    private void follow() {
+        Intent next;
+        while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+            start(next);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                stack.remove(i);
+                c.pause().stop().destroy();
+                if (i == stack.size() && i > 0) {
+                    stack.get(i - 1).restart().resume();
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        ComponentName component = intent.resolveActivity(app.getPackageManager());
+        if (component == null || !app.getPackageName().equals(component.getPackageName())) {
+            System.out.println("(outside the app: " + intent + ")");
+            return;
+        }
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause();
+            }
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).stop();
+            }
+            stack.add(c);
+            System.out.println("(started " + type.getSimpleName() + ")");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Activity top() {
+        if (stack.isEmpty()) {
+            throw new IllegalStateException("no activity");
+        }
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** The windows on screen, bottom first: the top activity and what it shows over itself. */
+    private List<View> roots() {
+        List<View> views = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field field = global.getDeclaredField("mViews");
+            field.setAccessible(true);
+            for (View v : (List<View>) field.get(instance)) {
+                if (v.isShown() && (stack.isEmpty() || v.getContext() != null)) {
+                    views.add(v);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            views.add(top().getWindow().getDecorView());
+        }
+        if (!stack.isEmpty()) {
+            View decor = top().getWindow().getDecorView();
+            // Only the top activity's window and the windows above it.
+            int at = views.indexOf(decor);
+            if (at > 0) {
+                views = new ArrayList<>(views.subList(at, views.size()));
+            }
+        }
+        return views;
+    }
+
+    private View view(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) {
+            throw new IllegalArgumentException("unknown id " + name);
+        }
+        List<View> windows = roots();
+        Collections.reverse(windows);
+        for (View root : windows) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("no visible view " + name);
+    }
+
+    private void print(View v) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            if (text != null && text.length() > 0) {
+                String name = v.getId() > 0 ? nameOf(v.getId()) : v.getClass().getSimpleName();
+                System.out.println(name + ": " + text.toString().replace('\n', ' '));
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                print(g.getChildAt(i));
+            }
+        }
+    }
+
+    private String nameOf(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return String.valueOf(id);
+        }
+    }
+
+    private void shot(String name) throws Exception {
+        View root = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        for (View window : roots()) {
+            if (window != root) {
+                int[] at = new int[2];
+                window.getLocationOnScreen(at);
+                android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+                canvas.translate(at[0], at[1]);
+                window.draw(canvas);
+            }
+        }
+        File out = new File("target/screens/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("saved " + out.getPath());
+    }
+
+    private void location(double lat, double lon) {
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location fix = new Location(provider);
+            fix.setLatitude(lat);
+            fix.setLongitude(lon);
+            fix.setAccuracy(10);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            Shadows.shadowOf(manager).setProviderEnabled(provider, true);
+            Shadows.shadowOf(manager).simulateLocation(fix);
+        }
+    }
+
+    private void widget(String provider) throws Exception {
+        Class<?> type = Class.forName(provider.contains(".") ? provider
+                : app.getPackageName() + ".appwidget." + provider);
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        ComponentName component = new ComponentName(app, type);
+        int layout = 0;
+        for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
+            if (component.equals(info.provider)) {
+                layout = info.initialLayout;
+            }
+        }
+        int id = Shadows.shadowOf(manager).createWidget(type.asSubclass(android.appwidget.AppWidgetProvider.class), layout);
+        settle(Duration.ofSeconds(2));
+        View view = Shadows.shadowOf(manager).getViewFor(id);
+        if (view != null) {
+            print(view);
+        }
+    }
+
+    private void work(String name) throws Exception {
+        Class<?> type = Class.forName(name.contains(".") ? name : app.getPackageName() + ".work." + name);
+        if (ListenableWorker.class.isAssignableFrom(type)) {
+            WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                    new WorkerParameters.RuntimeExtras(), 0, Executors.newSingleThreadExecutor(),
+                    new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), null, null, null);
+            Object worker = type.getConstructor(Context.class, WorkerParameters.class).newInstance(app, params);
+            Object result = type.getMethod("doWork").invoke(worker);
+            System.out.println("work result: " + result);
+        } else if (Service.class.isAssignableFrom(type)) {
+            Robolectric.buildService(type.asSubclass(Service.class), new Intent(app, type)).create().startCommand(0, 1);
+        } else {
+            throw new IllegalArgumentException(name + " is neither a worker nor a service");
+        }
+    }
+}
