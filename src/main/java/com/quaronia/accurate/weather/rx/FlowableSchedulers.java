@@ -11,18 +11,18 @@ import io.reactivex.schedulers.Schedulers;
 public class FlowableSchedulers {
 
   /**
-   * Subscription happens on Schedulers.a(); every item is delivered on the Android main thread.
+   * Subscription happens on Schedulers.io(); every item is delivered on the Android main thread.
    */
-  private static final FlowableTransformer IO_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.a())
+  private static final FlowableTransformer IO_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread());
 
-  private static final FlowableTransformer COMPUTATION_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.c())
+  private static final FlowableTransformer COMPUTATION_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.computation())
           .observeOn(AndroidSchedulers.mainThread());
 
-  private static final FlowableTransformer NEW_THREAD_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.d())
+  private static final FlowableTransformer NEW_THREAD_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.newThread())
           .observeOn(AndroidSchedulers.mainThread());
 
-  private static final FlowableTransformer SINGLE_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.h())
+  private static final FlowableTransformer SINGLE_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.single())
           .observeOn(AndroidSchedulers.mainThread());
 
   /**

@@ -11,18 +11,18 @@ import io.reactivex.schedulers.Schedulers;
 public class ObservableSchedulers {
 
   /**
-   * Subscription happens on Schedulers.a(); every item is delivered on the Android main thread.
+   * Subscription happens on Schedulers.io(); every item is delivered on the Android main thread.
    */
-  private static final ObservableTransformer IO_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.a())
+  private static final ObservableTransformer IO_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread());
 
-  private static final ObservableTransformer COMPUTATION_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.c())
+  private static final ObservableTransformer COMPUTATION_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.computation())
           .observeOn(AndroidSchedulers.mainThread());
 
-  private static final ObservableTransformer NEW_THREAD_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.d())
+  private static final ObservableTransformer NEW_THREAD_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.newThread())
           .observeOn(AndroidSchedulers.mainThread());
 
-  private static final ObservableTransformer SINGLE_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.h())
+  private static final ObservableTransformer SINGLE_TRANSFORMER = upstream -> upstream.subscribeOn(Schedulers.single())
           .observeOn(AndroidSchedulers.mainThread());
 
   /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.service.notification.NotificationMode;
@@ -15,7 +15,7 @@ import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.quaronia.accurate.weather.util.StringUtils;
 import com.quaronia.accurate.weather.t.ToggleMode;
 
-import e.c.s0.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.List;
@@ -206,43 +206,43 @@ public class AppSettings {
      */
     private class LiveDataHolder {
 
-        private final v<String> locationKey = new v<>();
-        private final v<Integer> iconSetNum = new v<>();
-        private final v<Integer> tempUnit = new v<>();
-        private final v<Integer> windUnit = new v<>();
-        private final v<Integer> rainUnit = new v<>();
-        private final v<Integer> pressureUnit = new v<>();
-        private final v<Integer> visibilityUnit = new v<>();
-        private final v<Integer> timeFormat = new v<>();
-        private final v<Integer> dateFormat = new v<>();
-        private final v<Integer> covidDisplayType = new v<>();
-        private final v<Boolean> covidSwitch = new v<>();
-        private final v<Boolean> notificationSwitch = new v<>();
-        private final v<Boolean> dailyWeatherSwitch = new v<>();
-        private final v<Integer> vipType = new v<>();
-        private final v<String> pagerLocation = new v<>();
+        private final MutableLiveData<String> locationKey = new MutableLiveData<>();
+        private final MutableLiveData<Integer> iconSetNum = new MutableLiveData<>();
+        private final MutableLiveData<Integer> tempUnit = new MutableLiveData<>();
+        private final MutableLiveData<Integer> windUnit = new MutableLiveData<>();
+        private final MutableLiveData<Integer> rainUnit = new MutableLiveData<>();
+        private final MutableLiveData<Integer> pressureUnit = new MutableLiveData<>();
+        private final MutableLiveData<Integer> visibilityUnit = new MutableLiveData<>();
+        private final MutableLiveData<Integer> timeFormat = new MutableLiveData<>();
+        private final MutableLiveData<Integer> dateFormat = new MutableLiveData<>();
+        private final MutableLiveData<Integer> covidDisplayType = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> covidSwitch = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> notificationSwitch = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> dailyWeatherSwitch = new MutableLiveData<>();
+        private final MutableLiveData<Integer> vipType = new MutableLiveData<>();
+        private final MutableLiveData<String> pagerLocation = new MutableLiveData<>();
 
         LiveDataHolder() {
             // reloadAll is handed over as a callback rather than run here. The toggle and
             // setVipType methods therefore allow for an observable that holds no value yet.
-            a_2.b().c().b(() -> reloadAll());
+            AndroidSchedulers.mainThread().createWorker().schedule(() -> reloadAll());
         }
 
         private void reloadAll() {
-            locationKey.q(getSettingLocation());
-            iconSetNum.q(getIconSetNum(appContext));
-            tempUnit.q(getTempUnit(appContext));
-            windUnit.q(getWindUnit(appContext));
-            rainUnit.q(getRainUnit(appContext));
-            pressureUnit.q(getPressureUnit(appContext));
-            visibilityUnit.q(getVisibilityUnit(appContext));
-            timeFormat.q(getTimeFormat(appContext));
-            dateFormat.q(getDateFormat(appContext));
-            covidDisplayType.q(getCovidDisplayType(appContext));
-            covidSwitch.q(isCovidSwitchOn(appContext));
-            notificationSwitch.q(isNotificationSwitchOn(appContext));
-            dailyWeatherSwitch.q(isDailyWeatherSwitchOn(appContext));
-            vipType.q(getVipType(appContext));
+            locationKey.setValue(getSettingLocation());
+            iconSetNum.setValue(getIconSetNum(appContext));
+            tempUnit.setValue(getTempUnit(appContext));
+            windUnit.setValue(getWindUnit(appContext));
+            rainUnit.setValue(getRainUnit(appContext));
+            pressureUnit.setValue(getPressureUnit(appContext));
+            visibilityUnit.setValue(getVisibilityUnit(appContext));
+            timeFormat.setValue(getTimeFormat(appContext));
+            dateFormat.setValue(getDateFormat(appContext));
+            covidDisplayType.setValue(getCovidDisplayType(appContext));
+            covidSwitch.setValue(isCovidSwitchOn(appContext));
+            notificationSwitch.setValue(isNotificationSwitchOn(appContext));
+            dailyWeatherSwitch.setValue(isDailyWeatherSwitchOn(appContext));
+            vipType.setValue(getVipType(appContext));
         }
     }
 
@@ -628,7 +628,7 @@ public class AppSettings {
         int oldRainUnit = getRainUnit(appContext);
         edit2(appContext).putInt(RAIN_UNIT_KEY, rainUnit).apply();
         if (oldRainUnit != rainUnit) {
-            liveData.rainUnit.q(rainUnit);
+            liveData.rainUnit.setValue(rainUnit);
         }
     }
 
@@ -640,7 +640,7 @@ public class AppSettings {
         int oldTempUnit = getTempUnit(appContext);
         edit2(appContext).putInt(TEMP_UNIT_KEY, tempUnit).apply();
         if (oldTempUnit != tempUnit) {
-            liveData.tempUnit.q(tempUnit);
+            liveData.tempUnit.setValue(tempUnit);
         }
     }
 
@@ -648,7 +648,7 @@ public class AppSettings {
         int oldTimeFormat = getTimeFormat(appContext);
         edit2(appContext).putInt(TIME_FORMAT_KEY, timeFormat).apply();
         if (oldTimeFormat != timeFormat) {
-            liveData.timeFormat.q(timeFormat);
+            liveData.timeFormat.setValue(timeFormat);
         }
     }
 
@@ -656,7 +656,7 @@ public class AppSettings {
         int oldVisibilityUnit = getVisibilityUnit(appContext);
         edit2(appContext).putInt(VISIBILITY_UNIT_KEY, visibilityUnit).apply();
         if (oldVisibilityUnit != visibilityUnit) {
-            liveData.visibilityUnit.q(visibilityUnit);
+            liveData.visibilityUnit.setValue(visibilityUnit);
         }
     }
 
@@ -664,7 +664,7 @@ public class AppSettings {
         int oldWindUnit = getWindUnit(appContext);
         edit2(appContext).putInt(WIND_UNIT_KEY, windUnit).apply();
         if (oldWindUnit != windUnit) {
-            liveData.windUnit.q(windUnit);
+            liveData.windUnit.setValue(windUnit);
         }
     }
 
@@ -680,8 +680,8 @@ public class AppSettings {
         // Persists on every call. The observer is compared with its own current value, not with
         // the stored key.
         saveWeatherPagerKey(pagerLocation);
-        if (!ObjectUtils.isEqual(liveData.pagerLocation.f(), pagerLocation)) {
-            liveData.pagerLocation.q(pagerLocation);
+        if (!ObjectUtils.isEqual(liveData.pagerLocation.getValue(), pagerLocation)) {
+            liveData.pagerLocation.setValue(pagerLocation);
         }
     }
 
@@ -719,9 +719,9 @@ public class AppSettings {
     public void setVipType(@ToggleMode int vipType) {
         // Compared with the observed value, not the stored one. Before the initial load, any value
         // is written and published.
-        if (!ObjectUtils.isEqual(liveData.vipType.f(), vipType)) {
+        if (!ObjectUtils.isEqual(liveData.vipType.getValue(), vipType)) {
             edit2(appContext).putInt(VIP_TYPE_KEY, vipType).apply();
-            liveData.vipType.n(vipType);
+            liveData.vipType.postValue(vipType);
         }
     }
 
@@ -764,7 +764,7 @@ public class AppSettings {
         // still runs on every call, so the pager key is always rewritten.
         if (!ObjectUtils.isEqual(getSettingLocation(), locationKey)) {
             LocationStore.saveSettingLocation(appContext, locationKey);
-            liveData.locationKey.q(locationKey);
+            liveData.locationKey.setValue(locationKey);
         }
         setPagerLocation(locationKey);
     }
@@ -774,9 +774,9 @@ public class AppSettings {
         // value, so a value it already shows is not published again.
         boolean isOpen = isCovidSwitchOn(appContext);
         edit2(appContext).putBoolean(COVID_SWITCH_KEY, !isOpen).apply();
-        final Boolean liveDataValue = liveData.covidSwitch.f();
+        final Boolean liveDataValue = liveData.covidSwitch.getValue();
         if (liveDataValue == null || liveDataValue == isOpen) {
-            liveData.covidSwitch.q(!isOpen);
+            liveData.covidSwitch.setValue(!isOpen);
         }
     }
 
@@ -784,7 +784,7 @@ public class AppSettings {
         int oldKey = getCovidDisplayType(appContext);
         edit2(appContext).putInt(COVID_DISPLAY_TYPE_KEY, key).apply();
         if (oldKey != key) {
-            liveData.covidDisplayType.q(key);
+            liveData.covidDisplayType.setValue(key);
         }
     }
 
@@ -798,9 +798,9 @@ public class AppSettings {
         }
         edit2(appContext).putBoolean(DAILY_WEATHER_SWITCH_KEY, !isOpen).apply();
         // Same update rule as toggleCovidSwitch.
-        final Boolean liveDataValue = liveData.dailyWeatherSwitch.f();
+        final Boolean liveDataValue = liveData.dailyWeatherSwitch.getValue();
         if (liveDataValue == null || liveDataValue == isOpen) {
-            liveData.dailyWeatherSwitch.q(!isOpen);
+            liveData.dailyWeatherSwitch.setValue(!isOpen);
         }
     }
 
@@ -808,7 +808,7 @@ public class AppSettings {
         int oldFormat = getDateFormat(appContext);
         edit2(appContext).putInt(DATE_FORMAT_KEY, dateFormat).apply();
         if (dateFormat != oldFormat) {
-            liveData.dateFormat.q(dateFormat);
+            liveData.dateFormat.setValue(dateFormat);
         }
     }
 
@@ -816,7 +816,7 @@ public class AppSettings {
         int oldSetNum = getIconSetNum(appContext);
         edit2(appContext).putInt(ICON_SET_NUM_KEY, iconSetNum).apply();
         if (oldSetNum != iconSetNum) {
-            liveData.iconSetNum.q(iconSetNum);
+            liveData.iconSetNum.setValue(iconSetNum);
         }
     }
 
@@ -824,9 +824,9 @@ public class AppSettings {
         boolean isOpen = isNotificationSwitchOn(appContext);
         edit2(appContext).putBoolean(NOTIFICATION_SWITCH_KEY, !isOpen).apply();
         // Same update rule as toggleCovidSwitch.
-        final Boolean liveDataValue = liveData.notificationSwitch.f();
+        final Boolean liveDataValue = liveData.notificationSwitch.getValue();
         if (liveDataValue == null || liveDataValue == isOpen) {
-            liveData.notificationSwitch.q(!isOpen);
+            liveData.notificationSwitch.setValue(!isOpen);
         }
     }
 
@@ -838,7 +838,7 @@ public class AppSettings {
         int oldPresureUnit = getPressureUnit(appContext);
         edit2(appContext).putInt(PRESSURE_UNIT_KEY, pressureUnitType).apply();
         if (oldPresureUnit != pressureUnitType) {
-            liveData.pressureUnit.q(pressureUnitType);
+            liveData.pressureUnit.setValue(pressureUnitType);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.util;
 
-import a.f.a_2;
+import androidx.collection.ArrayMap;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public class WeatherIcons {
     private static final String ICON_CODE_32 = "32";
 
     // Icon code (night variants carry an "n" suffix) to internal icon type; -1 means no icon.
-    private final static Map<String,Integer> ICON_TYPE_BY_CODE = new a_2<>();
+    private final static Map<String,Integer> ICON_TYPE_BY_CODE = new ArrayMap<>();
     static {
         // Reached only through empty input, which normalizeIconCode turns into "-1". Codes absent
         // from this table, such as "27", also end up as -1 through getIconType.

@@ -1,10 +1,10 @@
 package com.quaronia.accurate.weather.rx.transform;
 
-import e.c.b0;
-import e.c.g0;
-import e.c.h0;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-public class ErrorFallbackTransformer<T> implements h0<T, T> {
+public class ErrorFallbackTransformer<T> implements ObservableTransformer<T, T> {
 
     /**
      * Holds no state, so one raw instance serves every element type; getInstance returns it
@@ -17,7 +17,7 @@ public class ErrorFallbackTransformer<T> implements h0<T, T> {
     }
 
     @Override
-    public g0<T> g(b0<T> upstream) {
-        return upstream.onErrorResumeNext(b0.empty());
+    public ObservableSource<T> apply(Observable<T> upstream) {
+        return upstream.onErrorResumeNext(Observable.empty());
     }
 }

@@ -2,26 +2,26 @@ package com.quaronia.accurate.weather.rx.util;
 
 import android.os.Looper;
 
-import androidx.annotation.j0;
-import androidx.annotation.m0;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import e.c.b0;
-import e.c.e1.e_2;
-import e.c.g0;
-import e.c.h0;
-import e.c.i0;
-import e.c.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits only the newest upstream item, and only while the owner is at least STARTED. Items that
  * arrive while stopped are overwritten, and the latest one is sent on restart.
  */
-public final class Live<T> implements h0<T, T>, LifecycleObserver {
-    private final e_2<T> subject = e_2.g();
+public final class Live<T> implements ObservableTransformer<T, T>, LifecycleObserver {
+    private final PublishSubject<T> subject = PublishSubject.create();
     private final LifecycleOwner owner;
 
     /**
@@ -31,7 +31,7 @@ public final class Live<T> implements h0<T, T>, LifecycleObserver {
      */
     private int sequence = -1;
     private int lastDispatched = -1;
-    private c_2 disposable;
+    private Disposable disposable;
 
     private T value;
 
@@ -58,8 +58,12 @@ public final class Live<T> implements h0<T, T>, LifecycleObserver {
      * The upstream subscription is disposed when the owner is destroyed.
      * Must be used on the main thread.
      */
-    public static <T> h0<T, T> forOwner(LifecycleOwner owner) {
+    public static <T> ObservableTransformer<T, T> forOwner(LifecycleOwner owner) {
         return new Live<>(owner);
+    }
+
+    public static <T> ObservableTransformer<T, T> bindLifecycle(LifecycleOwner owner) {
+        return forOwner(owner);
     }
 
     static boolean isAtLeastStarted(Lifecycle.State state) {
@@ -71,19 +75,19 @@ public final class Live<T> implements h0<T, T>, LifecycleObserver {
     }
 
     @Override
-    @j0
-    public g0<T> g(@m0 b0<T> upstream) {
+    @MainThread
+    public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
         assertMainThread();
 
         // A destroyed owner sends no further events, so the upstream would never be disposed;
         // return an empty stream instead.
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-            return b0.empty();
+            return Observable.empty();
         }
 
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
 
-        upstream.subscribe(new i0<T>() {
+        upstream.subscribe(new Observer<T>() {
             @Override
             public void onComplete() {
                 assertMainThread();
@@ -94,7 +98,7 @@ public final class Live<T> implements h0<T, T>, LifecycleObserver {
             }
 
             @Override
-            public void onError(@m0 Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 assertMainThread();
                 if (!disposable.isDisposed()) {
                     subject.onError(error);
@@ -102,7 +106,7 @@ public final class Live<T> implements h0<T, T>, LifecycleObserver {
             }
 
             @Override
-            public void onNext(@m0 T item) {
+            public void onNext(@NonNull T item) {
                 assertMainThread();
                 // The count goes up even when the item is not delivered, so dispatchLatest can
                 // tell that a newer value is pending.
@@ -113,7 +117,7 @@ public final class Live<T> implements h0<T, T>, LifecycleObserver {
             }
 
             @Override
-            public void onSubscribe(@m0 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 assertMainThread();
                 disposable = d;
             }
@@ -139,7 +143,7 @@ public final class Live<T> implements h0<T, T>, LifecycleObserver {
                 disposable.dispose();
             }
 
-            owner.getLifecycle().c(this);
+            owner.getLifecycle().removeObserver(this);
 
             return;
         }
