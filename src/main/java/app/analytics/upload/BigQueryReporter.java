@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.rx.RxTransformers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import app.analytics.Analytics;
 import app.analytics.executor.ThreadPoolManager;
 import app.log.AppLog;
@@ -157,7 +157,7 @@ public class BigQueryReporter {
 
         BigqueryFieldReq request = buildRequest(json);
         service.insertAll(uploadUrl, request)
-                .compose(RxTransformers.applySchedulers())
+                .compose(ObservableSchedulers.ioTransformer())
                 .subscribe(response -> {
                     // A success clears all cached rows, because they were part of this request. A
                     // failure caches only this event, because the earlier rows are still cached.

@@ -3,7 +3,7 @@ package app.analytics.upload;
 import com.vegoo.common.http.beans.BigqueryFieldReq;
 import com.vegoo.common.http.beans.BigqueryResponse;
 
-import e.c.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -15,6 +15,6 @@ public interface BigQueryService {
      * Each call passes the full insertAll URL, which overrides the Retrofit base URL.
      */
     @POST
-    b0<BigqueryResponse> insertAll(@Url String url, @Body BigqueryFieldReq reqBody);
+    Observable<BigqueryResponse> insertAll(@Url String url, @Body BigqueryFieldReq reqBody);
 
 }

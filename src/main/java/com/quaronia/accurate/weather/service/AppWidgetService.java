@@ -19,7 +19,7 @@ import com.quaronia.accurate.weather.appwidget.WeatherDailyWidget;
 import com.quaronia.accurate.weather.appwidget.WeatherTransparentDailyWidget;
 import com.quaronia.accurate.weather.appwidget.WidgetType;
 import com.quaronia.accurate.weather.model.Resource;
-import com.quaronia.accurate.weather.util.WidgetUpdateScope;
+import com.quaronia.accurate.weather.util.Analytics;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
@@ -344,7 +344,7 @@ public class AppWidgetService extends LifecycleService {
 
         // begin and end bracket all six widget families. end must stay after the last
         // updateWidgets call.
-        WidgetUpdateScope.begin(this);
+        Analytics.onWidgetUpdateStart(this);
 
         ClassicWeatherWidget21.updateWidgets(this,
                 currentConditionResource,
@@ -377,7 +377,7 @@ public class AppWidgetService extends LifecycleService {
                 dailyForecastResource,
                 location);
 
-        WidgetUpdateScope.end(this);
+        Analytics.onWidgetUpdateEnd(this);
 
     }
 

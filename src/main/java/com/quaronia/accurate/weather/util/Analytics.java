@@ -31,6 +31,10 @@ public class Analytics {
         send(event, null, null);
     }
 
+    public static void logEvent(Context context, String event) {
+        logEvent(event);
+    }
+
     public static void logEvent(String category, String action, Object label) {
         send(category, action, label == null ? null : String.valueOf(label));
     }

@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ad.event;
 
 import android.util.Log;
 
-import com.quaronia.accurate.weather.k.b_2;
+import com.quaronia.accurate.weather.util.Analytics;
 
 /**
  * Every logger names the event pos + "_ev1". Changing AD_EVENT_VERSION therefore moves all ad
@@ -43,7 +43,7 @@ public class AdEvent {
      */
     public static void logPosEvent(String pos, String showCase) {
         try {
-            b_2.a(pos + AD_EVENT_VERSION, "show_case", showCase);
+            Analytics.logEventWithParam(pos + AD_EVENT_VERSION, "show_case", showCase);
             Log.e(pos + AD_EVENT_VERSION, "show_case: " + showCase);
         } catch (Exception e) {
             e.printStackTrace();
@@ -57,7 +57,7 @@ public class AdEvent {
      */
     public static void logUnitEvent(String pos, String unit, String eventCase) {
         try {
-            b_2.a(pos + AD_EVENT_VERSION, unit, eventCase);
+            Analytics.logEventWithParam(pos + AD_EVENT_VERSION, unit, eventCase);
             Log.e(pos + AD_EVENT_VERSION, "unit: " + unit + " event:" + eventCase);
         } catch (Exception e) {
             e.printStackTrace();
@@ -73,7 +73,7 @@ public class AdEvent {
         try {
             // The "_error" suffix keeps the error text apart from the unit's event case. For
             // example, unit_inter_fb_error holds the message and unit_inter_fb holds "error".
-            b_2.a(pos + AD_EVENT_VERSION, unit + "_error", errorCase);
+            Analytics.logEventWithParam(pos + AD_EVENT_VERSION, unit + "_error", errorCase);
             Log.e(pos + AD_EVENT_VERSION, "unit: " + unit + " error:" + errorCase);
         } catch (Exception e) {
             e.printStackTrace();
@@ -82,7 +82,7 @@ public class AdEvent {
 
     public static void logAdmobAdNativeType(String pos, String unit, String type) {
         try {
-            b_2.a(pos + AD_EVENT_VERSION, unit + "_type", type);
+            Analytics.logEventWithParam(pos + AD_EVENT_VERSION, unit + "_type", type);
         } catch (Exception e) {
             e.printStackTrace();
         }

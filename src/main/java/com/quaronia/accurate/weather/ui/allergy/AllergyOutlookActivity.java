@@ -11,7 +11,7 @@ import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.ActivityAllergyOutlookBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.Analytics2;
+import com.quaronia.accurate.weather.util.Analytics;
 import com.wm.weather.accuapi.indices.IndicesModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
@@ -60,7 +60,7 @@ public class AllergyOutlookActivity extends BaseActivity {
         // failure is printed and ignored so the screen still opens.
         try {
             if(AppSettings.shouldLogEvent(this)) {
-                Analytics2.logEvent(this, "allergy_outlook");
+                Analytics.logEvent(this, "allergy_outlook");
             }
         } catch (Exception ignore) {
             ignore.printStackTrace();

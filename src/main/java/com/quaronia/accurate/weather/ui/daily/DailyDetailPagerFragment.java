@@ -17,7 +17,7 @@ import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DailyPagerBinding;
 import com.quaronia.accurate.weather.util.AutoClearedValue;
 import com.quaronia.accurate.weather.util.DateUtils;
-import com.quaronia.accurate.weather.util.WeatherIconMapper;
+import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
@@ -109,12 +109,12 @@ public class DailyDetailPagerFragment extends BaseFragment {
         }
 
         Object tag = binding.get().ivWeather.getTag();
-        int icon = WeatherIconMapper.getWeatherIconId(dailyForecast.getDay().getIcon(), true);
+        int icon = WeatherIcons.getStyledIconRes(dailyForecast.getDay().getIcon(), true);
         // The tag holds the last icon id shown, so the image is set only when the icon changes. A
         // missing or non-Integer tag counts as no icon.
         if (tag == null || !(tag instanceof Integer) || icon != (Integer) tag) {
             binding.get().ivWeather.setTag(icon);
-            binding.get().ivWeather.setImageResource(WeatherIconMapper.getWeatherIconId(dailyForecast.getDay()
+            binding.get().ivWeather.setImageResource(WeatherIcons.getStyledIconRes(dailyForecast.getDay()
                 .getIcon(), true));
         }
     }

@@ -21,7 +21,7 @@ import com.quaronia.accurate.weather.model.Status;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.main.cards.DailyForecastAdapter;
-import com.quaronia.accurate.weather.util.Analytics2;
+import com.quaronia.accurate.weather.util.Analytics;
 import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.wm.weather.accuapi.ForecastAqiV2Model;
@@ -88,7 +88,7 @@ public class DailyForecastFragment extends BaseFragment {
     private void onForecastLoaded(Resource<DailyForecastModel> resource) {
         binding.loadingView.hide();
         if (AppSettings.isLocationSupported(getContext())) {
-            Analytics2.logEvent(getActivity(), "daily_forecast");
+            Analytics.logEvent(getActivity(), "daily_forecast");
         }
         if (resource.status != Status.SUCCESS || resource.data == null) {
             Toast.makeText(getContext(), R.string.warning_request_current_weather_error, Toast.LENGTH_SHORT).show();

@@ -28,7 +28,7 @@ import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.common.GroupDividerDecoration;
 import com.quaronia.accurate.weather.ui.common.ValueCallback;
-import com.quaronia.accurate.weather.util.Analytics2;
+import com.quaronia.accurate.weather.util.Analytics;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.util.FragmentScopedValue;
@@ -97,7 +97,7 @@ public class HourlyForecastFragment extends BaseFragment {
 
         binding.loadingView.hide();
         if (AppSettings.isLocationSupported(getContext())) {
-            Analytics2.logEvent(getActivity(), "hourly_forecast");
+            Analytics.logEvent(getActivity(), "hourly_forecast");
         }
         if ((result.status == Status.SUCCESS) && result.data != null) {
             this.forecastList = result.data;

@@ -22,8 +22,8 @@ import com.quaronia.accurate.weather.databinding.DialogWallpaperDownloadBinding;
 import com.quaronia.accurate.weather.model.LockerTheme;
 import com.quaronia.accurate.weather.model.LockerWallpaperModel;
 import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragmet;
-import com.quaronia.accurate.weather.util.AnalyticsLogger;
-import com.quaronia.accurate.weather.util.DimensionUtils;
+import com.quaronia.accurate.weather.util.Analytics;
+import com.quaronia.accurate.weather.util.DisplayUtil;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsLogger.logEvent("展示壁纸窗口");
+        Analytics.logEvent("展示壁纸窗口");
         // show() always sets these arguments, so the model is present for dialogs opened through
         // it.
         wallpaper = getArguments().getParcelable(KEY_MODEL);
@@ -126,7 +126,7 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
         binding.downloadButton.blockTouch();
         showProgressButton();
         viewModel.downloadWallpaper(wallpaper);
-        AnalyticsLogger.logEvent("下载锁屏壁纸");
+        Analytics.logEvent("下载锁屏壁纸");
     }
 
     @Override
@@ -172,11 +172,11 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
     private void onDownloadResult(Boolean success) {
         // The view model posts only true or false here, so unboxing the value is fine.
         if (success) {
-            AnalyticsLogger.logEvent("下载锁屏壁纸成功");
+            Analytics.logEvent("下载锁屏壁纸成功");
             applySelectedWallpaper();
             dismissAllowingStateLoss();
         } else {
-            AnalyticsLogger.logEvent("下载锁屏壁纸失败");
+            Analytics.logEvent("下载锁屏壁纸失败");
             binding.downloadButton.unblockTouch();
             showDownloadButton();
             // After a failure the same button shows retry text, and tapping it starts a fresh
@@ -202,20 +202,20 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
         int color = getResources().getColor(R.color.dark_gray),
                 color1 = getContext().getResources().getColor(R.color.colorAccent);
 
-        int cornerRadius = DimensionUtils.dpToPx(getContext(), 4),
-                width = DimensionUtils.dpToPx(getContext(), 8);
+        int cornerRadius = DisplayUtil.dpToPx(getContext(), 4),
+                width = DisplayUtil.dpToPx(getContext(), 8);
 
-        int max1 = DimensionUtils.getScreenWidth(getContext());
+        int max1 = DisplayUtil.getScreenWidth(getContext());
         // Width is the screen width less 16dp. For example, a 1080 px screen at density 3 gives
         // 1080 - 48 = 1032 px.
-        int max2 = max1 - DimensionUtils.dpToPx(getContext(), 16);
+        int max2 = max1 - DisplayUtil.dpToPx(getContext(), 16);
 
         binding.downloadButton.morphToProgress(color, color1, cornerRadius, max2, width, 500);
     }
 
     private void showDownloadButton() {
-        int width = DimensionUtils.getScreenWidth(getContext()) - DimensionUtils.dpToPx(getContext(), 16);
-        int height = DimensionUtils.dpToPx(getContext(), 48);
+        int width = DisplayUtil.getScreenWidth(getContext()) - DisplayUtil.dpToPx(getContext(), 16);
+        int height = DisplayUtil.dpToPx(getContext(), 48);
 
         MorphingButton.Params params = MorphingButton.Params.create()
                 .duration(500)
@@ -229,8 +229,8 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
     }
 
     private void showApplyButton() {
-        int width = DimensionUtils.getScreenWidth(getContext()) - DimensionUtils.dpToPx(getContext(), 16);
-        int height = DimensionUtils.dpToPx(getContext(), 48);
+        int width = DisplayUtil.getScreenWidth(getContext()) - DisplayUtil.dpToPx(getContext(), 16);
+        int height = DisplayUtil.dpToPx(getContext(), 48);
 
         // A 1 ms duration makes this morph effectively immediate.
         MorphingButton.Params params = MorphingButton.Params.create()

@@ -26,8 +26,8 @@ import com.quaronia.accurate.weather.model.LockerWallpaperModel;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.common.ItemClickListener;
-import com.quaronia.accurate.weather.util.AnalyticsLogger;
-import com.quaronia.accurate.weather.util.DimensionUtils;
+import com.quaronia.accurate.weather.util.Analytics;
+import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.util.ImageLoader;
 
 import java.util.List;
@@ -99,7 +99,7 @@ public class WallpaperListFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
         // The extra top padding applies only when the default entry can be shown.
         if (showDefaultWallpaper) {
-            binding.contentContainer.setPadding(0, DimensionUtils.dpToPx(getContext(), 16), 0, 0);
+            binding.contentContainer.setPadding(0, DisplayUtil.dpToPx(getContext(), 16), 0, 0);
         }
     }
 
@@ -124,7 +124,7 @@ public class WallpaperListFragment extends BaseFragment {
         // pages can receive hints that early.
         if (binding != null && viewModel != null) {
             if (isVisibleToUser) {
-                AnalyticsLogger.logEvent("展示壁纸列表");
+                Analytics.logEvent("展示壁纸列表");
                 // The list is loaded again every time the page becomes visible.
                 viewModel.loadWallpapers();
             }

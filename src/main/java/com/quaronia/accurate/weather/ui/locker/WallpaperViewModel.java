@@ -16,7 +16,7 @@ import com.quaronia.accurate.weather.preferences.AppPreferences;
 import com.quaronia.accurate.weather.repository.ThemeRepository;
 import com.quaronia.accurate.weather.repository.WallpaperRemoteSource;
 import com.quaronia.accurate.weather.rx.RxTransformers;
-import com.quaronia.accurate.weather.util.AnalyticsLogger;
+import com.quaronia.accurate.weather.util.Analytics;
 import com.quaronia.accurate.weather.util.FileNameUtils;
 
 import java.io.File;
@@ -94,7 +94,7 @@ public class WallpaperViewModel extends AndroidViewModel {
     }
 
     public void applyWallpaper(LockerWallpaperModel wallpaper) {
-        AnalyticsLogger.logEvent("下载锁屏壁纸成功");
+        Analytics.logEvent("下载锁屏壁纸成功");
         // Null resets to the default wallpaper. For a model whose file does not exist, the saved
         // path stays unchanged.
         if (wallpaper != null) {

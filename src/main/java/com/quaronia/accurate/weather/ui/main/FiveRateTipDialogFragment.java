@@ -17,8 +17,8 @@ import android.view.Window;
 
 import com.fiverate.RateImeDialog;
 import com.quaronia.accurate.weather.prefs.AppPreferences;
-import com.quaronia.accurate.weather.utils.AnalyticsTracker;
-import com.quaronia.accurate.weather.utils.DisplayUtils;
+import com.quaronia.accurate.weather.util.Analytics;
+import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
 
 /**
@@ -74,7 +74,7 @@ public class FiveRateTipDialogFragment extends BaseDialogFragment {
         RateImeDialog dialog = RateImeDialog.create(getContext(), new RateImeDialog.Callback() {
             @Override
             public void onFeedback(int rating) {
-                AnalyticsTracker.logEvent("新版评价dialog", "1-4星", "应用内反馈");
+                Analytics.logEvent("新版评价dialog", "1-4星", "应用内反馈");
                 // The mail chooser opens before the preference records feedback as sent. A failure
                 // to open it is swallowed inside sendFeedbackEmail, so the record still happens.
                 sendFeedbackEmail();
@@ -84,28 +84,28 @@ public class FiveRateTipDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onNoFeedback() {
-                AnalyticsTracker.logEvent("新版评价dialog", "1-4星", "不反馈");
+                Analytics.logEvent("新版评价dialog", "1-4星", "不反馈");
                 dismissAllowingStateLoss();
             }
 
             @Override
             public void onRateInStore() {
-                AnalyticsTracker.logEvent("新版评价dialog", "5星", "去商店");
+                Analytics.logEvent("新版评价dialog", "5星", "去商店");
 
-                DisplayUtils.openMarket(getContext(), "market://details?id=com.quaronia.accurate.weather");
+                DisplayUtil.openUrl(getContext(), "market://details?id=com.quaronia.accurate.weather");
                 AppPreferences.RatePrefs.onRated(getContext());
                 dismissAllowingStateLoss();
             }
 
             @Override
             public void onSkipStore() {
-                AnalyticsTracker.logEvent("新版评价dialog", "5星", "不去商店");
+                Analytics.logEvent("新版评价dialog", "5星", "不去商店");
                 dismissAllowingStateLoss();
             }
 
             @Override
             public void onClose() {
-                AnalyticsTracker.logEvent("新版评价dialog", "点击按钮", "直接关闭");
+                Analytics.logEvent("新版评价dialog", "点击按钮", "直接关闭");
                 dismissAllowingStateLoss();
             }
         });

@@ -34,9 +34,9 @@ import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.service.brief.WeatherBriefManager;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.EventTracker;
-import com.quaronia.accurate.weather.util.HandlerUtils;
-import com.quaronia.accurate.weather.util.NetworkUtils;
+import com.quaronia.accurate.weather.util.Analytics;
+import com.quaronia.accurate.weather.util.ThreadUtils;
+import com.quaronia.accurate.weather.util.NetworkUtil;
 import com.quaronia.accurate.weather.util.PermissionUtils;
 import com.quaronia.accurate.weather.util.StringUtils;
 import com.quaronia.accurate.weather.work.WorkScheduler;
@@ -145,7 +145,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             locationKey = AppSettings.getDefaultLocationKey(this);
         }
 
-        if (StringUtils.isEmpty(locationKey) || !NetworkUtils.isNetworkAvailable(this)) {
+        if (StringUtils.isEmpty(locationKey) || !NetworkUtil.isNetworkAvailable(this)) {
             return false;
         }
         return true;
@@ -217,7 +217,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         // 记录当前城市数量
         int calendarCount = cityCount;
         // Counts of 10 or more are bucketed. For example, 3 is sent as 3 and 12 as "10_".
-        EventTracker.track("城市数", "count_new", calendarCount < 10 ? calendarCount : "10_");
+        Analytics.logEvent("城市数", "count_new", calendarCount < 10 ? calendarCount : "10_");
 
     }
 
@@ -387,7 +387,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                                 DialogInterface.OnClickListener onClickListener = (dialog, which) -> {
                                     switch (which) {
                                         case DialogInterface.BUTTON_POSITIVE:
-                                            NetworkUtils.openNetworkSettings(this);
+                                            NetworkUtil.openNetworkSettings(this);
                                             dialog.dismiss();
                                             break;
                                     }
@@ -427,7 +427,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 if (activity != null && AppSettings.canShowAd(activity)) {
 
                     if (AppSettings.getInstance().shouldShowAdDialog()) {
-                        HandlerUtils.postDelayed(() -> {
+                        ThreadUtils.postDelayed(() -> {
                             try {
                                 AdLoadingDialog.show(activity.h(),
                                         () -> InterstitialManager.getInstance().load(activity, "BidIntersId"));
@@ -504,40 +504,40 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         // action tracks nothing.
         switch (action) {
             case ACTION_FROM_NOTIFICATION: {
-                EventTracker.track("应用", "进入app", "通知栏进入app");
+                Analytics.logEvent("应用", "进入app", "通知栏进入app");
                 break;
             }
 
             case Intent.ACTION_MAIN: {
-                EventTracker.track("应用", "进入app", "开屏页进入app");
+                Analytics.logEvent("应用", "进入app", "开屏页进入app");
                 break;
             }
 
             case ACTION_FROM_WIDGET: {
-                EventTracker.track("应用", "进入app", "widget进入app");
+                Analytics.logEvent("应用", "进入app", "widget进入app");
                 break;
             }
 
             case ACTION_FROM_PUSH_NOTIFICATION: {
-                EventTracker.track("应用", "进入app", "推送通知栏进入app");
+                Analytics.logEvent("应用", "进入app", "推送通知栏进入app");
                 break;
             }
 
             case ACTION_FROM_LOCKER: {
-                EventTracker.track("应用", "进入app", "锁屏进入app");
+                Analytics.logEvent("应用", "进入app", "锁屏进入app");
                 break;
             }
 
             case ACTION_FROM_ALERT_NOTIFCATION: {
-                EventTracker.track("应用", "进入app", "alert通知栏进入app");
+                Analytics.logEvent("应用", "进入app", "alert通知栏进入app");
                 break;
             }
             case ACTION_FROM_PRECIPITATION_NOTIFCATION: {
-                EventTracker.track("应用", "进入app", "precipitation通知栏进入app");
+                Analytics.logEvent("应用", "进入app", "precipitation通知栏进入app");
                 break;
             }
             case ACTION_FROM_WEATHER_BRIEFING: {
-                EventTracker.track("应用", "进入app", "天气简报进入app");
+                Analytics.logEvent("应用", "进入app", "天气简报进入app");
             }
         }
     }

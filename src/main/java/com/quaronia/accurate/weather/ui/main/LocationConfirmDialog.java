@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DialogLocationConfirmBinding;
-import com.quaronia.accurate.weather.utils.AnalyticsTracker;
+import com.quaronia.accurate.weather.util.Analytics;
 import com.quaronia.accurate.weather.utils.AutoClearedValue;
 import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragmet;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -67,14 +67,14 @@ public class LocationConfirmDialog extends BaseBottomSheetDialogFragmet {
             dismissAllowingStateLoss();
             return;
         }
-        AnalyticsTracker.logSimpleEvent("定位确认Dialog显示");
+        Analytics.logEvent("定位确认Dialog显示");
         // The formatted string is parsed as HTML, so markup in the resource renders as styled text
         // around the location name.
         binding.get().descriptionText.setText(Html.fromHtml(getString(R.string.location_confirm_desc, location.getLocationName())));
         binding.get().setListener(new ConfirmListener() {
             @Override
             public void onConfirm() {
-                AnalyticsTracker.logEvent("定位相关", "定位确认Dialog", "定位准确");
+                Analytics.logEvent("定位相关", "定位确认Dialog", "定位准确");
                 dismissAllowingStateLoss();
                 // The toast comes after the dismiss call. It is wrapped so a failure there cannot
                 // propagate out of the click.
@@ -87,7 +87,7 @@ public class LocationConfirmDialog extends BaseBottomSheetDialogFragmet {
 
             @Override
             public void onReject() {
-                AnalyticsTracker.logEvent("定位相关", "定位确认Dialog", "定位不准确");
+                Analytics.logEvent("定位相关", "定位确认Dialog", "定位不准确");
                 dismissAllowingStateLoss();
                 // This is null when no listener was given, or after onDestroy cleared it.
                 if (listener != null) {

@@ -23,7 +23,7 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DialogLocationTipsBinding;
 import com.quaronia.accurate.weather.utils.AutoClearedValue;
-import com.quaronia.accurate.weather.utils.DisplayUtils;
+import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
 
 /**
@@ -104,14 +104,14 @@ public class LocationTipDialogFragment extends BaseDialogFragment {
         try {
             // Opens a Custom Tab when supported, otherwise the plain browser. Only
             // Resources.NotFoundException is caught; anything else propagates.
-            if (DisplayUtils.supportsCustomTabs(getContext())) {
+            if (DisplayUtil.canUseCustomTabs(getContext())) {
                 CustomTabsIntent intent = new CustomTabsIntent.Builder()
                         .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
                         .setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg))
                         .build();
                 intent.launchUrl(getContext(), Uri.parse("https://privacy-policy.example/"));
             } else {
-                DisplayUtils.openBrowser(getContext(), "https://privacy-policy.example/");
+                DisplayUtil.openUrl(getContext(), "https://privacy-policy.example/");
             }
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
@@ -130,7 +130,7 @@ public class LocationTipDialogFragment extends BaseDialogFragment {
                 window.getDecorView().setPadding(0, 0, 0, 0);
 
                 WindowManager.LayoutParams lp = window.getAttributes();
-                lp.width = DisplayUtils.dpToPx(getContext(), 280.0F);
+                lp.width = DisplayUtil.dpToPx(getContext(), 280.0F);
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(lp);
                 window.setGravity(Gravity.CENTER);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.ActivityOpenPermissionTipBinding;
-import com.quaronia.accurate.weather.util.HandlerUtils;
+import com.quaronia.accurate.weather.util.ThreadUtils;
 
 import java.util.Locale;
 
@@ -46,7 +46,7 @@ public class PermissionOpenTipActivity extends AppCompatActivity {
             finish();
         });
 
-        HandlerUtils.postDelayed(this::finish, 2000);
+        ThreadUtils.postDelayed(this::finish, 2000);
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.common.BackPressInterceptor;
 import com.quaronia.accurate.weather.util.Analytics;
-import com.quaronia.accurate.weather.util.Analytics2;
 import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 
@@ -219,7 +218,7 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
         finished = true;
         if (hasNetwork()) {
             InterstitialAdManager.getInstance().removeListener(this);
-            Analytics2.reportSplashEnd();
+            Analytics.reportSplashEnd();
         }
         if (callback != null) {
             // This is false when the ad was cancelled.

@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.UpgradeInfoDialogBinding;
 import com.quaronia.accurate.weather.prefs.AppPreferences;
-import com.quaronia.accurate.weather.util.AnalyticsTracker;
+import com.quaronia.accurate.weather.util.Analytics;
 import com.quaronia.accurate.weather.util.AutoClearedValue;
 
 /**
@@ -67,11 +67,11 @@ public class UpgradeInfoDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AnalyticsTracker.track("显示");
+        Analytics.logEvent("显示");
         binding.get().setListener(new DialogButtonListener() {
             @Override
             public void onUpgradeClicked() {
-                AnalyticsTracker.track("内购相关", "内购信息Dialog", "购买");
+                Analytics.logEvent("内购相关", "内购信息Dialog", "购买");
                 // State-loss dismissal avoids an exception when the click arrives after the host
                 // saved its state. The dialog is dismissed before the listener is called.
                 dismissAllowingStateLoss();
@@ -82,7 +82,7 @@ public class UpgradeInfoDialog extends DialogFragment {
 
             @Override
             public void onCloseClicked() {
-                AnalyticsTracker.track("内购相关", "内购信息Dialog", "关闭");
+                Analytics.logEvent("内购相关", "内购信息Dialog", "关闭");
                 dismissAllowingStateLoss();
             }
         });

@@ -11,7 +11,7 @@ import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.ActivityMinuteCastForecastBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.Analytics2;
+import com.quaronia.accurate.weather.util.Analytics;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.forecast.MinuteCastPrem;
@@ -80,7 +80,7 @@ public class MinuteCastForecastActivity extends BaseActivity {
     // printed and the screen still opens.
     try {
       if (AppSettings.isLocationSupported(this)) {
-        Analytics2.logScreen(this, "minute_cast");
+        Analytics.logScreen(this, "minute_cast");
       }
     } catch (Exception e) {
       e.printStackTrace();

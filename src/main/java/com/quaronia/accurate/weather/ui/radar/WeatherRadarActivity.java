@@ -16,7 +16,6 @@ import com.quaronia.accurate.weather.repository.RemoteConfigManager;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.util.Analytics;
-import com.quaronia.accurate.weather.util.Analytics2;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import javax.inject.Inject;
@@ -71,7 +70,7 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
     setContentView(R.layout.activity_weather_radar);
     initViews();
     if (AppSettings.isLocationSupported(this)) {
-      Analytics2.logScreen(this, "radar_activity");
+      Analytics.logScreen(this, "radar_activity");
     }
   }
 

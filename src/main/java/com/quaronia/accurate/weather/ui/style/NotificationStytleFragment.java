@@ -19,8 +19,8 @@ import com.quaronia.accurate.weather.databinding.FragmentNotificationStyleBindin
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
 import com.quaronia.accurate.weather.prefs.AppPreferences;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
-import com.quaronia.accurate.weather.util.AnalyticsTracker;
-import com.quaronia.accurate.weather.util.DisplayUtils;
+import com.quaronia.accurate.weather.util.Analytics;
+import com.quaronia.accurate.weather.util.DisplayUtil;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class NotificationStytleFragment extends BaseFragment {
         // assumes two items per row.
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            int offset = DisplayUtils.dp2px(getContext(), 4.0f);
+            int offset = DisplayUtil.dp2px(getContext(), 4.0f);
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 if (parent.getChildAdapterPosition(view) % 2 == 0) {
@@ -105,7 +105,7 @@ public class NotificationStytleFragment extends BaseFragment {
             viewModel.setNotificationStyle(theme.id);
             adapter.notifyDataSetChanged();
             Toast.makeText(getContext(), getText(R.string.successfully), Toast.LENGTH_SHORT).show();
-            AnalyticsTracker.logEventWithValue("主题", "选择主题", theme.id);
+            Analytics.logEventWithParam("主题", "选择主题", theme.id);
 
             if(AppPreferences.isAdEnabled(getContext())){
                 AdManager.getInstance().showAd();

@@ -15,7 +15,7 @@ import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DialogNotificationThemeApplyBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
 import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragmet;
-import com.quaronia.accurate.weather.util.AnalyticsTracker;
+import com.quaronia.accurate.weather.util.Analytics;
 
 /**
  * Bottom sheet previewing one notification theme. Apply hands the model to the listener and then
@@ -69,7 +69,7 @@ public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragmet {
         // Arguments are set only by show(), so this assumes the dialog was created there.
         themeModel = getArguments().getParcelable(KEY_MODEL);
 
-        AnalyticsTracker.logEvent("打开主题设置dialog");
+        Analytics.logEvent("打开主题设置dialog");
     }
 
     @Nullable

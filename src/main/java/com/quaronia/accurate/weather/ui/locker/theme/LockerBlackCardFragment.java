@@ -11,9 +11,9 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.d.LockerBlackCardBinding;
 import com.quaronia.accurate.weather.j.AppPreferences;
-import com.quaronia.accurate.weather.k.DimensionUtils;
-import com.quaronia.accurate.weather.k.TaskUtils;
-import com.quaronia.accurate.weather.k.WeatherIconUtils;
+import com.quaronia.accurate.weather.util.DisplayUtil;
+import com.quaronia.accurate.weather.util.ThreadUtils;
+import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.locker.LockerViewModel;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
@@ -45,7 +45,7 @@ public class LockerBlackCardFragment extends AbsLockerWeatherFragment<LockerBlac
         // Each item gets 16dp of space on its right edge and none on the other sides.
         bindingHolder.getBinding().hourlyList.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            int spacing = DimensionUtils.dpToPx(App.getAppContext(), 16.0F);
+            int spacing = DisplayUtil.dpToPx(App.getAppContext(), 16.0F);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -64,7 +64,7 @@ public class LockerBlackCardFragment extends AbsLockerWeatherFragment<LockerBlac
     public void onStart() {
         super.onStart();
         // The adapter already exists here, because onViewCreated runs before onStart.
-        TaskUtils.runOnUiThread(this::startAnimations);
+        ThreadUtils.runOnUiThread(this::startAnimations);
     }
 
     private void startAnimations() {
@@ -77,7 +77,7 @@ public class LockerBlackCardFragment extends AbsLockerWeatherFragment<LockerBlac
     public void onStop() {
         super.onStop();
         // Stops the same three animations that startAnimations plays.
-        TaskUtils.runOnUiThread(this::stopAnimations);
+        ThreadUtils.runOnUiThread(this::stopAnimations);
     }
 
     private void stopAnimations() {
@@ -145,7 +145,7 @@ public class LockerBlackCardFragment extends AbsLockerWeatherFragment<LockerBlac
             return;
         }
         bindingHolder.getBinding().tvWeatherDesc.setText(currentCondition.getWeatherDesc());
-        bindingHolder.getBinding().ivWeatherIcon.setImageResource(WeatherIconUtils.getIconResource(currentCondition.getIconId(), currentCondition.isDayTime()));
+        bindingHolder.getBinding().ivWeatherIcon.setImageResource(WeatherIcons.getStyledIconRes(currentCondition.getIconId(), currentCondition.isDayTime()));
         int unit = AppPreferences.getTemperatureUnit(getContext());
         if (unit == 1) {
             // Math.round rounds half up, so 21.5 becomes "22°" and -0.5 becomes "0°".

@@ -11,9 +11,9 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.d.LockerHourlyBinding;
 import com.quaronia.accurate.weather.j.AppPreferences;
-import com.quaronia.accurate.weather.k.DimensionUtils;
-import com.quaronia.accurate.weather.k.TaskUtils;
-import com.quaronia.accurate.weather.k.WeatherIconUtils;
+import com.quaronia.accurate.weather.util.DisplayUtil;
+import com.quaronia.accurate.weather.util.ThreadUtils;
+import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.locker.LockerViewModel;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
@@ -46,7 +46,7 @@ public class LockerHourlyFragment extends AbsLockerWeatherFragment<LockerHourlyB
         // Each item gets 16dp of space on its right edge and none on the other sides.
         bindingHolder.getBinding().hourlyList.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            int spacing = DimensionUtils.dpToPx(App.getAppContext(), 16.0F);
+            int spacing = DisplayUtil.dpToPx(App.getAppContext(), 16.0F);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -65,7 +65,7 @@ public class LockerHourlyFragment extends AbsLockerWeatherFragment<LockerHourlyB
     public void onStart() {
         super.onStart();
         // The adapter already exists here, because onViewCreated runs before onStart.
-        TaskUtils.runOnUiThread(this::startAnimations);
+        ThreadUtils.runOnUiThread(this::startAnimations);
     }
 
     private void startAnimations() {
@@ -77,7 +77,7 @@ public class LockerHourlyFragment extends AbsLockerWeatherFragment<LockerHourlyB
     @Override
     public void onStop() {
         super.onStop();
-        TaskUtils.runOnUiThread(this::stopAnimations);
+        ThreadUtils.runOnUiThread(this::stopAnimations);
     }
 
     private void stopAnimations() {
@@ -118,7 +118,7 @@ public class LockerHourlyFragment extends AbsLockerWeatherFragment<LockerHourlyB
             return;
         }
         bindingHolder.getBinding().tvWeatherDesc.setText(currentCondition.getWeatherDesc());
-        bindingHolder.getBinding().ivWeatherIcon.setImageResource(WeatherIconUtils.getIconResource(currentCondition.getIconId(), currentCondition.isDayTime()));
+        bindingHolder.getBinding().ivWeatherIcon.setImageResource(WeatherIcons.getStyledIconRes(currentCondition.getIconId(), currentCondition.isDayTime()));
         int unit = AppPreferences.getTemperatureUnit(getContext());
         // Unit 1 shows the F temperature with the fahrenheit label. Every other value shows C with
         // the celsius label.

@@ -11,8 +11,8 @@ import android.view.animation.LinearInterpolator;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.d.LockerRainWindBinding;
 import com.quaronia.accurate.weather.j.AppPreferences;
-import com.quaronia.accurate.weather.k.TaskUtils;
-import com.quaronia.accurate.weather.k.WeatherIconUtils;
+import com.quaronia.accurate.weather.util.ThreadUtils;
+import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.locker.LockerViewModel;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
@@ -49,7 +49,7 @@ public class LockerRainWindFragment extends AbsLockerWeatherFragment<LockerRainW
         // startRotation returns early until the binding exists and layoutWind is visible. On a
         // first start it may do nothing, and showHourlyRain starts it later.
         startRotation();
-        TaskUtils.runOnUiThread(this::startAnimations);
+        ThreadUtils.runOnUiThread(this::startAnimations);
     }
 
     private void startAnimations() {
@@ -61,7 +61,7 @@ public class LockerRainWindFragment extends AbsLockerWeatherFragment<LockerRainW
     public void onStop() {
         super.onStop();
         stopRotation();
-        TaskUtils.runOnUiThread(this::stopAnimations);
+        ThreadUtils.runOnUiThread(this::stopAnimations);
     }
 
     private void stopAnimations() {
@@ -156,7 +156,7 @@ public class LockerRainWindFragment extends AbsLockerWeatherFragment<LockerRainW
         }
         showWind(data.getWind());
         bindingHolder.getBinding().tvWeatherDesc.setText(data.getWeatherDesc());
-        bindingHolder.getBinding().ivWeatherIcon.setImageResource(WeatherIconUtils.getIconResource(data.getIconId(), data.isDayTime()));
+        bindingHolder.getBinding().ivWeatherIcon.setImageResource(WeatherIcons.getStyledIconRes(data.getIconId(), data.isDayTime()));
     }
 
     private void showDailyTemperatures(DailyForecastBean dailyForecast) {
@@ -176,7 +176,7 @@ public class LockerRainWindFragment extends AbsLockerWeatherFragment<LockerRainW
         }
         bindingHolder.getBinding().tvWindDirection.setText(wind.getDirectionName());
         // The Beaufort level always comes from the m/s speed, whatever unit is chosen for display.
-        bindingHolder.getBinding().tvWindLevel.setText(String.format("%s %s", String.valueOf(WeatherIconUtils.getBeaufortScale(wind.getSpeedByMs())), getString(R.string.beaufort)));
+        bindingHolder.getBinding().tvWindLevel.setText(String.format("%s %s", String.valueOf(WeatherIcons.getBeaufortScale(wind.getSpeedByMs())), getString(R.string.beaufort)));
         int unit = AppPreferences.getWindUnit(getContext());
         // Units 0, 1 and 2 pick km/h, mph and m/s. Any other value leaves the speed text as it
         // was.

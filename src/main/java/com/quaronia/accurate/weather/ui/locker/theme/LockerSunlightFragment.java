@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.d.LockerSunlightBinding;
 import com.quaronia.accurate.weather.j.AppPreferences;
-import com.quaronia.accurate.weather.k.TaskUtils;
-import com.quaronia.accurate.weather.k.TimeUtils;
-import com.quaronia.accurate.weather.k.WeatherIconUtils;
+import com.quaronia.accurate.weather.util.ThreadUtils;
+import com.quaronia.accurate.weather.util.DateUtils;
+import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.locker.LockerViewModel;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
@@ -43,7 +43,7 @@ public class LockerSunlightFragment extends AbsLockerWeatherFragment<LockerSunli
     @Override
     public void onStart() {
         super.onStart();
-        TaskUtils.runOnUiThread(this::startAnimations);
+        ThreadUtils.runOnUiThread(this::startAnimations);
     }
 
     private void startAnimations() {
@@ -62,7 +62,7 @@ public class LockerSunlightFragment extends AbsLockerWeatherFragment<LockerSunli
     @Override
     public void onStop() {
         super.onStop();
-        TaskUtils.runOnUiThread(this::stopAnimations);
+        ThreadUtils.runOnUiThread(this::stopAnimations);
     }
 
     private void stopAnimations() {
@@ -105,7 +105,7 @@ public class LockerSunlightFragment extends AbsLockerWeatherFragment<LockerSunli
         // Null data leaves the previous icon and temperature on screen.
         if (resource.data != null) {
             bindingHolder.getBinding().ivWeatherIcon.setImageResource(
-                    WeatherIconUtils.getIconResource(
+                    WeatherIcons.getStyledIconRes(
                             resource.data.getIconId(),
                             resource.data.isDayTime()
                     )
@@ -135,7 +135,7 @@ public class LockerSunlightFragment extends AbsLockerWeatherFragment<LockerSunli
         // ignored.
         if (hourlyForecasts.size() >= 5) {
             String timeFormat = "HH:mm";
-            if (TimeUtils.is24HourFormat()) {
+            if (DateUtils.is24HourFormat()) {
                 timeFormat = "hh:mm a";
             }
             // Entry i fills slot i + 1, from ivHourIcon1/tvHourTime1 to ivHourIcon5/tvHourTime5.
@@ -166,9 +166,9 @@ public class LockerSunlightFragment extends AbsLockerWeatherFragment<LockerSunli
      * location is non-null here, because refreshHourlyItems returns early without it.
      */
     private void bindHourlyItem(HourlyForecastModel hourlyItem, ImageView iconView, TextView timeView, String timeFormat) {
-        iconView.setImageResource(WeatherIconUtils.getIconResource(hourlyItem.getWeatherIcon(), hourlyItem.isDaylight()));
+        iconView.setImageResource(WeatherIcons.getStyledIconRes(hourlyItem.getWeatherIcon(), hourlyItem.isDaylight()));
         // The time is shown in the location's time zone, not the device's.
-        timeView.setText(TimeUtils.formatTime(hourlyItem.getEpochDateMillies(), timeFormat, location.getTimeZone().toTimeZone()));
+        timeView.setText(DateUtils.formatTime(hourlyItem.getEpochDateMillies(), timeFormat, location.getTimeZone().toTimeZone()));
     }
 
     @Override

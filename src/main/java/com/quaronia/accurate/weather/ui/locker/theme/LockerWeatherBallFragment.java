@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.LockerWeatherBallBinding;
-import com.quaronia.accurate.weather.util.TaskUtils;
-import com.quaronia.accurate.weather.util.WeatherIconUtils;
+import com.quaronia.accurate.weather.util.ThreadUtils;
+import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.quaronia.accurate.weather.prefs.AppPreferences;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.locker.LockerViewModel;
@@ -35,7 +35,7 @@ public class LockerWeatherBallFragment extends AbsLockerWeatherFragment<LockerWe
         super.onStart();
         // The animation starts each time the fragment is started and stops in onStop, so it runs
         // only while the fragment is visible.
-        TaskUtils.execute(this::startAnimation);
+        ThreadUtils.runOnMainThread(this::startAnimation);
     }
 
     private void startAnimation() {
@@ -45,7 +45,7 @@ public class LockerWeatherBallFragment extends AbsLockerWeatherFragment<LockerWe
     @Override
     public void onStop() {
         super.onStop();
-        TaskUtils.execute(this::stopAnimation);
+        ThreadUtils.runOnMainThread(this::stopAnimation);
     }
 
     private void stopAnimation() {
@@ -107,7 +107,7 @@ public class LockerWeatherBallFragment extends AbsLockerWeatherFragment<LockerWe
         if (bindingHolder.get() == null || result == null) {
             return;
         }
-        bindingHolder.get().icon.setImageResource(WeatherIconUtils.getBallIconRes(result.getIconId(), result.isDayTime()));
+        bindingHolder.get().icon.setImageResource(WeatherIcons.getStyledIconRes(result.getIconId(), result.isDayTime()));
         // Only the value 1 selects Fahrenheit. Any other value falls back to Celsius.
         if (AppPreferences.getTemperatureUnit(getContext()) == 1) {
             // Math.round rounds half up, so 21.5 shows "22°" and -3.5 shows "-3°".

@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.LockerWeatherDefaultBinding;
-import com.quaronia.accurate.weather.util.TaskUtils;
-import com.quaronia.accurate.weather.util.WeatherIconUtils;
+import com.quaronia.accurate.weather.util.ThreadUtils;
+import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.quaronia.accurate.weather.prefs.AppPreferences;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.locker.LockerViewModel;
@@ -31,7 +31,7 @@ public class LockerWeatherDefaultFragment extends AbsLockerWeatherFragment<Locke
     @Override
     public void onStart() {
         super.onStart();
-        TaskUtils.execute(this::startAnimation);
+        ThreadUtils.runOnMainThread(this::startAnimation);
     }
 
     private void startAnimation() {
@@ -41,7 +41,7 @@ public class LockerWeatherDefaultFragment extends AbsLockerWeatherFragment<Locke
     @Override
     public void onStop() {
         super.onStop();
-        TaskUtils.execute(this::stopAnimation);
+        ThreadUtils.runOnMainThread(this::stopAnimation);
     }
 
     private void stopAnimation() {
@@ -97,7 +97,7 @@ public class LockerWeatherDefaultFragment extends AbsLockerWeatherFragment<Locke
         if (bindingHolder.get() == null) {
             return;
         }
-        bindingHolder.get().weatherIcon.setImageResource(WeatherIconUtils.getDefaultIconRes(result.getIconId(), result.isDayTime()));
+        bindingHolder.get().weatherIcon.setImageResource(WeatherIcons.getStyledIconRes(result.getIconId(), result.isDayTime()));
         // The icon animation restarts on every condition update, not only on the first bind.
         bindingHolder.get().weatherIcon.startAnimation();
         // 1 means the user prefers Fahrenheit
