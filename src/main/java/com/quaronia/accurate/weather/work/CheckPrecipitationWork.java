@@ -19,7 +19,7 @@ import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.rx.ObservableSchedulers;
-import com.quaronia.accurate.weather.rx.transformer.ErrorTransformer;
+import com.quaronia.accurate.weather.rx.transform.ErrorFallbackTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.util.Analytics;
@@ -98,7 +98,7 @@ public class CheckPrecipitationWork extends Worker {
         // at most one holder is emitted.
         return Observable.zip(
                 fetchMinuteCast((float) location.getLatitude(), (float) location.getLongitude())
-                        .compose(ErrorTransformer.errorFallback())
+                        .compose(ErrorFallbackTransformer.getInstance())
                         .compose(ObservableSchedulers.computationTransformer()),
                 Observable.just(location),
                 ForecastHolder::new);
@@ -125,7 +125,7 @@ public class CheckPrecipitationWork extends Worker {
     private Observable<LocationModel> fetchLocation(String locationKey) {
         if (locationKey != null) {
             return weatherService.getLocation(locationKey)
-                    .compose(ErrorTransformer.errorFallback())
+                    .compose(ErrorFallbackTransformer.getInstance())
                     .compose(ObservableSchedulers.computationTransformer());
         } else {
             return Observable.empty();
@@ -141,7 +141,7 @@ public class CheckPrecipitationWork extends Worker {
         if (locationKey != null) {
             subscription = fetchLocation(locationKey)
                     .flatMap(this::buildForecast)
-                    .compose(ErrorTransformer.errorFallback())
+                    .compose(ErrorFallbackTransformer.getInstance())
                     .compose(ObservableSchedulers.computationTransformer())
                     .subscribe(this::notifyPrecipitation,
                             error -> {

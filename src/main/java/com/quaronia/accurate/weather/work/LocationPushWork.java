@@ -22,7 +22,7 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.rx.ObservableSchedulers;
-import com.quaronia.accurate.weather.rx.transformer.ErrorTransformer;
+import com.quaronia.accurate.weather.rx.transform.ErrorFallbackTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.util.Analytics;
@@ -242,7 +242,7 @@ public class LocationPushWork extends Worker {
                     weatherService.getDailyForecast(10, finalKey, true, false, false)
                             .map(dailyForecastResource -> dailyForecastResource.data),
                     WeatherHolder::new)
-                    .compose(ErrorTransformer.errorFallback())
+                    .compose(ErrorFallbackTransformer.getInstance())
                     .compose(ObservableSchedulers.computationTransformer())
                     .blockingSubscribe(this::handleWeather);
         }

@@ -18,12 +18,12 @@ import com.quaronia.accurate.weather.ad.model.AdClickedMsgEventBus;
 import com.quaronia.accurate.weather.ad.model.AdLoadedMsgEventBus;
 import com.quaronia.accurate.weather.ad.util.Helper;
 import com.quaronia.accurate.weather.j.UserUtils;
-import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.rx.EventBus;
 
 /**
  * Holds one native ad from each of two networks for the position AD_POS. A loaded ad counts as
  * fresh for FB_CATCH_TIME or AM_CATCH_TIME ms after its last successful load. Loaded ads are
- * announced on RxBus as AdLoadedMsgEventBus, with type 1 for a new load and 2 for a cached ad.
+ * announced on EventBus as AdLoadedMsgEventBus, with type 1 for a new load and 2 for a cached ad.
  */
 public abstract class NativeBaseAdManager {
     protected static final String TAG = "NativeAdManager";
@@ -419,7 +419,7 @@ public abstract class NativeBaseAdManager {
             eventBus.unit = unit;
             eventBus.type = type;
             eventBus.amAdType = amAdType;
-            RxBus.getInstance().post(eventBus);
+            EventBus.getInstance().post(eventBus);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -430,7 +430,7 @@ public abstract class NativeBaseAdManager {
             AdClickedMsgEventBus eventBus = new AdClickedMsgEventBus();
             eventBus.pos = AD_POS;
             eventBus.unit = unit;
-            RxBus.getInstance().post(eventBus);
+            EventBus.getInstance().post(eventBus);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,9 +12,8 @@ import com.google.android.gms.ads.formats.NativeContentAd;
 import com.quaronia.accurate.weather.ad.model.AdClickedMsgEventBus;
 import com.quaronia.accurate.weather.ad.model.AdLoadedMsgEventBus;
 import com.quaronia.accurate.weather.ad.model.AdShowMsgEventBus;
-import com.quaronia.accurate.weather.rx.RxBus;
-import com.quaronia.accurate.weather.rx.RxSchedulers;
-import com.quaronia.accurate.weather.rx.RxThreads;
+import com.quaronia.accurate.weather.rx.EventBus;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -74,13 +73,13 @@ public abstract class NativeBaseGroup extends FrameLayout {
         unregisterEvent();
 
         // Both handlers change views, so they are delivered on the main thread.
-        adLoadedDisposable = RxBus.getInstance().toObservable(AdLoadedMsgEventBus.class)
-                .compose(RxThreads.ioToMain())
-                .compose(RxSchedulers.mainThread())
+        adLoadedDisposable = EventBus.getInstance().toObservable(AdLoadedMsgEventBus.class)
+                .compose(ObservableSchedulers.ioTransformer())
+                .compose(ObservableSchedulers.mainThreadTransformer())
                 .subscribe(this::onMessageEvent);
-        adClickedDisposable = RxBus.getInstance().toObservable(AdClickedMsgEventBus.class)
-                .compose(RxThreads.ioToMain())
-                .compose(RxSchedulers.mainThread())
+        adClickedDisposable = EventBus.getInstance().toObservable(AdClickedMsgEventBus.class)
+                .compose(ObservableSchedulers.ioTransformer())
+                .compose(ObservableSchedulers.mainThreadTransformer())
                 .subscribe(this::onMessageEvent);
     }
 
@@ -202,7 +201,7 @@ public abstract class NativeBaseGroup extends FrameLayout {
             AdShowMsgEventBus eventBus = new AdShowMsgEventBus();
             eventBus.pos = AD_POS;
             eventBus.platform = adPlatform;
-            RxBus.getInstance().post(eventBus);
+            EventBus.getInstance().post(eventBus);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ import com.quaronia.accurate.weather.model.LockerWallpaperModel;
 import com.quaronia.accurate.weather.preferences.AppPreferences;
 import com.quaronia.accurate.weather.repository.ThemeRepository;
 import com.quaronia.accurate.weather.repository.WallpaperRemoteSource;
-import com.quaronia.accurate.weather.rx.RxTransformers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.util.Analytics;
 import com.quaronia.accurate.weather.util.FileNameUtils;
 
@@ -56,7 +56,7 @@ public class WallpaperViewModel extends AndroidViewModel {
     public void loadWallpapers() {
         // setValue must run on the main thread, so the composed stream has to deliver results
         // there. Each result replaces the whole list.
-        this.remoteSource.fetchWallpapers().compose(RxTransformers.ioToMain())
+        this.remoteSource.fetchWallpapers().compose(ObservableSchedulers.ioTransformer())
                 .subscribe(wallpapers -> this.wallpapers.setValue(wallpapers));
     }
 

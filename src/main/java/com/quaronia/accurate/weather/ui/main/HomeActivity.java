@@ -24,10 +24,10 @@ import com.vellaria.ad.manager.AdManager;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.ad.InterstitialManager;
-import com.quaronia.accurate.weather.bus.RxBus;
-import com.quaronia.accurate.weather.bus.event.HomeEvent;
-import com.quaronia.accurate.weather.bus.event.MainStateEvent;
-import com.quaronia.accurate.weather.bus.transform.Transformers;
+import com.quaronia.accurate.weather.rx.EventBus;
+import com.quaronia.accurate.weather.rx.event.TextEvent;
+import com.quaronia.accurate.weather.rx.event.AppStatusEvent;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.databinding.ActivityMainBinding;
 import com.quaronia.accurate.weather.rx.util.Live;
 import com.quaronia.accurate.weather.service.NotificationService;
@@ -77,7 +77,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     private static Boolean exitPending = false;
 
     /**
-     * Becomes true only when a MainStateEvent with state 2 arrives and is never reset. Delayed
+     * Becomes true only when an AppStatusEvent with status 2 arrives and is never reset. Delayed
      * feed dialogs and the back-press feed dialog check it.
      */
     private boolean isMainReady = false;
@@ -353,27 +353,27 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         handleEntryAction();
         showCovidNotice();
 
-        RxBus.getDefault()
-                .toObservable(MainStateEvent.class)
+        EventBus.getInstance()
+                .toObservable(AppStatusEvent.class)
                 .compose(Live.bindLifecycle(this))
-                .compose(Transformers.applySchedulers())
+                .compose(ObservableSchedulers.ioTransformer())
                 .subscribe(option -> {
-                    if (option.state == 2) {
+                    if (option.status == 2) {
                         isMainReady = true;
                     }
                 });
-        RxBus.getDefault()
-                .toObservable(HomeEvent.class)
+        EventBus.getInstance()
+                .toObservable(TextEvent.class)
                 .compose(Live.bindLifecycle(this))
-                .compose(Transformers.applySchedulers())
+                .compose(ObservableSchedulers.ioTransformer())
                 .subscribe(event -> {
 
-                    switch (event.type) {
+                    switch (event.event) {
 
                         // Type 0 loads an interstitial for event.placement. Type 1 shows the
                         // network error dialog. Other types are ignored.
                         case 0: {
-                            loadInterstitial(event.placement);
+                            loadInterstitial(event.text);
                             break;
                         }
                         case 1: {
