@@ -17,7 +17,7 @@ import com.quaronia.accurate.weather.ad.event.AdEvent;
 import com.quaronia.accurate.weather.ad.model.AdClickedMsgEventBus;
 import com.quaronia.accurate.weather.ad.model.AdLoadedMsgEventBus;
 import com.quaronia.accurate.weather.ad.util.Helper;
-import com.quaronia.accurate.weather.j.UserUtils;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.rx.EventBus;
 
 /**
@@ -162,7 +162,7 @@ public abstract class NativeBaseAdManager {
      */
     public void requestForceAd() {
         try {
-            if (UserUtils.isVip(App.getContext())) {
+            if (AppSettings.isVip(App.getContext())) {
                 return;
             }
 
@@ -186,7 +186,7 @@ public abstract class NativeBaseAdManager {
      */
     public void requestAd() {
         try {
-            if (UserUtils.isVip(App.getContext())) {
+            if (AppSettings.isVip(App.getContext())) {
                 return;
             }
 
@@ -209,7 +209,7 @@ public abstract class NativeBaseAdManager {
      */
     public void fetchAd() {
         try {
-            if (UserUtils.isVip(App.getContext())) {
+            if (AppSettings.isVip(App.getContext())) {
                 return;
             }
 

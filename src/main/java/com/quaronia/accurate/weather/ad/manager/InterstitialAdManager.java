@@ -14,7 +14,7 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.ad.data.AdConstant;
 import com.quaronia.accurate.weather.ad.event.AdEvent;
 import com.quaronia.accurate.weather.ad.util.Helper;
-import com.quaronia.accurate.weather.j.a_2;
+import com.quaronia.accurate.weather.settings.AppSettings;
 
 /**
  * Preloads one interstitial per network and shows whichever is ready, preferring fb. Ads are shown
@@ -152,7 +152,7 @@ public class InterstitialAdManager {
      */
     public void requestInterstitialAd() {
         //会员不展示广告
-        if (a_2.s(App.b())) {
+        if (AppSettings.isVip(App.b())) {
             return;
         }
         //网络不可用不展示广告
@@ -179,12 +179,12 @@ public class InterstitialAdManager {
     }
 
     /**
-     * The order of the checks decides which show case gets logged: a_2.s first, then the interval,
+     * The order of the checks decides which show case gets logged: AppSettings.isVip first, then the interval,
      * then the network.
      */
     public void showInterstitialAd() {
         //会员不展示广告
-        if (a_2.s(App.b())) {
+        if (AppSettings.isVip(App.b())) {
             logPosEvent(AdEvent.PosShowCase.AD_REMOVED);
             return;
         }

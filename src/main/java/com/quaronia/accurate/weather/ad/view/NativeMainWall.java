@@ -10,10 +10,10 @@ import com.google.android.gms.ads.formats.NativeContentAd;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.ad.base.NativeBaseGroup;
 import com.quaronia.accurate.weather.ad.manager.NativeMainWallAdManager;
-import com.quaronia.accurate.weather.j.a_2;
+import com.quaronia.accurate.weather.settings.AppSettings;
 
 /**
- * Wall ad slot. When a_2.s(getContext()) is true, every method returns early, so nothing is
+ * Wall ad slot. When AppSettings.isVip(getContext()) is true, every method returns early, so nothing is
  * inflated and all getters return null.
  */
 public class NativeMainWall extends NativeBaseGroup {
@@ -31,7 +31,7 @@ public class NativeMainWall extends NativeBaseGroup {
 
     @Override
     protected void init() {
-        if (a_2.s(getContext())) {
+        if (AppSettings.isVip(getContext())) {
             return;
         }
         try {
@@ -55,7 +55,7 @@ public class NativeMainWall extends NativeBaseGroup {
 
     @Override
     public void requestAd() {
-        if (a_2.s(getContext())) {
+        if (AppSettings.isVip(getContext())) {
             return;
         }
         try {
@@ -68,7 +68,7 @@ public class NativeMainWall extends NativeBaseGroup {
 
     @Override
     public void fetchAd() {
-        if (a_2.s(getContext())) {
+        if (AppSettings.isVip(getContext())) {
             return;
         }
         try {
@@ -83,7 +83,7 @@ public class NativeMainWall extends NativeBaseGroup {
      */
     @Override
     protected NativeAd getFbAd() {
-        if (a_2.s(getContext())) {
+        if (AppSettings.isVip(getContext())) {
             return null;
         }
         try {
@@ -96,7 +96,7 @@ public class NativeMainWall extends NativeBaseGroup {
 
     @Override
     protected NativeAppInstallAd getAmInstallAd() {
-        if (a_2.s(getContext())) {
+        if (AppSettings.isVip(getContext())) {
             return null;
         }
         try {
@@ -109,7 +109,7 @@ public class NativeMainWall extends NativeBaseGroup {
 
     @Override
     protected NativeContentAd getAmContentAd() {
-        if (a_2.s(getContext())) {
+        if (AppSettings.isVip(getContext())) {
             return null;
         }
         try {

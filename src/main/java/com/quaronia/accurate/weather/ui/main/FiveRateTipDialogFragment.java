@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.fiverate.RateImeDialog;
-import com.quaronia.accurate.weather.prefs.AppPreferences;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.Analytics;
 import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
@@ -45,7 +45,7 @@ public class FiveRateTipDialogFragment extends BaseDialogFragment {
         super.onCreate(savedInstanceState);
         // This is recorded in onCreate, so it counts once per fragment creation, including
         // recreation after a configuration change.
-        AppPreferences.RatePrefs.onShown(getContext());
+        AppSettings.RateStore.markRateMe(getContext());
     }
 
     @Nullable
@@ -78,7 +78,7 @@ public class FiveRateTipDialogFragment extends BaseDialogFragment {
                 // The mail chooser opens before the preference records feedback as sent. A failure
                 // to open it is swallowed inside sendFeedbackEmail, so the record still happens.
                 sendFeedbackEmail();
-                AppPreferences.RatePrefs.onFeedbackSent(getContext());
+                AppSettings.RateStore.markRateFeedbackDone(getContext());
                 dismissAllowingStateLoss();
             }
 
@@ -93,7 +93,7 @@ public class FiveRateTipDialogFragment extends BaseDialogFragment {
                 Analytics.logEvent("新版评价dialog", "5星", "去商店");
 
                 DisplayUtil.openUrl(getContext(), "market://details?id=com.quaronia.accurate.weather");
-                AppPreferences.RatePrefs.onRated(getContext());
+                AppSettings.RateStore.markRateFiveStar(getContext());
                 dismissAllowingStateLoss();
             }
 

@@ -32,7 +32,7 @@ import com.quaronia.accurate.weather.databinding.ActivityMainBinding;
 import com.quaronia.accurate.weather.rx.util.Live;
 import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.service.brief.WeatherBriefManager;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.util.Analytics;
 import com.quaronia.accurate.weather.util.ThreadUtils;
@@ -99,13 +99,13 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      */
     private void showPromotions() {
         try {
-            AppSettings.LaunchCounter.increase(this);
-            AppSettings.LaunchCounter.update(this);
+            AppSettings.LauncherStats.incrementMainLauncherCount(this);
+            AppSettings.LauncherStats.saveMainLauncherTime(this);
 
-            int visitCount = AppSettings.LaunchCounter.getCount(this);
+            int visitCount = AppSettings.LauncherStats.getMainLauncherCount(this);
             // With a location, network and the feed enabled, this branch wins from the second
             // launch onward. The later branches then apply only when it does not match.
-            if (hasValidLocation() && visitCount >= 2 && !AppSettings.FeedDialogState.isDisabled(this)) {
+            if (hasValidLocation() && visitCount >= 2 && !AppSettings.RateStore.isRateFiveStarDone(this)) {
                 binding.getRoot().postDelayed(() -> {
                     if (!isMainReady) {
                         return;
@@ -114,11 +114,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 }, 500);
             } else if (visitCount == 3 && !RateDialog.hasShown()) {
                 binding.getRoot().postDelayed(() -> RateDialog.show(h()), 500);
-            } else if (visitCount == 4 && !AppSettings.isNotificationTipDisabled(this)
-                    && !AppSettings.NotificationTip.isShown(this)) {
+            } else if (visitCount == 4 && !AppSettings.isNotificationSwitchOn(this)) {
                 // nothing is shown on the fourth launch in this state
-            } else if (hasValidLocation() && visitCount % 10 == 0 && !AppSettings.FeedDialogState.isClosedToday(this)
-                    && !AppSettings.FeedDialogState.isShownToday(this)) {
+            } else if (hasValidLocation() && visitCount % 10 == 0 && !AppSettings.wasClosedWithinDay(this)
+                    && !AppSettings.RateStore.isRateMeDone(this)) {
                 binding.getRoot().postDelayed(() -> {
                     if (!isMainReady) {
                         return;
@@ -139,10 +138,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      * exists.
      */
     private Boolean hasValidLocation() {
-        String locationKey = AppSettings.getLocationKey(this);
+        String locationKey = AppSettings.getWeatherPagerLocationKey(this);
 
         if (StringUtils.isEmpty(locationKey)) {
-            locationKey = AppSettings.getDefaultLocationKey(this);
+            locationKey = AppSettings.getLastLocalKey(this);
         }
 
         if (StringUtils.isEmpty(locationKey) || !NetworkUtil.isNetworkAvailable(this)) {
@@ -152,7 +151,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     private void initAds() {
-        if (AppSettings.getInstance().isInterstitialEnabled()) {
+        if (!AppSettings.isVip(this)) {
             // Removing first keeps the listener registered once, even when this runs more than
             // once.
             AdManager.getInstance().removeListener(adListener);
@@ -202,11 +201,11 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         WorkScheduler.getInstance().schedulePrecipitationWork();
         WorkScheduler.getInstance().scheduleBriefWork();
 
-        if (AppSettings.isWeatherBriefEnabled(this)) {
+        if (AppSettings.isDailyWeatherSwitchOn(this)) {
             // On Android 10 and later, lacking background permission turns the brief off and
             // cancels it instead of scheduling.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionUtils.hasBackgroundPermission(this)) {
-                AppSettings.getInstance().disableWeatherBrief();
+                AppSettings.getInstance().toggleDailyWeather();
 
                 WeatherBriefManager.cancel(this);
             } else {
@@ -294,7 +293,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             }
 
 
-            if (!AppSettings.FeedDialogState.isDisabled(this) && hasValidLocation() && isMainReady) {
+            if (!AppSettings.RateStore.isRateFiveStarDone(this) && hasValidLocation() && isMainReady) {
                 try {
                     FeedDialog.show(h());
                 } catch (Exception e) {
@@ -424,9 +423,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         public void onAdClosed() {
             try {
                 BaseActivity activity = App.getInstance().getTopActivity();
-                if (activity != null && AppSettings.canShowAd(activity)) {
+                if (activity != null && !AppSettings.isVip(activity)) {
 
-                    if (AppSettings.getInstance().shouldShowAdDialog()) {
+                    if (AppSettings.getInstance().shouldShowUpgradeByAd()) {
                         ThreadUtils.postDelayed(() -> {
                             try {
                                 AdLoadingDialog.show(activity.h(),
@@ -437,7 +436,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                         }, 200);
                     }
 
-                    AppSettings.getInstance().markAdShown();
+                    AppSettings.getInstance().incrementUpgradeByAdClose();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -484,7 +483,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         super.onResume();
 
         // Interstitials on resume wait until the splash is gone.
-        if (splashFragment == null && AppSettings.canShowAd(this)) {
+        if (splashFragment == null && !AppSettings.isVip(this)) {
             AdManager.getInstance().prepare();
             AdManager.getInstance().showInterstitial("home_resume");
         }

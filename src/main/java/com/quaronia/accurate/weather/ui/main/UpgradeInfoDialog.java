@@ -17,7 +17,7 @@ import android.view.WindowManager;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.UpgradeInfoDialogBinding;
-import com.quaronia.accurate.weather.prefs.AppPreferences;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.Analytics;
 import com.quaronia.accurate.weather.util.AutoClearedValue;
 
@@ -49,7 +49,7 @@ public class UpgradeInfoDialog extends DialogFragment {
         try {
             // Marked as shown on every creation, including recreation, before anything is
             // displayed.
-            AppPreferences.upgradeInfo.markShown(getContext());
+            AppSettings.UpgradeStore.markUpgradeShown(getContext());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,7 +17,7 @@ import com.vellaria.ad.manager.AdManager;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.FragmentNotificationStyleBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
-import com.quaronia.accurate.weather.prefs.AppPreferences;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.util.Analytics;
 import com.quaronia.accurate.weather.util.DisplayUtil;
@@ -107,7 +107,7 @@ public class NotificationStytleFragment extends BaseFragment {
             Toast.makeText(getContext(), getText(R.string.successfully), Toast.LENGTH_SHORT).show();
             Analytics.logEventWithParam("主题", "选择主题", theme.id);
 
-            if(AppPreferences.isAdEnabled(getContext())){
+            if(!AppSettings.isVip(getContext())){
                 AdManager.getInstance().showAd();
             }
         }

@@ -10,7 +10,7 @@ import android.view.View;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.d.LockerBlackCardBinding;
-import com.quaronia.accurate.weather.j.AppPreferences;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
@@ -126,7 +126,7 @@ public class LockerBlackCardFragment extends AbsLockerWeatherFragment<LockerBlac
 
     private void showDailyTemperatures(DailyForecastBean dailyForecast) {
         // Unit 1 selects the F getters. Any other value falls back to the C getters.
-        int unit = AppPreferences.getTemperatureUnit(getContext());
+        int unit = AppSettings.getTempUnit(getContext());
         if (unit == 1) {
             // Locale.ENGLISH always gives Western digits, e.g. max 31 and min 24 become "31°/24°".
             // The current temperature below uses the default locale instead.
@@ -146,7 +146,7 @@ public class LockerBlackCardFragment extends AbsLockerWeatherFragment<LockerBlac
         }
         bindingHolder.getBinding().tvWeatherDesc.setText(currentCondition.getWeatherDesc());
         bindingHolder.getBinding().ivWeatherIcon.setImageResource(WeatherIcons.getStyledIconRes(currentCondition.getIconId(), currentCondition.isDayTime()));
-        int unit = AppPreferences.getTemperatureUnit(getContext());
+        int unit = AppSettings.getTempUnit(getContext());
         if (unit == 1) {
             // Math.round rounds half up, so 21.5 becomes "22°" and -0.5 becomes "0°".
             bindingHolder.getBinding().tvTemp.setText(String.format(Locale.getDefault(), "%d\u00B0", Math.round(currentCondition.getTempF())));

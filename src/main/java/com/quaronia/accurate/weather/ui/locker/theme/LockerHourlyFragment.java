@@ -10,7 +10,7 @@ import android.view.View;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.d.LockerHourlyBinding;
-import com.quaronia.accurate.weather.j.AppPreferences;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
@@ -119,7 +119,7 @@ public class LockerHourlyFragment extends AbsLockerWeatherFragment<LockerHourlyB
         }
         bindingHolder.getBinding().tvWeatherDesc.setText(currentCondition.getWeatherDesc());
         bindingHolder.getBinding().ivWeatherIcon.setImageResource(WeatherIcons.getStyledIconRes(currentCondition.getIconId(), currentCondition.isDayTime()));
-        int unit = AppPreferences.getTemperatureUnit(getContext());
+        int unit = AppSettings.getTempUnit(getContext());
         // Unit 1 shows the F temperature with the fahrenheit label. Every other value shows C with
         // the celsius label.
         if (unit == 1) {
@@ -141,7 +141,7 @@ public class LockerHourlyFragment extends AbsLockerWeatherFragment<LockerHourlyB
         if (wind == null) {
             return;
         }
-        int unit = AppPreferences.getWindUnit(getContext());
+        int unit = AppSettings.getWindUnit(getContext());
         // Units 0, 1 and 2 pick km/h, mph and m/s. Any other value leaves the speed text as it
         // was.
         switch (unit) {

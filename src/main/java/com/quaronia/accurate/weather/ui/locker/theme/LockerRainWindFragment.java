@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.d.LockerRainWindBinding;
-import com.quaronia.accurate.weather.j.AppPreferences;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.quaronia.accurate.weather.model.Resource;
@@ -148,7 +148,7 @@ public class LockerRainWindFragment extends AbsLockerWeatherFragment<LockerRainW
     private void showCurrentWeather(CurrentConditionModel data) {
         // Unit 1 uses the F temperature and every other value uses C, both rounded to the nearest
         // integer.
-        int unit = AppPreferences.getTemperatureUnit(getContext());
+        int unit = AppSettings.getTempUnit(getContext());
         if (unit == 1) {
             bindingHolder.getBinding().tvTemp.setText(String.format(Locale.getDefault(), "%d", Math.round(data.getTempF())));
         } else {
@@ -160,7 +160,7 @@ public class LockerRainWindFragment extends AbsLockerWeatherFragment<LockerRainW
     }
 
     private void showDailyTemperatures(DailyForecastBean dailyForecast) {
-        int unit = AppPreferences.getTemperatureUnit(getContext());
+        int unit = AppSettings.getTempUnit(getContext());
         if (unit == 1) {
             bindingHolder.getBinding().tvTempMax.setText(String.format(Locale.getDefault(), "%d\u00B0", dailyForecast.getTempMaxF()));
             bindingHolder.getBinding().tvTempMin.setText(String.format(Locale.getDefault(), "%d\u00B0", dailyForecast.getTempMinF()));
@@ -177,7 +177,7 @@ public class LockerRainWindFragment extends AbsLockerWeatherFragment<LockerRainW
         bindingHolder.getBinding().tvWindDirection.setText(wind.getDirectionName());
         // The Beaufort level always comes from the m/s speed, whatever unit is chosen for display.
         bindingHolder.getBinding().tvWindLevel.setText(String.format("%s %s", String.valueOf(WeatherIcons.getBeaufortScale(wind.getSpeedByMs())), getString(R.string.beaufort)));
-        int unit = AppPreferences.getWindUnit(getContext());
+        int unit = AppSettings.getWindUnit(getContext());
         // Units 0, 1 and 2 pick km/h, mph and m/s. Any other value leaves the speed text as it
         // was.
         switch (unit) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.d.LockerSunlightBinding;
-import com.quaronia.accurate.weather.j.AppPreferences;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
@@ -110,7 +110,7 @@ public class LockerSunlightFragment extends AbsLockerWeatherFragment<LockerSunli
                             resource.data.isDayTime()
                     )
             );
-            int unit = AppPreferences.getTemperatureUnit(getContext());
+            int unit = AppSettings.getTempUnit(getContext());
             if (unit == 1) {
                 bindingHolder.getBinding().tvTemp.setText(String.format(Locale.getDefault(), "%d\u00B0", Math.round(resource.data.getTempF())));
             } else {

@@ -9,7 +9,7 @@ import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.LockerWeatherBallBinding;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
-import com.quaronia.accurate.weather.prefs.AppPreferences;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.locker.LockerViewModel;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
@@ -91,7 +91,7 @@ public class LockerWeatherBallFragment extends AbsLockerWeatherFragment<LockerWe
 
     private void updateDailyTemps(DailyForecastBean daily) {
         // 1 means the user prefers Fahrenheit
-        if (AppPreferences.getTemperatureUnit(getContext()) == 1) {
+        if (AppSettings.getTempUnit(getContext()) == 1) {
             // The daily values go to %d without rounding, so these getters must return an integer
             // type; a floating value would make String.format throw
             // IllegalFormatConversionException.
@@ -109,7 +109,7 @@ public class LockerWeatherBallFragment extends AbsLockerWeatherFragment<LockerWe
         }
         bindingHolder.get().icon.setImageResource(WeatherIcons.getStyledIconRes(result.getIconId(), result.isDayTime()));
         // Only the value 1 selects Fahrenheit. Any other value falls back to Celsius.
-        if (AppPreferences.getTemperatureUnit(getContext()) == 1) {
+        if (AppSettings.getTempUnit(getContext()) == 1) {
             // Math.round rounds half up, so 21.5 shows "22°" and -3.5 shows "-3°".
             bindingHolder.get().temperatureText.setText(String.format(Locale.getDefault(), "%d\u00b0", Math.round(result.getTempF())));
         } else {

@@ -10,7 +10,7 @@ import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.LockerWeatherDefaultBinding;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
-import com.quaronia.accurate.weather.prefs.AppPreferences;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.locker.LockerViewModel;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
@@ -101,7 +101,7 @@ public class LockerWeatherDefaultFragment extends AbsLockerWeatherFragment<Locke
         // The icon animation restarts on every condition update, not only on the first bind.
         bindingHolder.get().weatherIcon.startAnimation();
         // 1 means the user prefers Fahrenheit
-        if (AppPreferences.getTemperatureUnit(getContext()) == 1) {
+        if (AppSettings.getTempUnit(getContext()) == 1) {
             // The unit is a single symbol character, ℉ or ℃, not a degree sign. For example, 71.6
             // °F shows as "72℉".
             bindingHolder.get().temperatureText.setText(String.format(Locale.getDefault(), "%d\u2109", Math.round(result.getTempF())));
