@@ -16,8 +16,8 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.billing.BillingActivity;
 import com.quaronia.accurate.weather.util.Analytics;
-import com.quaronia.accurate.weather.util.PeriodParser;
 
+import java.time.Period;
 import java.util.Arrays;
 import java.util.List;
 
@@ -240,7 +240,7 @@ public class BillingHelper implements BillingManager.PurchaseUpdatesListener {
      */
     public int getStatusCode() {
         try {
-            return PeriodParser.parse(yearlyPeriod).getDays();
+            return Period.parse(yearlyPeriod).getDays();
         } catch (Exception ignored) {
             return 7;
         }

@@ -1,13 +1,13 @@
 package com.quaronia.accurate.weather.model;
 
-import androidx.annotation.u;
+import androidx.annotation.DrawableRes;
 
 import com.quaronia.accurate.weather.t.ToggleMode;
 
 // data class
 public class ThemeConfig {
 
-    @u
+    @DrawableRes
     public final int previewResId;
 
     public final String title;

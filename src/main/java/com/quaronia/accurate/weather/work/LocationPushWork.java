@@ -173,7 +173,7 @@ public class LocationPushWork extends Worker {
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
             // The small icon follows the same rounded temperature shown in the text.
-            builder.t0(IconUtils.getTempIcon(Math.round(tempC)));
+            builder.t0(IconUtils.getTemperatureIcon(Math.round(tempC)));
             builder.setLargeIcon(bitmap)
                     .P(title)
                     .O(content)

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DailyPagerBinding;
-import com.quaronia.accurate.weather.util.AutoClearedValue;
+import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
@@ -34,7 +34,7 @@ public class DailyDetailPagerFragment extends BaseFragment {
     private DailyForecastModel forecasts;
     private LocationModel location;
     private int initialPage;
-    private AutoClearedValue<DailyPagerBinding> binding;
+    private FragmentScopedValue<DailyPagerBinding> binding;
 
     public static DailyDetailPagerFragment newInstance(DailyForecastModel dailyForecastModel,
         LocationModel location, int initialPage) {
@@ -47,7 +47,7 @@ public class DailyDetailPagerFragment extends BaseFragment {
 
     @Nullable
     @Override public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = new AutoClearedValue<>(this,
+        binding = new FragmentScopedValue<>(this,
             DataBindingUtil.inflate(inflater, R.layout.fragment_daily_pager, container, false));
         return binding.get()
             .getRoot();

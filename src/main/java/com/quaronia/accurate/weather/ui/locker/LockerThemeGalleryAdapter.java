@@ -103,7 +103,7 @@ public class LockerThemeGalleryAdapter extends BaseAdapter {
                 return;
             }
             ImageLoader.with(this).load(thumbnailSource).into(wallpaperView);
-            themeView.setImageResource(theme.imageResId);
+            themeView.setImageResource(theme.previewTheme);
         }
     }
 }

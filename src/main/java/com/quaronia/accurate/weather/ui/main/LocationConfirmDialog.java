@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DialogLocationConfirmBinding;
 import com.quaronia.accurate.weather.util.Analytics;
-import com.quaronia.accurate.weather.utils.AutoClearedValue;
+import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragmet;
 import com.wm.weather.accuapi.location.LocationModel;
 
@@ -44,7 +44,7 @@ public class LocationConfirmDialog extends BaseBottomSheetDialogFragmet {
         }
     }
 
-    private AutoClearedValue<DialogLocationConfirmBinding> binding;
+    private FragmentScopedValue<DialogLocationConfirmBinding> binding;
 
     private NoClickListener listener;
 
@@ -54,7 +54,7 @@ public class LocationConfirmDialog extends BaseBottomSheetDialogFragmet {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DialogLocationConfirmBinding b = DataBindingUtil.inflate(inflater, R.layout.dialog_location_confirm, container, false);
-        binding = new AutoClearedValue<>(this, b);
+        binding = new FragmentScopedValue<>(this, b);
         return b.getRoot();
     }
 

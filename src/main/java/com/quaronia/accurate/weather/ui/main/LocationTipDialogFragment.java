@@ -22,7 +22,7 @@ import android.view.WindowManager;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DialogLocationTipsBinding;
-import com.quaronia.accurate.weather.utils.AutoClearedValue;
+import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
 
@@ -37,7 +37,7 @@ public class LocationTipDialogFragment extends BaseDialogFragment {
      */
     private static final String PREF_SHOWN_KEY = "LOCATION_TIP_DIALOG_SHOW";
 
-    private AutoClearedValue<DialogLocationTipsBinding> binding;
+    private FragmentScopedValue<DialogLocationTipsBinding> binding;
 
     OkListener listener;
 
@@ -72,7 +72,7 @@ public class LocationTipDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DialogLocationTipsBinding b = DataBindingUtil.inflate(inflater, R.layout.dialog_location_tips, container, false);
-        binding = new AutoClearedValue<>(this, b);
+        binding = new FragmentScopedValue<>(this, b);
         return b.getRoot();
     }
 

@@ -19,7 +19,7 @@ import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.UpgradeInfoDialogBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.Analytics;
-import com.quaronia.accurate.weather.util.AutoClearedValue;
+import com.quaronia.accurate.weather.util.FragmentScopedValue;
 
 /**
  * Full-screen upgrade prompt. Clicks are tracked, then close the dialog; only the upgrade button
@@ -27,7 +27,7 @@ import com.quaronia.accurate.weather.util.AutoClearedValue;
  */
 public class UpgradeInfoDialog extends DialogFragment {
 
-    private AutoClearedValue<UpgradeInfoDialogBinding> binding;
+    private FragmentScopedValue<UpgradeInfoDialogBinding> binding;
 
     /**
      * The listener goes into a field, not arguments, so a dialog recreated by the system has a
@@ -59,7 +59,7 @@ public class UpgradeInfoDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         UpgradeInfoDialogBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_upgrade_info, container, false);
-        this.binding = new AutoClearedValue<>(this, dialogBinding);
+        this.binding = new FragmentScopedValue<>(this, dialogBinding);
 
         return dialogBinding.getRoot();
     }

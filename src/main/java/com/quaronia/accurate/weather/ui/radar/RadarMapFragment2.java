@@ -33,6 +33,7 @@ import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.quaronia.accurate.weather.util.ImageUtil;
+import app.util.ThemeUtils;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import e.c.d1.b_2;
@@ -385,7 +386,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
         } else {
             googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             MapStyleOptions style = null;
-            if ((ImageUtil.isDarkMode(getContext()) && mapType == 0)
+            if ((ThemeUtils.isNightMode(getContext()) && mapType == 0)
                     || mapType == 2) {
                 style = MapStyleOptions.loadRawResourceStyle(getContext(), R.raw.map_style_dark);
             }

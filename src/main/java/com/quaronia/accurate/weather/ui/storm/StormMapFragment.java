@@ -48,7 +48,7 @@ import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.quaronia.accurate.weather.util.GeoUtils;
-import com.quaronia.accurate.weather.util.ImageUtil;
+import app.util.ThemeUtils;
 import com.wm.weather.accuapi.UnitConverter;
 import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
@@ -400,7 +400,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             }
             default: {
                 googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-                googleMap.setMapStyle(ImageUtil.isNightMode(getContext())
+                googleMap.setMapStyle(ThemeUtils.isNightMode(getContext())
                         && mapType == 0 || mapType == 2
                         ? MapStyleOptions.loadRawResourceStyle(getContext(), R.raw.map_style_dark) : null);
 

@@ -23,7 +23,7 @@ import com.quaronia.accurate.weather.databinding.HolderRadarMapBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
 import com.quaronia.accurate.weather.ui.radar.WeatherRadarActivity;
-import com.quaronia.accurate.weather.util.ImageUtil;
+import app.util.ThemeUtils;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import java.net.MalformedURLException;
@@ -114,7 +114,7 @@ public class RadarCardHolder extends LifecycleViewHolder implements OnMapReadyCa
             map.setMapStyle(null);
         } else {
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            map.setMapStyle((ImageUtil.isDarkMode(context)
+            map.setMapStyle((ThemeUtils.isNightMode(context)
                     && styleMode == 0) ||
                     styleMode == 2 ? MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style_dark) : null);
         }

@@ -1,20 +1,20 @@
 package com.quaronia.accurate.weather.model;
 
-import androidx.annotation.u;
+import androidx.annotation.DrawableRes;
 import androidx.core.util.ObjectsCompat;
 
 /**
- * Value key: two keys are equal only when both id and previewTheme match, so it works as a map
- * key.
+ * A locker theme, compared by value: two themes are equal only when both id and previewTheme
+ * match, so it also works as a map key.
  */
-public final class ThemeKey {
+public final class LockerTheme {
 
     final public int id;
 
-    @u
+    @DrawableRes
     final public int previewTheme;
 
-    public ThemeKey(int id, int previewTheme) {
+    public LockerTheme(int id, int previewTheme) {
         this.id = id;
         this.previewTheme = previewTheme;
     }
@@ -22,8 +22,8 @@ public final class ThemeKey {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof ThemeKey)) return false;
-        ThemeKey themeKey = (ThemeKey) o;
+        if (!(o instanceof LockerTheme)) return false;
+        LockerTheme themeKey = (LockerTheme) o;
         return id == themeKey.id && previewTheme == themeKey.previewTheme;
     }
 
