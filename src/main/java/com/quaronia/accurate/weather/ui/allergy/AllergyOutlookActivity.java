@@ -59,7 +59,7 @@ public class AllergyOutlookActivity extends BaseActivity {
         // Logging runs after the fragment is set up and only when the settings allow it; any
         // failure is printed and ignored so the screen still opens.
         try {
-            if(AppSettings.shouldLogEvent(this)) {
+            if(AppSettings.isLocationSupported(this)) {
                 Analytics.logEvent(this, "allergy_outlook");
             }
         } catch (Exception ignore) {
