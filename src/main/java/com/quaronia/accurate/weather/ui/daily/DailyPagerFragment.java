@@ -127,7 +127,7 @@ public class DailyPagerFragment extends BaseFragment {
         if (bindingHolder.getValue().viewPager.getCurrentItem() == 0 && this.bgResId != 0) {
             resId = this.bgResId;
         } else {
-            resId = WeatherIcons.getBackgroundRes(forecast.getDayIcon(), true);
+            resId = WeatherIcons.getVegooBackgroundRes(forecast.getDayIcon(), true);
         }
         // update the background only when it changed
         if (oldTag == null || !(oldTag instanceof Integer) || resId != (int) oldTag) {
