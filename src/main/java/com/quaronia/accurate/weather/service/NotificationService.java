@@ -127,8 +127,8 @@ public class NotificationService extends LifecycleService {
         weatherStore.getDailyForecast().j(this, this::onDailyForecastChanged);
         weatherStore.getHourlyForecast().j(this, this::onHourlyForecastChanged);
         weatherStore.getLocation().j(this, this::onLocationChanged);
-        appSettings.getUnitSetting().j(this, this::onUnitChanged);
-        appSettings.getDisplaySetting().j(this, this::onDisplayChanged);
+        appSettings.observeTempUnit().observe(this, this::onUnitChanged);
+        appSettings.observeIconSetNum().observe(this, this::onDisplayChanged);
     }
 
     private void hideForeground() {
