@@ -22,7 +22,7 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.rx.ObservableSchedulers;
-import com.quaronia.accurate.weather.rx.transformer.ErrorTransformer;
+import com.quaronia.accurate.weather.rx.transform.ErrorFallbackTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.util.Analytics;
@@ -151,7 +151,7 @@ public class LocationPushWork extends Worker {
                     ? (isDay ? forecastBean.getTempMaxC() : forecastBean.getTempMinC())
                     : (isDay ? forecastBean.getTempMaxF() : forecastBean.getTempMinF());
 
-            int iconRes = WeatherIcons.getWeatherIconRes(dayBean.getIcon(), isDay);
+            int iconRes = WeatherIcons.getStyledIconForId(dayBean.getIcon(), isDay);
             Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(), iconRes);
 
             String title;
@@ -173,7 +173,7 @@ public class LocationPushWork extends Worker {
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
             // The small icon follows the same rounded temperature shown in the text.
-            builder.t0(IconUtils.getTempIcon(Math.round(tempC)));
+            builder.t0(IconUtils.getTemperatureIcon(Math.round(tempC)));
             builder.setLargeIcon(bitmap)
                     .P(title)
                     .O(content)
@@ -242,7 +242,7 @@ public class LocationPushWork extends Worker {
                     weatherService.getDailyForecast(10, finalKey, true, false, false)
                             .map(dailyForecastResource -> dailyForecastResource.data),
                     WeatherHolder::new)
-                    .compose(ErrorTransformer.errorFallback())
+                    .compose(ErrorFallbackTransformer.getInstance())
                     .compose(ObservableSchedulers.computationTransformer())
                     .blockingSubscribe(this::handleWeather);
         }

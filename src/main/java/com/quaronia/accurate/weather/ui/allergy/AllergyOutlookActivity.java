@@ -11,7 +11,7 @@ import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.ActivityAllergyOutlookBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.Analytics2;
+import com.quaronia.accurate.weather.util.Analytics;
 import com.wm.weather.accuapi.indices.IndicesModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
@@ -59,8 +59,8 @@ public class AllergyOutlookActivity extends BaseActivity {
         // Logging runs after the fragment is set up and only when the settings allow it; any
         // failure is printed and ignored so the screen still opens.
         try {
-            if(AppSettings.shouldLogEvent(this)) {
-                Analytics2.logEvent(this, "allergy_outlook");
+            if(AppSettings.isLocationSupported(this)) {
+                Analytics.logEvent(this, "allergy_outlook");
             }
         } catch (Exception ignore) {
             ignore.printStackTrace();

@@ -16,9 +16,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.fiverate.RateImeDialog;
-import com.quaronia.accurate.weather.prefs.AppPreferences;
-import com.quaronia.accurate.weather.utils.AnalyticsTracker;
-import com.quaronia.accurate.weather.utils.DisplayUtils;
+import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.util.Analytics;
+import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
 
 /**
@@ -45,7 +45,7 @@ public class FiveRateTipDialogFragment extends BaseDialogFragment {
         super.onCreate(savedInstanceState);
         // This is recorded in onCreate, so it counts once per fragment creation, including
         // recreation after a configuration change.
-        AppPreferences.RatePrefs.onShown(getContext());
+        AppSettings.RateStore.markRateMe(getContext());
     }
 
     @Nullable
@@ -74,38 +74,38 @@ public class FiveRateTipDialogFragment extends BaseDialogFragment {
         RateImeDialog dialog = RateImeDialog.create(getContext(), new RateImeDialog.Callback() {
             @Override
             public void onFeedback(int rating) {
-                AnalyticsTracker.logEvent("新版评价dialog", "1-4星", "应用内反馈");
+                Analytics.logEvent("新版评价dialog", "1-4星", "应用内反馈");
                 // The mail chooser opens before the preference records feedback as sent. A failure
                 // to open it is swallowed inside sendFeedbackEmail, so the record still happens.
                 sendFeedbackEmail();
-                AppPreferences.RatePrefs.onFeedbackSent(getContext());
+                AppSettings.RateStore.markRateFeedbackDone(getContext());
                 dismissAllowingStateLoss();
             }
 
             @Override
             public void onNoFeedback() {
-                AnalyticsTracker.logEvent("新版评价dialog", "1-4星", "不反馈");
+                Analytics.logEvent("新版评价dialog", "1-4星", "不反馈");
                 dismissAllowingStateLoss();
             }
 
             @Override
             public void onRateInStore() {
-                AnalyticsTracker.logEvent("新版评价dialog", "5星", "去商店");
+                Analytics.logEvent("新版评价dialog", "5星", "去商店");
 
-                DisplayUtils.openMarket(getContext(), "market://details?id=com.quaronia.accurate.weather");
-                AppPreferences.RatePrefs.onRated(getContext());
+                DisplayUtil.openUrl(getContext(), "market://details?id=com.quaronia.accurate.weather");
+                AppSettings.RateStore.markRateFiveStar(getContext());
                 dismissAllowingStateLoss();
             }
 
             @Override
             public void onSkipStore() {
-                AnalyticsTracker.logEvent("新版评价dialog", "5星", "不去商店");
+                Analytics.logEvent("新版评价dialog", "5星", "不去商店");
                 dismissAllowingStateLoss();
             }
 
             @Override
             public void onClose() {
-                AnalyticsTracker.logEvent("新版评价dialog", "点击按钮", "直接关闭");
+                Analytics.logEvent("新版评价dialog", "点击按钮", "直接关闭");
                 dismissAllowingStateLoss();
             }
         });

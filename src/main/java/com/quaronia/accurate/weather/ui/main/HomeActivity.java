@@ -24,19 +24,19 @@ import com.vellaria.ad.manager.AdManager;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.ad.InterstitialManager;
-import com.quaronia.accurate.weather.bus.RxBus;
-import com.quaronia.accurate.weather.bus.event.HomeEvent;
-import com.quaronia.accurate.weather.bus.event.MainStateEvent;
-import com.quaronia.accurate.weather.bus.transform.Transformers;
+import com.quaronia.accurate.weather.rx.EventBus;
+import com.quaronia.accurate.weather.rx.event.TextEvent;
+import com.quaronia.accurate.weather.rx.event.AppStatusEvent;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.databinding.ActivityMainBinding;
 import com.quaronia.accurate.weather.rx.util.Live;
 import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.service.brief.WeatherBriefManager;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.EventTracker;
-import com.quaronia.accurate.weather.util.HandlerUtils;
-import com.quaronia.accurate.weather.util.NetworkUtils;
+import com.quaronia.accurate.weather.util.Analytics;
+import com.quaronia.accurate.weather.util.ThreadUtils;
+import com.quaronia.accurate.weather.util.NetworkUtil;
 import com.quaronia.accurate.weather.util.PermissionUtils;
 import com.quaronia.accurate.weather.util.StringUtils;
 import com.quaronia.accurate.weather.work.WorkScheduler;
@@ -77,7 +77,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     private static Boolean exitPending = false;
 
     /**
-     * Becomes true only when a MainStateEvent with state 2 arrives and is never reset. Delayed
+     * Becomes true only when an AppStatusEvent with status 2 arrives and is never reset. Delayed
      * feed dialogs and the back-press feed dialog check it.
      */
     private boolean isMainReady = false;
@@ -99,13 +99,13 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      */
     private void showPromotions() {
         try {
-            AppSettings.LaunchCounter.increase(this);
-            AppSettings.LaunchCounter.update(this);
+            AppSettings.LauncherStats.incrementMainLauncherCount(this);
+            AppSettings.LauncherStats.saveMainLauncherTime(this);
 
-            int visitCount = AppSettings.LaunchCounter.getCount(this);
+            int visitCount = AppSettings.LauncherStats.getMainLauncherCount(this);
             // With a location, network and the feed enabled, this branch wins from the second
             // launch onward. The later branches then apply only when it does not match.
-            if (hasValidLocation() && visitCount >= 2 && !AppSettings.FeedDialogState.isDisabled(this)) {
+            if (hasValidLocation() && visitCount >= 2 && !AppSettings.RateStore.isRateFiveStarDone(this)) {
                 binding.getRoot().postDelayed(() -> {
                     if (!isMainReady) {
                         return;
@@ -114,11 +114,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 }, 500);
             } else if (visitCount == 3 && !RateDialog.hasShown()) {
                 binding.getRoot().postDelayed(() -> RateDialog.show(h()), 500);
-            } else if (visitCount == 4 && !AppSettings.isNotificationTipDisabled(this)
-                    && !AppSettings.NotificationTip.isShown(this)) {
+            } else if (visitCount == 4 && !AppSettings.isNotificationSwitchOn(this)) {
                 // nothing is shown on the fourth launch in this state
-            } else if (hasValidLocation() && visitCount % 10 == 0 && !AppSettings.FeedDialogState.isClosedToday(this)
-                    && !AppSettings.FeedDialogState.isShownToday(this)) {
+            } else if (hasValidLocation() && visitCount % 10 == 0 && !AppSettings.wasClosedWithinDay(this)
+                    && !AppSettings.RateStore.isRateMeDone(this)) {
                 binding.getRoot().postDelayed(() -> {
                     if (!isMainReady) {
                         return;
@@ -139,20 +138,20 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      * exists.
      */
     private Boolean hasValidLocation() {
-        String locationKey = AppSettings.getLocationKey(this);
+        String locationKey = AppSettings.getWeatherPagerLocationKey(this);
 
         if (StringUtils.isEmpty(locationKey)) {
-            locationKey = AppSettings.getDefaultLocationKey(this);
+            locationKey = AppSettings.getLastLocalKey(this);
         }
 
-        if (StringUtils.isEmpty(locationKey) || !NetworkUtils.isNetworkAvailable(this)) {
+        if (StringUtils.isEmpty(locationKey) || !NetworkUtil.isNetworkAvailable(this)) {
             return false;
         }
         return true;
     }
 
     private void initAds() {
-        if (AppSettings.getInstance().isInterstitialEnabled()) {
+        if (!AppSettings.isVip(this)) {
             // Removing first keeps the listener registered once, even when this runs more than
             // once.
             AdManager.getInstance().removeListener(adListener);
@@ -202,11 +201,11 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         WorkScheduler.getInstance().schedulePrecipitationWork();
         WorkScheduler.getInstance().scheduleBriefWork();
 
-        if (AppSettings.isWeatherBriefEnabled(this)) {
+        if (AppSettings.isDailyWeatherSwitchOn(this)) {
             // On Android 10 and later, lacking background permission turns the brief off and
             // cancels it instead of scheduling.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionUtils.hasBackgroundPermission(this)) {
-                AppSettings.getInstance().disableWeatherBrief();
+                AppSettings.getInstance().toggleDailyWeather();
 
                 WeatherBriefManager.cancel(this);
             } else {
@@ -217,7 +216,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         // 记录当前城市数量
         int calendarCount = cityCount;
         // Counts of 10 or more are bucketed. For example, 3 is sent as 3 and 12 as "10_".
-        EventTracker.track("城市数", "count_new", calendarCount < 10 ? calendarCount : "10_");
+        Analytics.logEvent("城市数", "count_new", calendarCount < 10 ? calendarCount : "10_");
 
     }
 
@@ -294,7 +293,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             }
 
 
-            if (!AppSettings.FeedDialogState.isDisabled(this) && hasValidLocation() && isMainReady) {
+            if (!AppSettings.RateStore.isRateFiveStarDone(this) && hasValidLocation() && isMainReady) {
                 try {
                     FeedDialog.show(h());
                 } catch (Exception e) {
@@ -353,27 +352,27 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         handleEntryAction();
         showCovidNotice();
 
-        RxBus.getDefault()
-                .toObservable(MainStateEvent.class)
+        EventBus.getInstance()
+                .toObservable(AppStatusEvent.class)
                 .compose(Live.bindLifecycle(this))
-                .compose(Transformers.applySchedulers())
+                .compose(ObservableSchedulers.ioTransformer())
                 .subscribe(option -> {
-                    if (option.state == 2) {
+                    if (option.status == 2) {
                         isMainReady = true;
                     }
                 });
-        RxBus.getDefault()
-                .toObservable(HomeEvent.class)
+        EventBus.getInstance()
+                .toObservable(TextEvent.class)
                 .compose(Live.bindLifecycle(this))
-                .compose(Transformers.applySchedulers())
+                .compose(ObservableSchedulers.ioTransformer())
                 .subscribe(event -> {
 
-                    switch (event.type) {
+                    switch (event.event) {
 
                         // Type 0 loads an interstitial for event.placement. Type 1 shows the
                         // network error dialog. Other types are ignored.
                         case 0: {
-                            loadInterstitial(event.placement);
+                            loadInterstitial(event.text);
                             break;
                         }
                         case 1: {
@@ -387,7 +386,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                                 DialogInterface.OnClickListener onClickListener = (dialog, which) -> {
                                     switch (which) {
                                         case DialogInterface.BUTTON_POSITIVE:
-                                            NetworkUtils.openNetworkSettings(this);
+                                            NetworkUtil.openNetworkSettings(this);
                                             dialog.dismiss();
                                             break;
                                     }
@@ -424,10 +423,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         public void onAdClosed() {
             try {
                 BaseActivity activity = App.getInstance().getTopActivity();
-                if (activity != null && AppSettings.canShowAd(activity)) {
+                if (activity != null && !AppSettings.isVip(activity)) {
 
-                    if (AppSettings.getInstance().shouldShowAdDialog()) {
-                        HandlerUtils.postDelayed(() -> {
+                    if (AppSettings.getInstance().shouldShowUpgradeByAd()) {
+                        ThreadUtils.postDelayed(() -> {
                             try {
                                 AdLoadingDialog.show(activity.h(),
                                         () -> InterstitialManager.getInstance().load(activity, "BidIntersId"));
@@ -437,7 +436,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                         }, 200);
                     }
 
-                    AppSettings.getInstance().markAdShown();
+                    AppSettings.getInstance().incrementUpgradeByAdClose();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -484,7 +483,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         super.onResume();
 
         // Interstitials on resume wait until the splash is gone.
-        if (splashFragment == null && AppSettings.canShowAd(this)) {
+        if (splashFragment == null && !AppSettings.isVip(this)) {
             AdManager.getInstance().prepare();
             AdManager.getInstance().showInterstitial("home_resume");
         }
@@ -504,40 +503,40 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         // action tracks nothing.
         switch (action) {
             case ACTION_FROM_NOTIFICATION: {
-                EventTracker.track("应用", "进入app", "通知栏进入app");
+                Analytics.logEvent("应用", "进入app", "通知栏进入app");
                 break;
             }
 
             case Intent.ACTION_MAIN: {
-                EventTracker.track("应用", "进入app", "开屏页进入app");
+                Analytics.logEvent("应用", "进入app", "开屏页进入app");
                 break;
             }
 
             case ACTION_FROM_WIDGET: {
-                EventTracker.track("应用", "进入app", "widget进入app");
+                Analytics.logEvent("应用", "进入app", "widget进入app");
                 break;
             }
 
             case ACTION_FROM_PUSH_NOTIFICATION: {
-                EventTracker.track("应用", "进入app", "推送通知栏进入app");
+                Analytics.logEvent("应用", "进入app", "推送通知栏进入app");
                 break;
             }
 
             case ACTION_FROM_LOCKER: {
-                EventTracker.track("应用", "进入app", "锁屏进入app");
+                Analytics.logEvent("应用", "进入app", "锁屏进入app");
                 break;
             }
 
             case ACTION_FROM_ALERT_NOTIFCATION: {
-                EventTracker.track("应用", "进入app", "alert通知栏进入app");
+                Analytics.logEvent("应用", "进入app", "alert通知栏进入app");
                 break;
             }
             case ACTION_FROM_PRECIPITATION_NOTIFCATION: {
-                EventTracker.track("应用", "进入app", "precipitation通知栏进入app");
+                Analytics.logEvent("应用", "进入app", "precipitation通知栏进入app");
                 break;
             }
             case ACTION_FROM_WEATHER_BRIEFING: {
-                EventTracker.track("应用", "进入app", "天气简报进入app");
+                Analytics.logEvent("应用", "进入app", "天气简报进入app");
             }
         }
     }
