@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.api;
 
 import com.quaronia.accurate.weather.model.ResponseWrapper;
-import com.quaronia.accurate.weather.model.WifiLocationModel;
+import com.wm.weather.accuapi.location.GeoPositionBean;
 
 import e.c.b0;
 
@@ -14,7 +14,7 @@ public interface WifiLocationService {
      * Retrofit leaves out any query parameter whose argument is null.
      */
     @GET("geolocation/wifi")
-    b0<ResponseWrapper<WifiLocationModel>> getWifiLocation(
+    b0<ResponseWrapper<GeoPositionBean>> getWifiLocation(
             @Query("bssid") String bssid,
             @Query("v") String version,
             @Query("data") String data

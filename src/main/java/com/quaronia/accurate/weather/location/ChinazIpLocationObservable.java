@@ -6,7 +6,7 @@ import com.quaronia.accurate.weather.api.IpAddressService;
 import com.quaronia.accurate.weather.api.adapter.CallAdapterFactories;
 import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.wm.weather.accuapi.AccuWeatherApi;
-import com.wm.weather.accuapi.StringUtils;
+import com.quaronia.accurate.weather.util.StringUtils;
 import com.wm.weather.accuapi.location.GeoPositionBean;
 
 import io.reactivex.Observable;

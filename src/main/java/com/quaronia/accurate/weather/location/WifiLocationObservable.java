@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.quaronia.accurate.weather.api.WifiLocationService;
 import com.quaronia.accurate.weather.api.adapter.CallAdapterFactories;
-import com.quaronia.accurate.weather.model.WifiLocationModel;
+import com.wm.weather.accuapi.location.GeoPositionBean;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -49,7 +49,7 @@ public class WifiLocationObservable extends Observable<Location> {
                         MylnikovServiceHolder.SERVICE.getWifiLocation(bssid, API_VERSION, "open")
                                 .filter(response-> response.isSuccess() && response.getData() != null)
                                 .map(response -> {
-                                    WifiLocationModel model = response.getData();
+                                    GeoPositionBean model = response.getData();
                                     Location location = new Location(LocationProviderNames.MYLNIKOV_SDK_PROVIDER);
                                     location.setLatitude(model.getLatitude());
                                     location.setLongitude(model.getLongitude());

@@ -25,7 +25,7 @@ import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.forecast.MinuteCastPrem;
-import com.wm.weather.accuapi.indices.IndicesGroupId;
+import com.wm.weather.accuapi.indices.IndicesGroup;
 import com.wm.weather.accuapi.indices.IndicesModel;
 import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.tropical.BasicStormModel;
@@ -377,7 +377,7 @@ public class WeatherRepository {
     /**
      * 获取分钟级预报图例
      */
-    public b0<Resource<List<MinuteCastPrem.ColorBean>>> getMinuteCastSummaries() {
+    public b0<Resource<List<MinuteCastPrem.MinuteColor>>> getMinuteCastSummaries() {
         return api.getMinuteColors()
                 .subscribeOn(b_2.c())
                 .retry(1)
@@ -388,7 +388,7 @@ public class WeatherRepository {
     /**
      * 获取分钟预报图例详情
      */
-    public b0<Resource<List<MinuteCastPrem.SimpleColorBean>>> getMinuteCastDetails() {
+    public b0<Resource<List<MinuteCastPrem.SimpleMinuteColor>>> getMinuteCastDetails() {
         return api.getMinuteColorsSimple()
                 .subscribeOn(b_2.c())
                 .retry(1)
@@ -491,7 +491,7 @@ public class WeatherRepository {
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0<Resource<List<IndicesModel>>> getIndicesByGroup(@IndicesGroupId int groupdID, String locationKey) {
+    public b0<Resource<List<IndicesModel>>> getIndicesByGroup(@IndicesGroup int groupdID, String locationKey) {
         if (locationKey != null && locationKey.contains("|")) {
             int index = locationKey.indexOf('|');
             locationKey = locationKey.substring(0, index);

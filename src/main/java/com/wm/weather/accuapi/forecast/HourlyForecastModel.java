@@ -215,7 +215,7 @@ public class HourlyForecastModel implements Parcelable {
                 return ValueUtils.inchValue(rain.getValue());
             } else if (rain.getUnitType() == 3) {
                 //转成毫米后再转英寸
-                return UnitConverter.millimeterToInch(getRainByMM());
+                return UnitConverter.mmToInches(getRainByMM());
             }
         }
         return 0;
@@ -232,7 +232,7 @@ public class HourlyForecastModel implements Parcelable {
                 return ValueUtils.millimeterValue(rain.getValue());
             } else if (rain.getUnitType() == 1) {
                 //转成英寸后再转毫米
-                return UnitConverter.inchToMillimeter(getRainByIN());
+                return UnitConverter.inchesToMm(getRainByIN());
             }
         }
         return 0;
