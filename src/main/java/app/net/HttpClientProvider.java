@@ -1,8 +1,9 @@
 package app.net;
 
 import app.net.interceptor.AuthInterceptor;
+import app.net.interceptor.ServerUrlInterceptor;
 
-import h.z;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,15 +37,16 @@ import java.util.concurrent.TimeUnit;
  * </ul>
  */
 public class HttpClientProvider {
-    private z.b_2 builder;
+    private OkHttpClient.Builder builder;
     private static HttpClientProvider instance;
 
     private HttpClientProvider() {
-        builder = new z.b_2();
-         builder.a(new AuthInterceptor());
-        builder.i(60, TimeUnit.SECONDS);
-        builder.C(60, TimeUnit.SECONDS);
-        builder.J(60, TimeUnit.SECONDS);
+        builder = new OkHttpClient.Builder();
+         builder.addInterceptor(new AuthInterceptor());
+        builder.addInterceptor(new ServerUrlInterceptor());
+        builder.connectTimeout(60, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
     }
 
     public static HttpClientProvider getInstance() {
@@ -58,7 +60,7 @@ public class HttpClientProvider {
         return instance;
     }
 
-    public z.b_2 getBuilder() {
+    public OkHttpClient.Builder getBuilder() {
         return this.builder;
     }
 }

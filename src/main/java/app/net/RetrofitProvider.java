@@ -2,7 +2,7 @@ package app.net;
 
 import app.analytics.Analytics;
 
-import h.z;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -44,12 +44,12 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * </ul>
  */
 public class RetrofitProvider {
-    private z.b_2 httpClientBuilder = HttpClientProvider.getInstance().getBuilder();
+    private OkHttpClient.Builder httpClientBuilder = HttpClientProvider.getInstance().getBuilder();
     private Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                                                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                                                 .addConverterFactory(ScalarsConverterFactory.create())
                                                 .addConverterFactory(GsonConverterFactory.create())
-                                                .client(httpClientBuilder.d());
+                                                .client(httpClientBuilder.build());
     private static RetrofitProvider instance;
     private RetrofitProvider() {}
     
@@ -67,14 +67,14 @@ public class RetrofitProvider {
     public Retrofit getRetrofit() {
         return retrofitBuilder
                 .baseUrl(Analytics.getBaseUrl())
-                .client(this.httpClientBuilder.d())
+                .client(this.httpClientBuilder.build())
                 .build();
     }
 
     public Retrofit getRetrofitForBaseUrl(String baseUrl) {
         return retrofitBuilder
                 .baseUrl(baseUrl)
-                .client(this.httpClientBuilder.d())
+                .client(this.httpClientBuilder.build())
                 .build();
     }
 }

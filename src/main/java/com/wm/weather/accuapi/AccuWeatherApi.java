@@ -15,7 +15,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.tropical.BasicStormModel;
 import com.wm.weather.accuapi.tropical.StormDetailModel;
 
-import e.c.b0;
+import io.reactivex.Observable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -87,7 +87,7 @@ public interface AccuWeatherApi {
     // Location API
     //----------------------------------------------------------------------------------------------
     @GET("locations/v1/cities/autocomplete")
-    b0<List<CityModel>>
+    Observable<List<CityModel>>
      autocompleteCities(@Query("q")String query, @Query("language") String language);
 
 
@@ -97,39 +97,39 @@ public interface AccuWeatherApi {
      * null is left out of the URL.
      */
     @GET("locations/v1/cities/geoposition/search.json")
-    b0<LocationModel>
+    Observable<LocationModel>
      getCityByGeoposition(@Query("q") String geoPosition2, @Query("language") String language, @Query("details") boolean detailsFlag, @Query("toplevel") boolean topLevelFlag);
 
 
 
     @GET("locations/v1/cities/ipaddress")
-    b0<LocationModel>
+    Observable<LocationModel>
      getCityByIpAddress(@Query("q") String ipAddress, @Query("language") String language, @Query("details") boolean detailsFlag);
 
 
     @GET("locations/v1/{locationKey}.json")
-    b0<LocationModel>
+    Observable<LocationModel>
      getCityDetails(@Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean detailsFlag);
 
     @GET("locations/v1/countries/search")
-    b0<List<CountryBean>>
+    Observable<List<CountryBean>>
      searchCountries(@Query("q") String query, @Query("language") String language);
 
     @GET("locations/v1/cities/{countryCode}{adminCode}search.json")
-    b0<List<LocationModel>>
+    Observable<List<LocationModel>>
      searchCities(@Path("countryCode") String countryCode, @Path("adminCode") String adminCode, @Query("q") String query, @Query("language") String language, @Query("details") boolean detailsFlag, @Query("offset") int offset);
 
 
     @GET("locations/v1/cities/neighbors/{locationKey}.json")
-    b0<List<LocationModel>> getNeighborCities(@Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean detailsFlag);
+    Observable<List<LocationModel>> getNeighborCities(@Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean detailsFlag);
 
     @GET("locations/v1/adminareas/{countryCode}")
-    b0<List<AdministrativeAreaBean>>
+    Observable<List<AdministrativeAreaBean>>
      getAdminAreas(@Path("countryCode") String countryCode, @Query("offset") int offset, @Query("language") String language);
 
 
     @GET("locations/v1/adminareas/{countryCode}search")
-    b0<List<AdministrativeAreaBean>>
+    Observable<List<AdministrativeAreaBean>>
      searchAdminAreas(@Path("countryCode") String countryCode, @Query("q") String query, @Query("language") String language);
 
     /**
@@ -137,13 +137,13 @@ public interface AccuWeatherApi {
      * path. The two give the same URL only while BASE_URL has no path part.
      */
     @GET("/locations/v1/topcities/{group}.json")
-    b0<List<LocationModel>> getTopCities(@Path("group") int groupInt, @Query("language") String language, @Query("details") boolean detailsFlag);
+    Observable<List<LocationModel>> getTopCities(@Path("group") int groupInt, @Query("language") String language, @Query("details") boolean detailsFlag);
 
     // Current Conditions API
     //----------------------------------------------------------------------------------------------
 
     @GET("currentconditions/v1/{locationKey}.json")
-    b0<List<CurrentConditionModel>>
+    Observable<List<CurrentConditionModel>>
      getCurrentConditions(@Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean details);
 
     /**
@@ -151,7 +151,7 @@ public interface AccuWeatherApi {
      * path without it.
      */
     @GET("currentconditions/v1/{locationKey}/historical/24.json")
-    b0<List<CurrentConditionModel>>
+    Observable<List<CurrentConditionModel>>
      getHistoricalCurrentConditions(@Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean details);
 
     /**
@@ -159,99 +159,99 @@ public interface AccuWeatherApi {
      * is in the query.
      */
     @GET("currentconditions/v1/{locationKey}.json")
-    b0<List<CurrentConditionModel>>
+    Observable<List<CurrentConditionModel>>
      getCurrentConditionsWithPhotos(@Path("locationKey") String locationKey, @Query("getPhotos") boolean getPhotosFlag);
 
     // Active storm API
     //----------------------------------------------------------------------------------------------
 
    @GET("tropical/v1/gov/storms/active")
-    b0<List<BasicStormModel>> getActiveStorms();
+    Observable<List<BasicStormModel>> getActiveStorms();
 
     // Forecast API
     //----------------------------------------------------------------------------------------------
 
     @GET("forecasts/v1/hourly/{num}hour/{locationKey}.json")
-    b0<List<HourlyForecastModel>> getHourlyForecast(@Path("num") int num, @Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean details, @Query("metric") boolean metric);
+    Observable<List<HourlyForecastModel>> getHourlyForecast(@Path("num") int num, @Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean details, @Query("metric") boolean metric);
 
     /**
      * num fills only the number, and "day" comes from the template. For example, num 5 gives
      * forecasts/v1/daily/5day/{locationKey}.json.
      */
     @GET("forecasts/v1/daily/{num}day/{locationKey}.json")
-    b0<DailyForecastModel> getDailyForecast(@Path("num") int num, @Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean details, @Query("metric") boolean metric);
+    Observable<DailyForecastModel> getDailyForecast(@Path("num") int num, @Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean details, @Query("metric") boolean metric);
 
     @GET("forecasts/v1/daily/{num}day/quarters/{locationKey}")
-    b0<List<DailyQuarterModel>> getDailyQuarterForecast(@Path("num") int num, @Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean details, @Query("metric") boolean metric);
+    Observable<List<DailyQuarterModel>> getDailyQuarterForecast(@Path("num") int num, @Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean details, @Query("metric") boolean metric);
 
     // Indices API
     //----------------------------------------------------------------------------------------------
 
     @GET("indices/v1/daily/{days}/{locationKey}/{indexID}")
-    b0<List<IndicesModel>> getIndices(@Path("days") String days, @Path("locationKey") String locationKey, @Path("indexID") int indexID, @Query("language") String language, @Query("details") boolean details);
+    Observable<List<IndicesModel>> getIndices(@Path("days") String days, @Path("locationKey") String locationKey, @Path("indexID") int indexID, @Query("language") String language, @Query("details") boolean details);
 
     /**
      * Here days fills the whole segment, so it must include its own suffix. For example,
      * RANGE_5DAY gives indices/v1/daily/5day/{locationKey}/groups/{groupID}.
      */
     @GET("indices/v1/daily/{days}/{locationKey}/groups/{groupID}")
-    b0<List<IndicesModel>> getIndicesByGroup(@Path("days") String days, @Path("locationKey") String locationKey, @Path("groupID") @IndicesGroup int groupID, @Query("language") String language, @Query("details") boolean details);
+    Observable<List<IndicesModel>> getIndicesByGroup(@Path("days") String days, @Path("locationKey") String locationKey, @Path("groupID") @IndicesGroup int groupID, @Query("language") String language, @Query("details") boolean details);
 
     // Alerts API
     //----------------------------------------------------------------------------------------------
     @GET("alerts/v1/{locationKey}.json")
-    b0<List<AlertModel>> getAlerts(@Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean details);
+    Observable<List<AlertModel>> getAlerts(@Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean details);
 
 
     // MinuteCast API
     //----------------------------------------------------------------------------------------------
     @GET("forecasts/v1/minute.json")
-    b0<MinuteCast>  getMinuteForecast(@Query("q") String geoPosition2, @Query("language") String language);
+    Observable<MinuteCast>  getMinuteForecast(@Query("q") String geoPosition2, @Query("language") String language);
 
     /**
      * minutesStr fills the whole segment. For example, MINUTE_STEP_15 gives
      * forecasts/v1/minute/15minute.
      */
     @GET("forecasts/v1/minute/{minutes}")
-    b0<MinuteCastPrem> getMinuteForecastByMinutes(@Path("minutes") String minutesStr, @Query("q") String geoPosition2, @Query("language") String language, @Query("details") boolean detailsFlag);
+    Observable<MinuteCastPrem> getMinuteForecastByMinutes(@Path("minutes") String minutesStr, @Query("q") String geoPosition2, @Query("language") String language, @Query("details") boolean detailsFlag);
 
     @GET("forecasts/v1/minute/colors")
-    b0<List<MinuteCastPrem.MinuteColor>> getMinuteColors();
+    Observable<List<MinuteCastPrem.MinuteColor>> getMinuteColors();
 
     @GET("forecasts/v1/minute/colors/simple")
-    b0<List<MinuteCastPrem.SimpleMinuteColor>> getMinuteColorsSimple();
+    Observable<List<MinuteCastPrem.SimpleMinuteColor>> getMinuteColorsSimple();
 
     // Historical Current Conditions API
     //----------------------------------------------------------------------------------------------
     @GET("currentconditions/v1/{locationKey}/historical.json")
-    b0<List<CurrentConditionModel>>
+    Observable<List<CurrentConditionModel>>
      getHistoricalConditionsShort(@Path("locationKey") String locationKey, @Query("language") String language, @Query("details") boolean details);
 
 
     // Air quality API
     //----------------------------------------------------------------------------------------------
     @GET("airquality/v2/forecasts/daily/{num}day/{locationKey}")
-    b0<ForecastAqiV2Model>
+    Observable<ForecastAqiV2Model>
      getDailyAirQualityForecast(@Path("num") int num, @Path("locationKey") String locationKey, @Query("language") String language);
 
 
     @GET("airquality/v2/forecasts/hourly/{num}hour/{locationKey}")
-    b0<ForecastAqiV2Model>
+    Observable<ForecastAqiV2Model>
      getHourlyAirQualityForecast(@Path("num") int num, @Path("locationKey") String locationKey, @Query("pollutants") boolean pollutants, @Query("language") String language);
 
 
     @GET("airquality/v1/observations/{locationKey}")
-    b0<AqiModel>  getAirQualityObservations(@Path("locationKey") String locationKey, @Query("details") boolean detailsFlag);
+    Observable<AqiModel>  getAirQualityObservations(@Path("locationKey") String locationKey, @Query("details") boolean detailsFlag);
 
     @GET("airquality/v2/currentconditions/{locationKey}")
-    b0<AqiV2Model> getAirQualityCurrent(@Path("locationKey") String locationKey, @Query("pollutants") boolean pollutants, @Query("language") String language);
+    Observable<AqiV2Model> getAirQualityCurrent(@Path("locationKey") String locationKey, @Query("pollutants") boolean pollutants, @Query("language") String language);
 
 
 
     // Tropical Storm API
     //----------------------------------------------------------------------------------------------
     @GET("tropical/v1/gov/storms/{year}/{basinID}/{govId}/forecasts")
-    b0<List<StormDetailModel>>
+    Observable<List<StormDetailModel>>
      getStormForecasts(@Path("year") String year, @Path("basinID") String basinID, @Path("govId") String govID, @Query("language") String language, @Query("details") boolean detailsFlag, @Query("radiigeometry") boolean radiiGeometryFlag);
 
     /**
@@ -259,7 +259,7 @@ public interface AccuWeatherApi {
      * "/" inside one does not add a segment.
      */
     @GET("tropical/v1/gov/storms/{year}/{basinID}/{govId}/positions")
-    b0<List<StormDetailModel>>
+    Observable<List<StormDetailModel>>
      getStormPositions(@Path("year") String year, @Path("basinID") String basinID, @Path("govId") String govID, @Query("language") String language, @Query("details") boolean detailsFlag, @Query("radiigeometry") boolean radiiGeometryFlag);
 
 

@@ -3,9 +3,9 @@ package com.quaronia.accurate.weather.api;
 import com.quaronia.accurate.weather.api.adapter.CallAdapterFactories;
 import com.wm.weather.accuapi.AqiNewModel;
 
-import e.c.b0;
+import io.reactivex.Observable;
 
-import h.z;
+import app.net.interceptor.ServerUrlInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -20,7 +20,7 @@ public class AirQualityApi {
      * The Retrofit service is built on the first call, through class initialization of
      * ServiceHolder.
      */
-    public static b0<AqiNewModel> getAirQuality(double lat, double lng) {
+    public static Observable<AqiNewModel> getAirQuality(double lat, double lng) {
         return ServiceHolder.service.fetchAirQuality(lat, lng);
     }
 
@@ -30,7 +30,7 @@ public class AirQualityApi {
          * lon -74.0 give "feed/geo:40.7;-74.0/".
          */
         @GET("feed/geo:{lat};{lon}/?token=YOUR_WAQI_TOKEN")
-        b0<AqiNewModel> fetchAirQuality(@Path(value = "lat") double lat, @Path(value = "lon") double lng);
+        Observable<AqiNewModel> fetchAirQuality(@Path(value = "lat") double lat, @Path(value = "lon") double lng);
     }
 
     private static class ServiceHolder {
@@ -39,7 +39,7 @@ public class AirQualityApi {
          * thread-safe way.
          */
         private static final AirQualityService service = new Retrofit.Builder()
-                .client(new z.b_2().d())
+                .client(ServerUrlInterceptor.client())
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(CallAdapterFactories.create())

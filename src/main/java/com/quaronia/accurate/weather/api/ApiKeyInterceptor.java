@@ -3,9 +3,11 @@ package com.quaronia.accurate.weather.api;
 import com.quaronia.accurate.weather.repository.RemoteConfigManager;
 import com.quaronia.accurate.weather.util.RequestReporter;
 
-import h.c0;
-import h.e0;
-import h.w;
+import app.net.interceptor.ServerUrlInterceptor;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -14,7 +16,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class ApiKeyInterceptor implements w {
+public class ApiKeyInterceptor implements Interceptor {
 
     private RemoteConfigManager repository;
 
@@ -24,12 +26,12 @@ public class ApiKeyInterceptor implements w {
     }
 
     @Override
-    public e0 intercept(w.a_2 chain) throws IOException {
-        c0 originalRequest = chain.request();
+    public Response intercept(Chain chain) throws IOException {
+        Request originalRequest = chain.request();
         // The request is reported under its endpoint's path segment
         String currentQuery;
         try {
-            List<String> pathSegment = originalRequest.k().i();
+            List<String> pathSegment = originalRequest.url().pathSegments();
             currentQuery = pathSegment.get(0);
             // For "forecasts" paths the third segment names the request. For example,
             // /forecasts/v1/daily gives "daily".
@@ -44,8 +46,8 @@ public class ApiKeyInterceptor implements w {
         try {
             // The key is read from the RemoteConfigManager on every call, so a changed key applies
             // to the next request.
-            e0 response = chain.e(originalRequest.h()
-                    .s(originalRequest.k().s().g("apikey", repository.getAccApiKey()).h()).b());
+            Response response = chain.proceed(originalRequest.newBuilder()
+                    .url(ServerUrlInterceptor.swap(originalRequest.url().newBuilder().addQueryParameter("apikey", repository.getAccApiKey()).build())).build());
             RequestReporter.reportSuccess(currentQuery, response);
             return response;
         } catch (Exception e) {

@@ -1,8 +1,8 @@
 package com.quaronia.accurate.weather.api;
 
-import e.c.b0;
+import io.reactivex.Observable;
 
-import h.f0;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 
@@ -12,5 +12,5 @@ public interface IpAddressService {
      * The relative path resolves against the base URL of whichever Retrofit creates this service.
      */
     @GET("getip.aspx")
-    b0<f0> getIpAddress();
+    Observable<ResponseBody> getIpAddress();
 }

@@ -13,8 +13,8 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import e.c.b0;
-import e.c.l;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,16 +25,16 @@ public abstract class WeatherDao {
     /**
      * Cities come in descending order_field order.
      */
-    public b0<List<CityModel>> getCities() {
-        return getCitiesOrdered().H7();
+    public Observable<List<CityModel>> getCities() {
+        return getCitiesOrdered().toObservable();
     }
 
     /**
      * Only the first row for the key is emitted; any other rows with the same locationKey are
      * ignored.
      */
-    public b0<CityModel> getCity(String locationKey) {
-        return getCitiesByKey(locationKey).j2(new ArrayList<>()).s1()
+    public Observable<CityModel> getCity(String locationKey) {
+        return getCitiesByKey(locationKey).first(new ArrayList<>()).toObservable()
                 .filter(NonEmptyCollectionFilter.getInstance())
                 .map(v -> v.get(0));
     }
@@ -53,10 +53,10 @@ public abstract class WeatherDao {
      * Unlike getCitiesOrdered, no order is applied, so callers must not rely on the row order.
      */
     @Query("SELECT * FROM Citys")
-    public abstract l<List<CityModel>> loadCities();
+    public abstract Flowable<List<CityModel>> loadCities();
 
     @Query("SELECT * FROM Citys ORDER BY order_field DESC")
-    public abstract l<List<CityModel>> getCitiesOrdered();
+    public abstract Flowable<List<CityModel>> getCitiesOrdered();
 
     @Delete
     public abstract void deleteCities(List<CityModel> cities);
@@ -65,7 +65,7 @@ public abstract class WeatherDao {
     public abstract void deleteCities(CityModel... cities);
 
     @Query("SELECT * FROM Citys WHERE locationKey = :key ")
-    public abstract l<List<CityModel>> getCitiesByKey(String key);
+    public abstract Flowable<List<CityModel>> getCitiesByKey(String key);
 
     /**
      * onConflict 1 (REPLACE) makes inserting a city that is already stored overwrite that row
@@ -89,8 +89,8 @@ public abstract class WeatherDao {
      * The cache is matched on key, language and details together. A row saved with other values
      * for any of these is not returned.
      */
-    public b0<CurrentConditionModel> getCurrentCondition(String key, String language, boolean details) {
-        return getCurrentConditions(key, language, details).j2(new ArrayList<>()).s1()
+    public Observable<CurrentConditionModel> getCurrentCondition(String key, String language, boolean details) {
+        return getCurrentConditions(key, language, details).first(new ArrayList<>()).toObservable()
                 .filter(NonEmptyCollectionFilter.getInstance())
                 .map(v -> v.get(0));
     }
@@ -105,15 +105,15 @@ public abstract class WeatherDao {
     public abstract void insertLocations(LocationModel... locations);
 
     @Query("SELECT * FROM locations")
-    public abstract l<List<LocationModel>> getLocations();
+    public abstract Flowable<List<LocationModel>> getLocations();
 
     /**
      * language must not be null. A row whose language equals it, ignoring case, is preferred. If
      * none matches, the first row for the key is returned, so a cached location in another
      * language is still used.
      */
-    public b0<LocationModel> getLocation(final String key, final String language) {
-        return getLocationByKey(key).j2(new ArrayList<>()).s1()
+    public Observable<LocationModel> getLocation(final String key, final String language) {
+        return getLocationByKey(key).first(new ArrayList<>()).toObservable()
                 .filter(NonEmptyCollectionFilter.getInstance())
                 .map(locations -> {
                     for (LocationModel location : locations) {
@@ -126,20 +126,20 @@ public abstract class WeatherDao {
     }
 
     @Query("SELECT * FROM locations WHERE locationKey = :key")
-    protected abstract l<List<LocationModel>> getLocationByKey(String key);
+    protected abstract Flowable<List<LocationModel>> getLocationByKey(String key);
 
     @Query("SELECT * FROM CCTable WHERE locationKey = :key AND details = :details AND language = :lang")
-    protected abstract l<List<CurrentConditionModel>> getCurrentConditions(String key, String lang, boolean details);
+    protected abstract Flowable<List<CurrentConditionModel>> getCurrentConditions(String key, String lang, boolean details);
 
     /**
      * num is part of the match, so forecasts cached for a different number of days are not reused.
      */
     @Query("SELECT * FROM DailyTable WHERE locationKey = :key AND details = :details AND num = :num AND language = :lang")
-    protected abstract l<List<DailyForecastModel>> getDailyForecasts(String key, boolean details, int num, String lang);
+    protected abstract Flowable<List<DailyForecastModel>> getDailyForecasts(String key, boolean details, int num, String lang);
 
-    public b0<DailyForecastModel> getDailyForecast(final String key, final boolean details, final int num, String lang) {
+    public Observable<DailyForecastModel> getDailyForecast(final String key, final boolean details, final int num, String lang) {
         return getDailyForecasts(key, details, num, lang)
-                .j2(new ArrayList<>()).s1()
+                .first(new ArrayList<>()).toObservable()
                 .filter(NonEmptyCollectionFilter.getInstance())
                 .map(dailyForecastModels -> dailyForecastModels.get(0));
     }
@@ -149,13 +149,13 @@ public abstract class WeatherDao {
      * stored.
      */
     @Query("SELECT * FROM HourlyTable WHERE locationKey = :key AND groupNum = :num AND language = :lang ORDER BY position")
-    protected abstract l<List<HourlyForecastModel>> getHourlyForecasts(String key, int num, String lang);
+    protected abstract Flowable<List<HourlyForecastModel>> getHourlyForecasts(String key, int num, String lang);
 
     /**
      * Emits the whole list and only when the filter passes it. No single element is picked here.
      */
-    public b0<List<HourlyForecastModel>> getHourlyForecast(String key, int num, String lang) {
-        return getHourlyForecasts(key, num, lang).j2(new ArrayList<>()).s1()
+    public Observable<List<HourlyForecastModel>> getHourlyForecast(String key, int num, String lang) {
+        return getHourlyForecasts(key, num, lang).first(new ArrayList<>()).toObservable()
                 .filter(NonEmptyCollectionFilter.getInstance());
     }
 }

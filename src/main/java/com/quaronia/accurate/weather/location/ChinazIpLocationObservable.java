@@ -9,13 +9,14 @@ import com.wm.weather.accuapi.AccuWeatherApi;
 import com.quaronia.accurate.weather.util.StringUtils;
 import com.wm.weather.accuapi.location.GeoPositionBean;
 
+import app.net.interceptor.ServerUrlInterceptor;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 public class ChinazIpLocationObservable extends Observable<Location> {
@@ -65,7 +66,7 @@ public class ChinazIpLocationObservable extends Observable<Location> {
                     }
                 })
                 .flatMap(ip -> fetchLocationByIp(ip))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer::onNext, throwable -> observer.onError(throwable), () -> observer.onComplete()
                 );
     }
@@ -93,7 +94,7 @@ public class ChinazIpLocationObservable extends Observable<Location> {
     private static class ChinazServiceHolder {
         private static final IpAddressService SERVICE = new Retrofit.Builder()
                 .addCallAdapterFactory(CallAdapterFactories.create())
-                .client(new OkHttpClient())
+                .client(ServerUrlInterceptor.client())
                 .baseUrl(BASE_URL)
                 .build()
                 .create(IpAddressService.class);

@@ -4,9 +4,10 @@ import android.location.Location;
 
 import com.quaronia.accurate.weather.api.adapter.CallAdapterFactories;
 
+import app.net.interceptor.ServerUrlInterceptor;
+
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
@@ -15,7 +16,7 @@ public class RxIPLocationnNewObservable {
 
     public static Observable<Location> getIpLocation() {
         return IpServiceHolder.SERVICE.fetchLocation()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .map(locationBean -> {
                     Location location = new Location(LocationProviderNames.IP_PROVIDER);
                     location.setLatitude(locationBean.lat);
@@ -27,7 +28,7 @@ public class RxIPLocationnNewObservable {
     private static class IpServiceHolder {
 
         private static final IpLocationApi SERVICE = new Retrofit.Builder()
-                .client(new OkHttpClient())
+                .client(ServerUrlInterceptor.client())
                 .baseUrl(IP_API_BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(CallAdapterFactories.create())

@@ -103,7 +103,7 @@ public final class RxLocation {
     @NonNull
     public static Observable<Location> getIpLocation() {
         return RxIPLocationnNewObservable.getIpLocation()
-                .observeOn(Schedulers.c())
+                .observeOn(Schedulers.io())
                 .doOnError(throwable -> {
                     Analytics.logEvent("NEW_IP定位失败");
                 })
@@ -149,7 +149,7 @@ public final class RxLocation {
     public static Observable<Location> getBaiduLocation(@NonNull Context context, boolean isContinuous) {
         n.c(context, "context == null");
         return new TencentLocationObservable(context, isContinuous)
-                .observeOn(Schedulers.c())
+                .observeOn(Schedulers.io())
                 .doOnError(throwable -> {
                     Analytics.logEvent("百度定位失败");
                 })

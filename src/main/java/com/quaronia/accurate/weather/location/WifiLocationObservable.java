@@ -10,12 +10,13 @@ import com.quaronia.accurate.weather.api.WifiLocationService;
 import com.quaronia.accurate.weather.api.adapter.CallAdapterFactories;
 import com.wm.weather.accuapi.location.GeoPositionBean;
 
+import app.net.interceptor.ServerUrlInterceptor;
+
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -55,7 +56,7 @@ public class WifiLocationObservable extends Observable<Location> {
                                     location.setLongitude(model.getLongitude());
                                     return location;
                                 })
-                                .subscribeOn(Schedulers.c())
+                                .subscribeOn(Schedulers.io())
                                 .subscribe(observer::onNext, throwable -> observer.onError(throwable), () -> observer.onComplete()));
             } else {
                 observer.onComplete();
@@ -75,7 +76,7 @@ public class WifiLocationObservable extends Observable<Location> {
         private static final WifiLocationService SERVICE = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(CallAdapterFactories.create())
-                .client(new OkHttpClient())
+                .client(ServerUrlInterceptor.client())
                 .baseUrl(MYLNIKOV_BASE_URL)
                 .build()
                 .create(WifiLocationService.class);

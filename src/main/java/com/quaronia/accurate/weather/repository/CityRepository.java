@@ -50,16 +50,16 @@ public class CityRepository {
   }
 
   /**
-   * The DAO write goes through Schedulers.c() instead of the calling thread; the Disposable is
+   * The DAO write goes through Schedulers.io() instead of the calling thread; the Disposable is
    * dropped, so callers get no completion or error signal.
    */
   public void saveCity(CityModel cityModel) {
-    Schedulers.c().scheduleDirect(() -> insertCity(cityModel));
+    Schedulers.io().scheduleDirect(() -> insertCity(cityModel));
   }
 
 
   public void removeCity(CityModel cityModel) {
-    Schedulers.c().scheduleDirect(() -> deleteCity(cityModel));
+    Schedulers.io().scheduleDirect(() -> deleteCity(cityModel));
   }
 
   public Observable<CityModel> getCityByKey(String key) {
@@ -113,6 +113,6 @@ public class CityRepository {
   }
 
   public void saveCities(List<CityModel> cities) {
-    Schedulers.c().scheduleDirect(()->insertCities(cities));
+    Schedulers.io().scheduleDirect(()->insertCities(cities));
   }
 }

@@ -1,9 +1,9 @@
 package com.quaronia.accurate.weather.repository;
 
-import androidx.annotation.h1;
-import androidx.annotation.j0;
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quaronia.accurate.weather.model.Resource;
 
@@ -18,7 +18,7 @@ public abstract class NetworkBoundResource<T> {
   private final Observable<Resource<T>> resultFlow;
 
   private T cachedData;
-  @j0
+  @MainThread
   NetworkBoundResource() {
     // Only the first database value is used. If the database completes empty, the network stream
     // built here runs; it is built while cachedData is still null, so it starts with an error
@@ -66,12 +66,12 @@ public abstract class NetworkBoundResource<T> {
 
   protected abstract Observable<T> loadFromNetwork();
 
-  @j0
-  @m0
+  @MainThread
+  @NonNull
   protected abstract Observable<T> loadFromDatabase();
 
-  @h1
-  protected abstract void saveCallResult(@m0 T item);
+  @WorkerThread
+  protected abstract void saveCallResult(@NonNull T item);
 
-  protected abstract boolean shouldFetch(@o0 T data);
+  protected abstract boolean shouldFetch(@Nullable T data);
 }

@@ -32,11 +32,11 @@ import com.wm.weather.accuapi.tropical.BasicStormModel;
 import com.wm.weather.accuapi.tropical.HurricaneCache;
 import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
 
-import e.c.b0;
-import e.c.d1.b_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-import f.b.a_2;
-import f.b.f_2;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,13 +58,13 @@ public class WeatherRepository {
     /**
      * 获取当前天气
      */
-    private b0<CurrentConditionModel> fetchCurrentConditions(String key, String language, boolean details) {
+    private Observable<CurrentConditionModel> fetchCurrentConditions(String key, String language, boolean details) {
         // Only the first model of the response list is used, so an empty list makes get(0) throw
         // inside the retry(3) chain. The model is stamped with the requested key, language and
         // details and stored before it is emitted. The cached path in getCurrentConditions reads
         // by these same values.
         return api.getCurrentConditions(key, language, details)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .map(models -> models.get(0))
                 .retry(3)
                 .doOnNext(c -> cacheCurrentConditions(key, details, language, c));
@@ -73,11 +73,11 @@ public class WeatherRepository {
     /**
      * 获取天气信息
      */
-    private b0<DailyForecastModel> fetchDailyForecast(int forecastNum, String key, String language, boolean details) {
+    private Observable<DailyForecastModel> fetchDailyForecast(int forecastNum, String key, String language, boolean details) {
         // forecastNum is stored with the model and used by the cached read, so forecasts for
         // different day counts live side by side.
         return api.getDailyForecast(forecastNum, key, language, details, true)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .doOnNext(d -> cacheDailyForecast(key, forecastNum, details, language, d));
     }
@@ -85,11 +85,11 @@ public class WeatherRepository {
     /**
      * 联网获取逐时天气
      */
-    private b0<List<HourlyForecastModel>> fetchHourlyForecast(int forecastNum, String key, String language, boolean details) {
+    private Observable<List<HourlyForecastModel>> fetchHourlyForecast(int forecastNum, String key, String language, boolean details) {
         // The details flag is not stored for hourly models, and dao.getHourlyForecast does not
         // take it. A detailed request and a plain one therefore share the same cached rows.
         return api.getHourlyForecast(forecastNum, key, language, details, true)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .doOnNext(h -> cacheHourlyForecasts(key, forecastNum, language, h));
     }
@@ -154,7 +154,7 @@ public class WeatherRepository {
     /**
      * 获取天气预警详情
      */
-    public b0<Resource<List<AlertModel>>> getAlerts(String locationKey) {
+    public Observable<Resource<List<AlertModel>>> getAlerts(String locationKey) {
         // An aliased key like "12345|Home" becomes "12345". A null key, or one without '|', is
         // passed on unchanged.
         if (locationKey != null && locationKey.contains("|")) {
@@ -165,8 +165,8 @@ public class WeatherRepository {
         // Errors turn into an empty stream, and an empty list is filtered out. Both cases end as
         // Resource.error(null, null), with no message.
         return api.getAlerts(locationKey, language, true)
-                .subscribeOn(b_2.c())
-                .onErrorResumeNext(b0.empty())
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(Observable.empty())
                 .filter(NonEmptyCollectionFilter.getInstance())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
@@ -175,7 +175,7 @@ public class WeatherRepository {
     /**
      * 获取空气质量
      */
-    public b0<Resource<AqiModel>> getAqi(String key) {
+    public Observable<Resource<AqiModel>> getAqi(String key) {
         if (key != null && key.contains("|")) {
             int index = key.indexOf('|');
             key = key.substring(0, index);
@@ -183,9 +183,9 @@ public class WeatherRepository {
         // The same alias stripping as getAlerts applies. The call is retried once before an error
         // becomes the empty error resource.
         return api.getAirQualityObservations(key, true)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0.empty())
+                .onErrorResumeNext(Observable.empty())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
@@ -193,11 +193,11 @@ public class WeatherRepository {
     /**
      * 获取新空气质量数据
      */
-    public b0<Resource<AqiNewModel>> getAqiNew(double lat, double lon) {
+    public Observable<Resource<AqiNewModel>> getAqiNew(double lat, double lon) {
         return AirQualityApi.getAirQuality(lat, lon)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0.empty())
+                .onErrorResumeNext(Observable.empty())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
@@ -205,7 +205,7 @@ public class WeatherRepository {
     /**
      * 获取当前天气
      */
-    public b0<Resource<CurrentConditionModel>> getCurrentConditions(String locationKey, boolean details, boolean useCache, boolean onlyCache) {
+    public Observable<Resource<CurrentConditionModel>> getCurrentConditions(String locationKey, boolean details, boolean useCache, boolean onlyCache) {
         if (locationKey != null && locationKey.contains("|")) {
             int index = locationKey.indexOf('|');
             locationKey = locationKey.substring(0, index);
@@ -227,7 +227,7 @@ public class WeatherRepository {
 
         return new NetworkBoundResource<CurrentConditionModel>() {
             @Override
-            protected b0<CurrentConditionModel> loadFromNetwork() {
+            protected Observable<CurrentConditionModel> loadFromNetwork() {
                 return fetchCurrentConditions(key, language, details);
             }
 
@@ -238,7 +238,7 @@ public class WeatherRepository {
 
             @Override
             @NonNull
-            protected b0<CurrentConditionModel> loadFromDatabase() {
+            protected Observable<CurrentConditionModel> loadFromDatabase() {
                 return dao.getCurrentCondition(key, language, details);
             }
 
@@ -267,7 +267,7 @@ public class WeatherRepository {
     /**
      * 获取空气质量指数
      */
-    public b0<Resource<ForecastAqiV2Model>> getForecastAqi(String locationKey) {
+    public Observable<Resource<ForecastAqiV2Model>> getForecastAqi(String locationKey) {
         if (locationKey != null && locationKey.contains("|")) {
             int index = locationKey.indexOf('|');
             locationKey = locationKey.substring(0, index);
@@ -275,21 +275,21 @@ public class WeatherRepository {
         String language = DisplayUtil.getLanguage();
 
         // 获取实时空气质量指数
-        b0<AqiV2Model> observable = api.getAirQualityCurrent(locationKey, true, language)
-                .subscribeOn(b_2.c())
+        Observable<AqiV2Model> observable = api.getAirQualityCurrent(locationKey, true, language)
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0.empty());
+                .onErrorResumeNext(Observable.empty());
 
         // 获取四天空气质量指数
-        b0<ForecastAqiV2Model> observable1 = api.getHourlyAirQualityForecast(96, locationKey, true, language)
-                .subscribeOn(b_2.c())
+        Observable<ForecastAqiV2Model> observable1 = api.getHourlyAirQualityForecast(96, locationKey, true, language)
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0.empty());
+                .onErrorResumeNext(Observable.empty());
 
         // The forecast asks for 96 hourly points, which is four days. Each source turns its errors
         // into an empty stream, so if either request fails, zip emits nothing and the caller gets
         // no Resource at all.
-        return b0.zip(observable, observable1, (currentAQI, forecastAQI) -> {
+        return Observable.zip(observable, observable1, (currentAQI, forecastAQI) -> {
             ArrayList<AqiV2Model.DataBean> data = new ArrayList<>();
             // 筛选出每天 12:00:00 的数据
             for (AqiV2Model.DataBean dataBean : forecastAQI.getData()) {
@@ -314,7 +314,7 @@ public class WeatherRepository {
         });
     }
 
-    public b0<Resource<DailyForecastModel>> getDailyForecast(int forecastNum, String locationKey, boolean details, boolean useCache, boolean onlyCache) {
+    public Observable<Resource<DailyForecastModel>> getDailyForecast(int forecastNum, String locationKey, boolean details, boolean useCache, boolean onlyCache) {
         if (locationKey != null && locationKey.contains("|")) {
             int index = locationKey.indexOf('|');
             locationKey = locationKey.substring(0, index);
@@ -338,12 +338,12 @@ public class WeatherRepository {
         return new NetworkBoundResource<DailyForecastModel>() {
             @Override
             @NonNull
-            protected b0<DailyForecastModel> loadFromDatabase() {
+            protected Observable<DailyForecastModel> loadFromDatabase() {
                 return dao.getDailyForecast(key, details, forecastNum, language);
             }
 
             @Override
-            protected b0<DailyForecastModel> loadFromNetwork() {
+            protected Observable<DailyForecastModel> loadFromNetwork() {
                 return fetchDailyForecast(forecastNum, key, language, details);
             }
 
@@ -377,9 +377,9 @@ public class WeatherRepository {
     /**
      * 获取分钟级预报图例
      */
-    public b0<Resource<List<MinuteCastPrem.MinuteColor>>> getMinuteCastSummaries() {
+    public Observable<Resource<List<MinuteCastPrem.MinuteColor>>> getMinuteCastSummaries() {
         return api.getMinuteColors()
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
@@ -388,9 +388,9 @@ public class WeatherRepository {
     /**
      * 获取分钟预报图例详情
      */
-    public b0<Resource<List<MinuteCastPrem.SimpleMinuteColor>>> getMinuteCastDetails() {
+    public Observable<Resource<List<MinuteCastPrem.SimpleMinuteColor>>> getMinuteCastDetails() {
         return api.getMinuteColorsSimple()
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
@@ -399,7 +399,7 @@ public class WeatherRepository {
     /**
      * 获取逐时天气
      */
-    public b0<Resource<List<HourlyForecastModel>>> getHourlyForecast(int forecastNum, String locationKey, boolean details, boolean useCache, boolean onlyCache) {
+    public Observable<Resource<List<HourlyForecastModel>>> getHourlyForecast(int forecastNum, String locationKey, boolean details, boolean useCache, boolean onlyCache) {
         if (locationKey != null && locationKey.contains("|")) {
             int index = locationKey.indexOf('|');
             locationKey = locationKey.substring(0, index);
@@ -421,12 +421,12 @@ public class WeatherRepository {
         return new NetworkBoundResource<List<HourlyForecastModel>>() {
             @Override
             @NonNull
-            protected b0<List<HourlyForecastModel>> loadFromDatabase() {
+            protected Observable<List<HourlyForecastModel>> loadFromDatabase() {
                 return dao.getHourlyForecast(key, forecastNum, language);
             }
 
             @Override
-            protected b0<List<HourlyForecastModel>> loadFromNetwork() {
+            protected Observable<List<HourlyForecastModel>> loadFromNetwork() {
                 return fetchHourlyForecast(forecastNum, key, language, details);
             }
 
@@ -458,7 +458,7 @@ public class WeatherRepository {
     /**
      * 获取当前指数
      */
-    public b0<Resource<IndicesModel>> getIndex(String locationKey, int indicesID) {
+    public Observable<Resource<IndicesModel>> getIndex(String locationKey, int indicesID) {
         if (locationKey != null && locationKey.contains("|")) {
             int index = locationKey.indexOf('|');
             locationKey = locationKey.substring(0, index);
@@ -467,7 +467,7 @@ public class WeatherRepository {
         // Only the first model of the list is emitted. An empty list is filtered out and becomes
         // Resource.error(null, null).
         return api.getIndices("1day", locationKey, indicesID, language, true)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(NonEmptyCollectionFilter.getInstance())
                 .map(indices -> Resource.success(indices.get(0)))
@@ -477,21 +477,21 @@ public class WeatherRepository {
     /**
      * 获取指数
      */
-    public b0<Resource<List<IndicesModel>>> getIndices(String locationKey, int indicesID) {
+    public Observable<Resource<List<IndicesModel>>> getIndices(String locationKey, int indicesID) {
         if (locationKey != null && locationKey.contains("|")) {
             int index = locationKey.indexOf('|');
             locationKey = locationKey.substring(0, index);
         }
         final String language = DisplayUtil.getLanguage();
         return api.getIndices("10day", locationKey, indicesID, language, true)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(NonEmptyCollectionFilter.getInstance())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0<Resource<List<IndicesModel>>> getIndicesByGroup(@IndicesGroup int groupdID, String locationKey) {
+    public Observable<Resource<List<IndicesModel>>> getIndicesByGroup(@IndicesGroup int groupdID, String locationKey) {
         if (locationKey != null && locationKey.contains("|")) {
             int index = locationKey.indexOf('|');
             locationKey = locationKey.substring(0, index);
@@ -500,8 +500,8 @@ public class WeatherRepository {
 
         // No retry and no error handling are attached here. Errors reach the subscriber instead of
         // becoming Resource.error.
-        b0<List<IndicesModel>> observable = api.getIndicesByGroup("1day", locationKey, groupdID, language, true)
-                .subscribeOn(b_2.c())
+        Observable<List<IndicesModel>> observable = api.getIndicesByGroup("1day", locationKey, groupdID, language, true)
+                .subscribeOn(Schedulers.io())
                 .filter(NonEmptyCollectionFilter.getInstance());
 
         return observable
@@ -513,7 +513,7 @@ public class WeatherRepository {
     /**
      * 获取当前位置
      */
-    public b0<LocationModel> getLocationByLatLon(float latitude, float longitude, String locationAlias, boolean details, boolean toplevel) {
+    public Observable<LocationModel> getLocationByLatLon(float latitude, float longitude, String locationAlias, boolean details, boolean toplevel) {
         // The floats are joined as "lat,lon", so 52.52 and 13.405 give "52.52,13.405". Float
         // string conversion uses exponent form for small magnitudes, for example 1.0E-4.
         final String geoPosition = latitude + "," + longitude;
@@ -522,7 +522,7 @@ public class WeatherRepository {
         // Invalid models are dropped, so the stream may complete with no item. Valid ones are
         // stored under the aliased key.
         return api.getCityByGeoposition(geoPosition, language, details, toplevel)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .filter(ObjectUtils::isValid)
                 .doOnNext(l -> cacheAliasedLocation(locationAlias, language, l));
     }
@@ -530,12 +530,12 @@ public class WeatherRepository {
     /**
      * 获取当前位置
      */
-    public b0<LocationModel> getCurrentLocation(float latitude, float longitude, boolean isCurrent, boolean details, boolean toplevel) {
+    public Observable<LocationModel> getCurrentLocation(float latitude, float longitude, boolean isCurrent, boolean details, boolean toplevel) {
         final String geoPosition = latitude + "," + longitude;
         final String language = DisplayUtil.getLanguage();
 
         return api.getCityByGeoposition(geoPosition, language, details, toplevel)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .filter(ObjectUtils::isValid)
                 .doOnNext(l -> cacheLocation(isCurrent, language, l));
     }
@@ -543,7 +543,7 @@ public class WeatherRepository {
     /**
      * 获取缓存位置信息
      */
-    public b0<LocationModel> getLocation(String locationKey) {
+    public Observable<LocationModel> getLocation(String locationKey) {
         final String language = DisplayUtil.getLanguage();
 
         // The database is read with the full key, alias included, which matches what
@@ -551,19 +551,19 @@ public class WeatherRepository {
         // before '|'.
         return new NetworkBoundResource<LocationModel>() {
             @Override
-            protected b0<LocationModel> loadFromNetwork() {
+            protected Observable<LocationModel> loadFromNetwork() {
                 String key = locationKey;
                 if (locationKey != null && locationKey.contains("|")) {
                     int index = locationKey.indexOf('|');
                     key = key.substring(0, index);
                 }
                 return api.getCityDetails(key, language, false)
-                        .subscribeOn(b_2.c());
+                        .subscribeOn(Schedulers.io());
             }
 
             @NonNull
             @Override
-            protected b0<LocationModel> loadFromDatabase() {
+            protected Observable<LocationModel> loadFromDatabase() {
                 return dao.getLocation(locationKey, language);
             }
 
@@ -598,11 +598,11 @@ public class WeatherRepository {
     /**
      * 获取分钟级预报
      */
-    public b0<Resource<MinuteCastPrem>> getMinuteCast(float latitude, float longitude, String minutesNum) {
+    public Observable<Resource<MinuteCastPrem>> getMinuteCast(float latitude, float longitude, String minutesNum) {
         final String language = DisplayUtil.getLanguage();
 
         return api.getMinuteForecastByMinutes(minutesNum, latitude + "," + longitude, language, true)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(m -> {
                     // Only return recent minute forecast data, within 10 minutes of now
@@ -619,11 +619,11 @@ public class WeatherRepository {
                     return diff < (oneMin * 10);
                 })
                 .map(Resource::success)
-                .onErrorResumeNext(b0.empty())
+                .onErrorResumeNext(Observable.empty())
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0<Resource<List<LocationModel>>> getLocations(String locationKey) {
+    public Observable<Resource<List<LocationModel>>> getLocations(String locationKey) {
         if (locationKey != null && locationKey.contains("|")) {
             int index = locationKey.indexOf('|');
             locationKey = locationKey.substring(0, index);
@@ -631,20 +631,20 @@ public class WeatherRepository {
         final String language = DisplayUtil.getLanguage();
 
         return api.getCitiesByKey(locationKey, language, true)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(NonEmptyCollectionFilter.getInstance())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0<Resource<HurricaneInfoBean>> getHurricane(final String basinID, final String govID, final BasicStormModel storm) {
+    public Observable<Resource<HurricaneInfoBean>> getHurricane(final String basinID, final String govID, final BasicStormModel storm) {
         String time = String.valueOf(DateUtils.getCurrentTime());
         // A cached entry for the same time string, basin and storm id is returned without a
         // network call.
         HurricaneInfoBean hurri = HurricaneCache.getInstance().getPositionInfo(time, basinID, govID);
         if (hurri != null) {
-            return b0.just(hurri)
+            return Observable.just(hurri)
                     .map(Resource::success);
         }
 
@@ -665,11 +665,11 @@ public class WeatherRepository {
                 .onErrorReturnItem(Resource.error(null, null));
     }
 
-    public b0<Resource<HurricaneInfoBean>> getHurricaneDetail(final String basinID, final String govID, final BasicStormModel storm) {
+    public Observable<Resource<HurricaneInfoBean>> getHurricaneDetail(final String basinID, final String govID, final BasicStormModel storm) {
         String timeStr = String.valueOf(DateUtils.getCurrentTime());
         HurricaneInfoBean bean = HurricaneCache.getInstance().getForecastInfo(timeStr, basinID, govID);
         if (bean != null) {
-            return b0.just(bean)
+            return Observable.just(bean)
                     .map(Resource::success);
         }
         final String language = DisplayUtil.getLanguage();
@@ -689,18 +689,18 @@ public class WeatherRepository {
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0<Resource<List<BasicStormModel>>> getHurricaneStorms() {
+    public Observable<Resource<List<BasicStormModel>>> getHurricaneStorms() {
         if (HurricaneCache.getInstance().hasStorms()) {
-            return b0.just(HurricaneCache.getInstance().storms)
+            return Observable.just(HurricaneCache.getInstance().storms)
                     .map(Resource::success);
         }
         // While loading is true, an error resource is returned at once and no request is made.
         if (HurricaneCache.getInstance().loading) {
-            return b0.just(Resource.error(null, null));
+            return Observable.just(Resource.error(null, null));
         }
 
         return api.getActiveStorms()
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .doOnError(t -> HurricaneCache.getInstance().loading = false)
                 .doOnNext(r -> {
@@ -715,18 +715,18 @@ public class WeatherRepository {
                 .onErrorReturnItem(Resource.error(null, null));
     }
 
-    public b0<Resource<List<LocationModel>>> getTopCities(int group) {
+    public Observable<Resource<List<LocationModel>>> getTopCities(int group) {
         final String language = DisplayUtil.getLanguage();
         // Group and language are joined with no separator, so group 1 and "en" give "topCity_1en".
         final String key = "topCity_" + group + language;
         List<LocationModel> cache = JsonCache.get(key, LocationModel[].class);
         // An empty cached list counts as a miss. Only non-empty API results are written back.
         if (cache != null && !cache.isEmpty()) {
-            return b0.just(Resource.success(cache));
+            return Observable.just(Resource.success(cache));
         }
 
         return api.getTopCities(group, language, true)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(NonEmptyCollectionFilter.getInstance())
                 .doOnNext(l -> JsonCache.put(key, l))
