@@ -35,9 +35,9 @@ public class CommonBindingAdapters {
             return;
         }
         RequestOptions options = new RequestOptions()
-                .r()
-                .i();
-        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions().b();
+                .centerCrop()
+                .dontAnimate();
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions().crossFade();
         // The request is tied to the view's Context, so it follows that context's lifecycle.
         Glide.with(imageView.getContext()).load(imageUrl).transition(transitionOptions).apply(options).into(imageView);
     }
@@ -45,9 +45,9 @@ public class CommonBindingAdapters {
     @BindingAdapter(value = {"assetImage"})
     public static void loadAssetImage(ImageView imageView, String assetPath) {
         RequestOptions options = new RequestOptions()
-                .r()
-                .i();
-        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions().b();
+                .centerCrop()
+                .dontAnimate();
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions().crossFade();
         Glide.with(imageView.getContext())
                 .load("file:///android_asset/" + assetPath)
                 .transition(transitionOptions)

@@ -23,9 +23,9 @@ public class FragmentBindingAdapters {
     @BindingAdapter("fImageUrl")
     public void loadFragmentImageUrl(ImageView view, Object imageUrl) {
         RequestOptions options = new RequestOptions()
-                .r()
-                .i();
-        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions().b();
+                .centerCrop()
+                .dontAnimate();
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions().crossFade();
         // Binding Glide to the fragment makes the load follow the fragment's lifecycle rather than
         // the Activity's.
         Glide.with(fragment).load(imageUrl).transition(transitionOptions).apply(options).into(view);
@@ -34,9 +34,9 @@ public class FragmentBindingAdapters {
     @BindingAdapter(value = {"fAssetImage"})
     public void loadFragmentAssetImage(ImageView imageView, String assetPath) {
         RequestOptions options = new RequestOptions()
-                .r()
-                .i();
-        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions().b();
+                .centerCrop()
+                .dontAnimate();
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions().crossFade();
         // Uses the same asset URL prefix as the static assetImage adapter.
         Glide.with(fragment)
                 .load("file:///android_asset/" + assetPath)

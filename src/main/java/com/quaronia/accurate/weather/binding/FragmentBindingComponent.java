@@ -20,7 +20,7 @@ public class FragmentBindingComponent implements DataBindingComponent {
      * Every call returns the instance created in the constructor.
      */
     @Override
-    public FragmentBindingAdapters a() {
+    public FragmentBindingAdapters getFragmentBindingAdapters() {
         return fragmentAdapter;
     }
 }

@@ -88,10 +88,10 @@ public final class ViewPagerBindingAdapters {
         final ViewPager.OnPageChangeListener oldValue =
                 ListenerUtil.trackListener(pager, newValue, R.id.page_change_listener);
         if (oldValue != null) {
-            pager.O(oldValue);
+            pager.removeOnPageChangeListener(oldValue);
         }
         if (newValue != null) {
-            pager.c(newValue);
+            pager.addOnPageChangeListener(newValue);
         }
     }
 

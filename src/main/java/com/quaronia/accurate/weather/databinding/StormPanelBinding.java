@@ -44,7 +44,7 @@ public class StormPanelBinding extends StormMapsBinding {
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.HorizontalScrollView) bindings[4]
-            , (com.quaronia.accurate.weather.databinding.StormItemBinding) bindings[2]
+            , (com.quaronia.accurate.weather.databinding.StormViewItemBinding) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -96,11 +96,11 @@ public class StormPanelBinding extends StormMapsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onStormChanged((com.quaronia.accurate.weather.databinding.StormItemBinding) object , fieldId);
+                return onStormChanged((com.quaronia.accurate.weather.databinding.StormViewItemBinding) object , fieldId);
         }
         return false;
     }
-    private boolean onStormChanged(StormItemBinding Storm, int fieldId) {
+    private boolean onStormChanged(StormViewItemBinding Storm, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

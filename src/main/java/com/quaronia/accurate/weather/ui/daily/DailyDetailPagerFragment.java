@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.databinding.DailyPagerBinding;
+import com.quaronia.accurate.weather.databinding.FragmentDailyPagerBinding;
 import com.quaronia.accurate.weather.util.AutoClearedValue;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.WeatherIconMapper;
@@ -34,7 +34,7 @@ public class DailyDetailPagerFragment extends BaseFragment {
     private DailyForecastModel forecasts;
     private LocationModel location;
     private int initialPage;
-    private AutoClearedValue<DailyPagerBinding> binding;
+    private AutoClearedValue<FragmentDailyPagerBinding> binding;
 
     public static DailyDetailPagerFragment newInstance(DailyForecastModel dailyForecastModel,
         LocationModel location, int initialPage) {

@@ -16,7 +16,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.databinding.UpgradeInfoDialogBinding;
+import com.quaronia.accurate.weather.databinding.DialogUpgradeInfoBinding;
 import com.quaronia.accurate.weather.prefs.AppPreferences;
 import com.quaronia.accurate.weather.util.AnalyticsTracker;
 import com.quaronia.accurate.weather.util.AutoClearedValue;
@@ -27,7 +27,7 @@ import com.quaronia.accurate.weather.util.AutoClearedValue;
  */
 public class UpgradeInfoDialog extends DialogFragment {
 
-    private AutoClearedValue<UpgradeInfoDialogBinding> binding;
+    private AutoClearedValue<DialogUpgradeInfoBinding> binding;
 
     /**
      * The listener goes into a field, not arguments, so a dialog recreated by the system has a
@@ -58,7 +58,7 @@ public class UpgradeInfoDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        UpgradeInfoDialogBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_upgrade_info, container, false);
+        DialogUpgradeInfoBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_upgrade_info, container, false);
         this.binding = new AutoClearedValue<>(this, dialogBinding);
 
         return dialogBinding.getRoot();

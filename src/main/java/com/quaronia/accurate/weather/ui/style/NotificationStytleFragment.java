@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.vellaria.ad.manager.AdManager;
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.databinding.FragmentNotificationStyleBinding;
+import com.quaronia.accurate.weather.databinding.FragmentStyleNotificationBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
 import com.quaronia.accurate.weather.prefs.AppPreferences;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
@@ -40,7 +40,7 @@ public class NotificationStytleFragment extends BaseFragment {
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
-    private FragmentNotificationStyleBinding binding;
+    private FragmentStyleNotificationBinding binding;
     private NotificationThemeAdapter adapter;
 
     private StyleViewModel viewModel;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.e.g;
 import com.bumptech.glide.f_2;
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.databinding.DialogNotificationThemeApplyBinding;
+import com.quaronia.accurate.weather.databinding.NotificationThemeApplyBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
 import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragmet;
 import com.quaronia.accurate.weather.util.AnalyticsTracker;
@@ -30,7 +30,7 @@ public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragmet {
     public interface OnThemeApplyListener {
         void onApplyTheme(NotificationThemeModel model);
     }
-    private DialogNotificationThemeApplyBinding binding;
+    private NotificationThemeApplyBinding binding;
 
     private NotificationThemeModel themeModel;
 

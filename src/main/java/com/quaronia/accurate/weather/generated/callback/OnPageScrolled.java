@@ -1,12 +1,12 @@
-package android.databinding.generated.callback;
+package com.quaronia.accurate.weather.generated.callback;
 
-import com.quaronia.accurate.weather.binding.ViewPagerBindings;
+import com.quaronia.accurate.weather.binding.ViewPagerBindingAdapters;
 
 /**
  * Adapts the ViewPager scroll callback to a shared Listener, tagging each call with the source id
  * fixed at construction.
  */
-public final class OnPageScrolled implements ViewPagerBindings.OnPageScrolledListener {
+public final class OnPageScrolled implements ViewPagerBindingAdapters.PageScrolledListener {
     final Listener mListener;
     final int mSourceId;
 

@@ -1,12 +1,12 @@
-package android.databinding.generated.callback;
+package com.quaronia.accurate.weather.generated.callback;
 
-import com.quaronia.accurate.weather.binding.ViewPagerBindings;
+import com.quaronia.accurate.weather.binding.ViewPagerBindingAdapters;
 
 /**
  * Adapts the page-selected callback to a shared Listener, tagging each call with the source id
  * fixed at construction.
  */
-public final class OnPageSelected implements ViewPagerBindings.OnPageSelectedListener {
+public final class OnPageSelected implements ViewPagerBindingAdapters.PageSelectedListener {
     final Listener mListener;
     final int mSourceId;
 
