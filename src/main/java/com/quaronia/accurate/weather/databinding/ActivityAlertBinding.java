@@ -74,6 +74,6 @@ public abstract class ActivityAlertBinding extends ViewDataBinding {
   public static ActivityAlertBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view is expected to be the root of an inflated activity_alert layout.
-    return ViewDataBinding.bind(component, view, R.layout.activity_alert);
+    return (ActivityAlertBinding) ViewDataBinding.bind(component, view, R.layout.activity_alert);
   }
 }

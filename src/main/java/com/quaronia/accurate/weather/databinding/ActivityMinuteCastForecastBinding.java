@@ -74,6 +74,6 @@ public abstract class ActivityMinuteCastForecastBinding extends ViewDataBinding 
       @androidx.annotation.Nullable Object component) {
     // Binds an already inflated view. The view must come from activity_minute_cast_forecast, since
     // the layout id decides the binding class.
-    return ViewDataBinding.bind(component, view, R.layout.activity_minute_cast_forecast);
+    return (ActivityMinuteCastForecastBinding) ViewDataBinding.bind(component, view, R.layout.activity_minute_cast_forecast);
   }
 }

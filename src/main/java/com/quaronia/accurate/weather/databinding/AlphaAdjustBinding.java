@@ -18,7 +18,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 
 /**
  * Binding for the widget config screen. All views are found by id, and the root ConstraintLayout
- * in slot 0 is exposed as container. There are no variables.
+ * in slot 0 is exposed as constraintLayout. There are no variables.
  */
 public class AlphaAdjustBinding extends ActivityAppwidgetClassicConfigBinding {
 
@@ -58,8 +58,8 @@ public class AlphaAdjustBinding extends ActivityAppwidgetClassicConfigBinding {
             , (CustomTextView) bindings[5]
             , (CustomTextView) bindings[4]
             );
-        // container is the root view (slot 0), so its tag is the one cleared.
-        this.container.setTag(null);
+        // constraintLayout is the root view (slot 0), so its tag is the one cleared.
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -105,7 +105,7 @@ public class CityItemBinding extends ItemCityBinding {
     public void setCity(@androidx.annotation.Nullable com.wm.weather.accuapi.location.CityModel Item) {
         // This only stores the value. No dirty bit is set, no rebind is requested, and
         // executeBindings reads nothing from the city.
-        this.city = Item;
+        this.mCity = Item;
     }
 
     @Override

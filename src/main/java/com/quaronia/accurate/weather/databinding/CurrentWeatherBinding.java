@@ -113,7 +113,7 @@ public class CurrentWeatherBinding extends HolderWeatherCurrentBinding {
 
     @Override
     public void setCurrentCondition(@Nullable CurrentConditionModel Data) {
-        this.mModel = Data;
+        this.currentCondition = Data;
         synchronized(this) {
             // 0x1 marks the model as changed.
             mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class CurrentWeatherBinding extends HolderWeatherCurrentBinding {
             mDirtyFlags = 0;
         }
         // field currentCondition
-        CurrentConditionModel currentCondition = mModel;
+        CurrentConditionModel currentCondition = this.currentCondition;
         // field currentCondition.weatherDesc
         java.lang.String currentConditionWeatherDesc = null;
 

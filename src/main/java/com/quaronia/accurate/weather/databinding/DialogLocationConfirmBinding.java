@@ -9,16 +9,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.ui.main.ConfirmListener;
+import com.quaronia.accurate.weather.ui.main.LocationConfirmDialog.ConfirmListener;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
 /**
  * Views of dialog_location_confirm plus one bindable ConfirmListener variable, which is named
- * location.
+ * callback.
  */
 public abstract class DialogLocationConfirmBinding extends ViewDataBinding {
   @androidx.databinding.Bindable
-  protected ConfirmListener location;
+  protected ConfirmListener mCallback;
 
   @androidx.annotation.NonNull
   public final View lineView;
@@ -27,7 +27,7 @@ public abstract class DialogLocationConfirmBinding extends ViewDataBinding {
   public final LinearLayout okButtonLayout;
 
   @androidx.annotation.NonNull
-  public final CustomTextView descText;
+  public final CustomTextView descriptionText;
 
   @androidx.annotation.NonNull
   public final CustomTextView titleText;
@@ -37,7 +37,7 @@ public abstract class DialogLocationConfirmBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.lineView = line;
     this.okButtonLayout = lyBtnOk;
-    this.descText = tvDesc;
+    this.descriptionText = tvDesc;
     this.titleText = tvTitle;
   }
 
@@ -80,13 +80,13 @@ public abstract class DialogLocationConfirmBinding extends ViewDataBinding {
   }
 
   @androidx.annotation.Nullable
-  public ConfirmListener getLocation() {
-    // Returns null before setLocation has been called.
-    return location;
+  public ConfirmListener getCallback() {
+    // Returns null before setListener has been called.
+    return mCallback;
   }
 
   /**
    * Implemented by the concrete binding. A null listener is accepted.
    */
-  public abstract void setLocation(@androidx.annotation.Nullable ConfirmListener location);
+  public abstract void setListener(@androidx.annotation.Nullable ConfirmListener callback);
 }

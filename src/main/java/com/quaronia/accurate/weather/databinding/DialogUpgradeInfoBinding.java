@@ -69,7 +69,7 @@ public abstract class DialogUpgradeInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * Null until setViewModel is called.
+   * Null until setListener is called.
    */
   @androidx.annotation.Nullable
   public UpgradeDialogFragment.UpgradeActionListener getViewModel() {
@@ -79,7 +79,7 @@ public abstract class DialogUpgradeInfoBinding extends ViewDataBinding {
   /**
    * Null is accepted and clears the listener.
    */
-  public abstract void setViewModel(
+  public abstract void setListener(
       @androidx.annotation.Nullable UpgradeDialogFragment.UpgradeActionListener viewModel);
 
   @androidx.annotation.NonNull
@@ -119,6 +119,6 @@ public abstract class DialogUpgradeInfoBinding extends ViewDataBinding {
   public static DialogUpgradeInfoBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must have been inflated from dialog_upgrade_info.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_upgrade_info);
+    return (DialogUpgradeInfoBinding) ViewDataBinding.bind(component, view, R.layout.dialog_upgrade_info);
   }
 }

@@ -40,7 +40,7 @@ public abstract class FragmentEditLocationBinding extends ViewDataBinding {
   }
 
   /**
-   * Null until setViewModel is called.
+   * Null until setListener is called.
    */
   @androidx.annotation.Nullable
   public EditLocationFragment.EditStateListener getViewModel() {
@@ -50,7 +50,7 @@ public abstract class FragmentEditLocationBinding extends ViewDataBinding {
   /**
    * Null is accepted and clears the listener.
    */
-  public abstract void setViewModel(
+  public abstract void setListener(
       @androidx.annotation.Nullable EditLocationFragment.EditStateListener viewModel);
 
   @androidx.annotation.NonNull
@@ -94,6 +94,6 @@ public abstract class FragmentEditLocationBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // Binds an existing view, which must come from fragment_edit_location, since the layout id
     // decides the binding class.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_edit_location);
+    return (FragmentEditLocationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_location);
   }
 }

@@ -123,7 +123,7 @@ public class FragmentRadarBindingImpl extends FragmentWeatherRadarBinding implem
   public void setRadarViewModel(@androidx.annotation.Nullable com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarCallback RadarViewModel) {
     // Listeners are not rebuilt here. Each handler reads this field when the event arrives, so a
     // new callback takes effect on the next click. A null callback turns clicks into no-ops.
-    this.mRadarViewModel = RadarViewModel;
+    this.radarViewModel = RadarViewModel;
     synchronized(this) {
       // Sets 0x1 only. executeBindings ignores that bit, so a callback change alone never
       // reattaches listeners.
@@ -162,7 +162,7 @@ public class FragmentRadarBindingImpl extends FragmentWeatherRadarBinding implem
     boolean radarViewModelJavaLangObjectNull;
     // The field is read once into a local. A concurrent setRadarViewModel(null) therefore cannot
     // clear it between the null check and the call.
-    com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarCallback radarViewModel = mRadarViewModel;
+    com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarCallback radarViewModel = this.radarViewModel;
     radarViewModelJavaLangObjectNull = (radarViewModel) != (null);
     if (radarViewModelJavaLangObjectNull) {
       radarViewModel.onCheckedChanged(callbackArg_0, callbackArg_1);
@@ -174,7 +174,7 @@ public class FragmentRadarBindingImpl extends FragmentWeatherRadarBinding implem
     switch(sourceId) {
       case 1: {
         boolean radarViewModelJavaLangObjectNull;
-        com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarCallback radarViewModel = mRadarViewModel;
+        com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarCallback radarViewModel = this.radarViewModel;
         radarViewModelJavaLangObjectNull = (radarViewModel) != (null);
         if (radarViewModelJavaLangObjectNull) {
           radarViewModel.onFailViewClick();
@@ -183,7 +183,7 @@ public class FragmentRadarBindingImpl extends FragmentWeatherRadarBinding implem
       }
       case 2: {
         boolean radarViewModelJavaLangObjectNull;
-        com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarCallback radarViewModel = mRadarViewModel;
+        com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarCallback radarViewModel = this.radarViewModel;
         radarViewModelJavaLangObjectNull = (radarViewModel) != (null);
         if (radarViewModelJavaLangObjectNull) {
           radarViewModel.onLeftMenuClick();
@@ -192,7 +192,7 @@ public class FragmentRadarBindingImpl extends FragmentWeatherRadarBinding implem
       }
       case 3: {
         boolean radarViewModelJavaLangObjectNull;
-        com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarCallback radarViewModel = mRadarViewModel;
+        com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarCallback radarViewModel = this.radarViewModel;
         radarViewModelJavaLangObjectNull = (radarViewModel) != (null);
         if (radarViewModelJavaLangObjectNull) {
           radarViewModel.onOverlayClick();

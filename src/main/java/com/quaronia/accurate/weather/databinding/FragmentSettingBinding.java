@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.ui.setting.SettingsClickListener;
+import com.quaronia.accurate.weather.ui.setting.SettingsFragment.SettingsClickListener;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
 /**

@@ -107,7 +107,7 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
   }
 
   /**
-   * Null until setViewModel is called.
+   * Null until setListener is called.
    */
   @androidx.annotation.Nullable
   public WeatherFragment.WeatherActionListener getViewModel() {
@@ -125,7 +125,7 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
   /**
    * Null is accepted and clears the listener.
    */
-  public abstract void setViewModel(
+  public abstract void setListener(
       @androidx.annotation.Nullable WeatherFragment.WeatherActionListener viewModel);
 
   /**
@@ -170,6 +170,6 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
   public static FragmentWeatherBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must come from fragment_weather, since the layout id decides the binding class.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_weather);
+    return (FragmentWeatherBinding) ViewDataBinding.bind(component, view, R.layout.fragment_weather);
   }
 }

@@ -15,7 +15,7 @@ import com.quaronia.accurate.weather.R;
  * indicator. It binds one variable, an OnMenuListener.
  */
 public abstract class FragmentWeatherRadarBinding2 extends androidx.databinding.ViewDataBinding {
-    @androidx.databinding.Bindable protected com.quaronia.accurate.weather.ui.radar.OnMenuListener mRadarItem;
+    @androidx.databinding.Bindable protected com.quaronia.accurate.weather.ui.radar.RadarFragment.OnMenuListener radarItem;
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout fitSys;
     @androidx.annotation.NonNull
@@ -103,14 +103,14 @@ public abstract class FragmentWeatherRadarBinding2 extends androidx.databinding.
         this.viewFail = viewFail;
     }
     /**
-     * The concrete subclass stores the listener in mRadarItem. It may be null.
+     * The concrete subclass stores the listener in radarItem. It may be null.
      */
-    public abstract void setRadarItem(@androidx.annotation.Nullable com.quaronia.accurate.weather.ui.radar.OnMenuListener RadarItem);
+    public abstract void setListener(@androidx.annotation.Nullable com.quaronia.accurate.weather.ui.radar.RadarFragment.OnMenuListener RadarItem);
 
     @androidx.annotation.Nullable
-    public com.quaronia.accurate.weather.ui.radar.OnMenuListener getRadarItem() {
-        // Returns null until setRadarItem has stored a listener.
-        return mRadarItem;
+    public com.quaronia.accurate.weather.ui.radar.RadarFragment.OnMenuListener getRadarItem() {
+        // Returns null until setListener has stored a listener.
+        return radarItem;
     }
 
     @androidx.annotation.NonNull

@@ -92,7 +92,7 @@ public class HourlyForecastItemBinding extends ItemHourlyForestBinding {
 
     @Override
     public void setHourlyForecast(@Nullable HourlyForecastModel Data) {
-        this.mHourlyModel = Data;
+        this.hourlyForecast = Data;
         synchronized(this) {
             // Marks the forecast bit, which makes executeBindings redo the date, time and rain
             // text.
@@ -104,7 +104,7 @@ public class HourlyForecastItemBinding extends ItemHourlyForestBinding {
 
     @Override
     public void setTimeZone(@Nullable TimeZone TimeZone) {
-        this.mTimeZone = TimeZone;
+        this.timeZone = TimeZone;
         synchronized(this) {
             // Marks only the time zone bit, so the rain text is left as it is.
             mDirtyFlags |= 0x1L;
@@ -126,13 +126,13 @@ public class HourlyForecastItemBinding extends ItemHourlyForestBinding {
             mDirtyFlags = 0;
         }
         // field timeZone
-        java.util.TimeZone timeZone = mTimeZone;
+        java.util.TimeZone timeZone = this.timeZone;
         // field hourlyForecast.epochDateMillies
         long hourlyForecastEpochDateMillies = 0;
         // field hourlyForecast.precipitationProbabilityPercent
         int hourlyForecastPrecipitationProbabilityPercent = 0;
         // field hourlyForecast
-        HourlyForecastModel hourlyForecast = mHourlyModel;
+        HourlyForecastModel hourlyForecast = this.hourlyForecast;
         // read hourlyForecast.precipitationProbabilityPercent + "%"
         java.lang.String hourlyForecastPrecipitationProbabilityPercentJavaLangStringPercent = null;
         // read DateUtils.formatDate(hourlyForecast.epochDateMillies, timeZone)

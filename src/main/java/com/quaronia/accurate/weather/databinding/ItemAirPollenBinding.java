@@ -83,7 +83,7 @@ public class ItemAirPollenBinding extends ItemAirAndPollenBinding {
     @Override
     public void setAirAndPollen(@Nullable DailyForecastBean.AirAndPollenBean AirAndPollen) {
         // The field is stored before the flag is raised, so the next pass reads the new bean.
-        this.mAirAndPollen = AirAndPollen;
+        this.airAndPollen = AirAndPollen;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ItemAirPollenBinding extends ItemAirAndPollenBinding {
         }
         String airAndPollenCategory = null;
         String airAndPollenName = null;
-        DailyForecastBean.AirAndPollenBean airAndPollen = mAirAndPollen;
+        DailyForecastBean.AirAndPollenBean airAndPollen = this.airAndPollen;
 
         // 0x3 matches either bit. After invalidateAll the flags are 0x2, and 0x2 & 0x3 = 2, so the
         // texts are rewritten even if the bean is unchanged.

@@ -105,6 +105,6 @@ public abstract class ItemCitySelectBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The view is expected to be the root of an inflated item_city_select layout, matched through
     // that layout id.
-    return ViewDataBinding.bind(component, view, R.layout.item_city_select);
+    return (ItemCitySelectBinding) ViewDataBinding.bind(component, view, R.layout.item_city_select);
   }
 }

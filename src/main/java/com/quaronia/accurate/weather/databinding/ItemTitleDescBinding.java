@@ -60,7 +60,7 @@ public class ItemTitleDescBinding extends DialogLocationConfirmBinding implement
     super(bindingComponent, root, 0
         , (android.view.View) bindings[5], (android.widget.LinearLayout) bindings[2], (com.quaronia.accurate.weather.widget.CustomTextView) bindings[6], (com.quaronia.accurate.weather.widget.CustomTextView) bindings[4]
         );
-    this.okButton.setTag(null);
+    this.okButtonLayout.setTag(null);
     this.lyRoot = (android.widget.RelativeLayout) bindings[0];
     this.lyRoot.setTag(null);
     this.ivClose = (android.widget.ImageView) bindings[1];
@@ -101,7 +101,7 @@ public class ItemTitleDescBinding extends DialogLocationConfirmBinding implement
     // Only id 1 sets the callback. Any other id returns false and changes nothing. A value of
     // another type throws ClassCastException.
     if (1 == variableId) {
-      setCallback((com.quaronia.accurate.weather.ui.main.LocationConfirmDialog.ConfirmListener) variable);
+      setListener((com.quaronia.accurate.weather.ui.main.LocationConfirmDialog.ConfirmListener) variable);
     }
     else {
       variableSet = false;
@@ -110,7 +110,7 @@ public class ItemTitleDescBinding extends DialogLocationConfirmBinding implement
   }
 
   @Override
-  public void setCallback(@androidx.annotation.Nullable ConfirmListener callback) {
+  public void setListener(@androidx.annotation.Nullable ConfirmListener callback) {
     this.mCallback = callback;
     synchronized(this) {
       // Only marks the change. The listeners read mCallback when clicked, so a new callback works
@@ -136,7 +136,7 @@ public class ItemTitleDescBinding extends DialogLocationConfirmBinding implement
     // Listeners are attached only when bit 0x2 is set, which happens after invalidateAll. A
     // setCallback alone never reattaches them.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.okButton.setOnClickListener(mCallback2);
+      this.okButtonLayout.setOnClickListener(mCallback2);
       this.ivClose.setOnClickListener(mCallback1);
       this.lyContainer.setOnClickListener(mCallback3);
     }
@@ -150,13 +150,13 @@ public class ItemTitleDescBinding extends DialogLocationConfirmBinding implement
     switch(sourceId) {
       case 2: {
         if (callback != null) {
-          callback.onAccurate();
+          callback.onConfirm();
         }
         break;
       }
       case 3: {
         if (callback != null) {
-          callback.onInaccurate();
+          callback.onReject();
         }
         break;
       }

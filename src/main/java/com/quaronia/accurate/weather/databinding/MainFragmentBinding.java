@@ -174,7 +174,7 @@ public class MainFragmentBinding extends FragmentWeatherBinding implements Click
         if (3 == variableId) {
             setLocationVisible((ObservableBoolean) variable);
         } else if (1 == variableId) {
-            setCallback((WeatherFragment.WeatherActionListener) variable);
+            setListener((WeatherFragment.WeatherActionListener) variable);
         } else {
             variableSet = false;
         }
@@ -191,7 +191,7 @@ public class MainFragmentBinding extends FragmentWeatherBinding implements Click
     }
 
     @Override
-    public void setCallback(@androidx.annotation.Nullable WeatherFragment.WeatherActionListener callback) {
+    public void setListener(@androidx.annotation.Nullable WeatherFragment.WeatherActionListener callback) {
         // This sets 0x2, but executeBindings tests no mask that contains it. The listeners read
         // viewModel when they fire, so a new callback is used on the next click without a rebind.
         this.viewModel = callback;
@@ -263,7 +263,7 @@ public class MainFragmentBinding extends FragmentWeatherBinding implements Click
             this.mTextSettings.setOnClickListener(mCallback7);
             // The inverse listener is passed along so that a user swipe writes back into
             // locationVisible.
-            SwipeRefreshLayoutBindingAdapters.setOnRefreshListener(swipeRefreshLayout, this.mRefreshCallback, mPropertyChangedCallback);
+            SwipeRefreshLayoutBindingAdapters.bindRefreshListeners(swipeRefreshLayout, this.mRefreshCallback, mPropertyChangedCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             SwipeRefreshLayoutBindingAdapters.setRefreshing(this.swipeRefreshLayout, getLocationVisibleSwipeRefreshLayoutIsRefreshingAndroidDatabindingViewDatabindingOberservableSwipeRefreshLayoutIsRefreshing);
@@ -287,9 +287,9 @@ public class MainFragmentBinding extends FragmentWeatherBinding implements Click
     public final void onViewClicked(int someId, android.view.View callbackArg_0) {
         WeatherFragment.WeatherActionListener viewModel;
         boolean viewModelNotNull;
-        // Ids map as follows: 1, the left image, shows the main fragment; 2, the right image, adds
-        // a city; 3, the center image, opens the theme style. 4, the location-time row, edits
-        // locations; 5, the confirm button, removes the location; 7, the settings text, refreshes.
+        // Ids map as follows: 1, the left image, opens the menu; 2, the right image, opens the
+        // search; 3, the center image, opens the theme style. 4, the location-time row, edits
+        // locations; 5, the confirm button, confirms the location; 7, the settings text, refreshes.
         // Unknown ids do nothing, and the clicked view is not read.
         switch (someId) {
 
@@ -306,7 +306,7 @@ public class MainFragmentBinding extends FragmentWeatherBinding implements Click
                 viewModelNotNull = (viewModel) != null;
                 if (viewModelNotNull) {
 
-                    viewModel.onEditLocations();
+                    viewModel.onEditLocationClick();
                 }
                 break;
             case 2:
@@ -314,7 +314,7 @@ public class MainFragmentBinding extends FragmentWeatherBinding implements Click
                 viewModelNotNull = (viewModel) != null;
                 if (viewModelNotNull) {
 
-                    viewModel.onAddCity();
+                    viewModel.onSearchClick();
                 }
                 break;
 
@@ -323,7 +323,7 @@ public class MainFragmentBinding extends FragmentWeatherBinding implements Click
                 viewModelNotNull = (viewModel) != null;
                 if (viewModelNotNull) {
 
-                    viewModel.onRemoveLocation();
+                    viewModel.onLocationConfirmClick();
                 }
                 break;
             case 3:
@@ -331,7 +331,7 @@ public class MainFragmentBinding extends FragmentWeatherBinding implements Click
                 viewModelNotNull = (viewModel) != null;
                 if (viewModelNotNull) {
 
-                    viewModel.onThemeStyle();
+                    viewModel.onThemeClick();
                 }
                 break;
             case 1:
@@ -339,7 +339,7 @@ public class MainFragmentBinding extends FragmentWeatherBinding implements Click
                 viewModelNotNull = (viewModel) != null;
                 if (viewModelNotNull) {
 
-                    viewModel.onShowMainFragment();
+                    viewModel.onMenuClick();
                 }
                 break;
         }

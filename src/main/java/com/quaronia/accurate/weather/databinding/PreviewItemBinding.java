@@ -74,7 +74,7 @@ public class PreviewItemBinding extends ItemWidgetBinding {
     @Override
     public void setWidget(@androidx.annotation.Nullable com.quaronia.accurate.weather.model.ThemeConfig Item) {
         // Marks 0x1 so the title is rebound on the next pass. setVariable routes id 4 here.
-        this.widget = Item;
+        this.mWidget = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class PreviewItemBinding extends ItemWidgetBinding {
         // widget != null
         boolean widgetNotNull = false;
         // widget
-        com.quaronia.accurate.weather.model.ThemeConfig Item = this.widget;
+        com.quaronia.accurate.weather.model.ThemeConfig Item = this.mWidget;
 
         widgetNotNull = (Item) != null;
         // Either bit triggers the rebind. A null widget leaves the title null, and that null is

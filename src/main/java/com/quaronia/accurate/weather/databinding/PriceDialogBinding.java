@@ -104,7 +104,7 @@ public class PriceDialogBinding extends DialogUpgradeInfoBinding implements Clic
         boolean variableSet = true;
         if (1 == variableId) {
             // Variable id 1 is the callback. A value of another type throws ClassCastException.
-            setCallback((UpgradeDialogFragment.UpgradeActionListener) variable);
+            setListener((UpgradeDialogFragment.UpgradeActionListener) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class PriceDialogBinding extends DialogUpgradeInfoBinding implements Clic
     }
 
     @Override
-    public void setCallback(@androidx.annotation.Nullable UpgradeDialogFragment.UpgradeActionListener Callback) {
+    public void setListener(@androidx.annotation.Nullable UpgradeDialogFragment.UpgradeActionListener Callback) {
         // Stored before the rebind so the next click uses it. executeBindings does not act on bit
         // 0x1.
         this.viewModel = Callback;
@@ -133,7 +133,7 @@ public class PriceDialogBinding extends DialogUpgradeInfoBinding implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Listeners are set only on a full invalidation; setCallback alone does not reattach them.
+        // Listeners are set only on a full invalidation; setListener alone does not reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
             this.btnUpgrade.setOnClickListener(this.clickListener2);
             this.imgClose.setOnClickListener(this.clickListener1);

@@ -134,7 +134,7 @@ public class RadarMenuBinding extends FragmentWeatherRadarBinding2 implements co
     boolean variableSet = true;
     // Variable id 1 is the menu callback. Any other id is refused with false.
     if (1 == variableId) {
-      setCallback((com.quaronia.accurate.weather.ui.radar.RadarFragment.OnMenuListener) variable);
+      setListener((com.quaronia.accurate.weather.ui.radar.RadarFragment.OnMenuListener) variable);
     }
     else {
       variableSet = false;
@@ -143,7 +143,7 @@ public class RadarMenuBinding extends FragmentWeatherRadarBinding2 implements co
   }
 
   @Override
-  public void setCallback(@Nullable com.quaronia.accurate.weather.ui.radar.RadarFragment.OnMenuListener Callback) {
+  public void setListener(@Nullable com.quaronia.accurate.weather.ui.radar.RadarFragment.OnMenuListener Callback) {
     // The adapters read radarItem when an event fires, so replacing it takes effect without
     // reattaching listeners.
     this.radarItem = Callback;

@@ -77,7 +77,7 @@ public class RecyclerAdBinding extends FragmentEditLocationBinding {
         boolean variableSet = true;
         // Variable id 1 is the callback. A value of another type throws ClassCastException.
         if (1 == variableId) {
-            setCallback((EditLocationFragment.EditStateListener) variable);
+            setListener((EditLocationFragment.EditStateListener) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class RecyclerAdBinding extends FragmentEditLocationBinding {
     }
 
     @Override
-    public void setCallback(@androidx.annotation.Nullable EditLocationFragment.EditStateListener Callback) {
+    public void setListener(@androidx.annotation.Nullable EditLocationFragment.EditStateListener Callback) {
         // Only stores the value. It sets no dirty bit, sends no change notification and requests
         // no rebind.
         this.viewModel = Callback;

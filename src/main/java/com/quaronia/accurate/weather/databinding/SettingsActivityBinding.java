@@ -133,7 +133,7 @@ public class SettingsActivityBinding extends FragmentSettingBinding implements O
     // Only id 1 sets the callback. Other ids return false and change nothing. A value that is not
     // a SettingsClickListener throws ClassCastException.
     if (1 == variableId) {
-      setCallback((com.quaronia.accurate.weather.ui.setting.SettingsFragment.SettingsClickListener) variable);
+      setClickListener((com.quaronia.accurate.weather.ui.setting.SettingsFragment.SettingsClickListener) variable);
     }
     else {
       variableSet = false;
@@ -142,10 +142,10 @@ public class SettingsActivityBinding extends FragmentSettingBinding implements O
   }
 
   @Override
-  public void setCallback(@androidx.annotation.Nullable SettingsClickListener callback) {
-    this.mCallback = callback;
+  public void setClickListener(@androidx.annotation.Nullable SettingsClickListener callback) {
+    this.clickListener = callback;
     synchronized(this) {
-      // executeBindings never reads bit 0x1. The listeners fetch mCallback on every click, so a
+      // executeBindings never reads bit 0x1. The listeners fetch clickListener on every click, so a
       // new callback works at once, and the flag only keeps hasPendingBindings true until the next
       // bind.
       mDirtyFlags |= 0x1L;
@@ -185,7 +185,7 @@ public class SettingsActivityBinding extends FragmentSettingBinding implements O
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // The callback is read once so that a single click calls one listener. If it is null the click
     // does nothing.
-    com.quaronia.accurate.weather.ui.setting.SettingsFragment.SettingsClickListener callback = mCallback;
+    com.quaronia.accurate.weather.ui.setting.SettingsFragment.SettingsClickListener callback = clickListener;
     // Each id calls exactly one callback method, for example 3 calls onRainUnitClick. Ids outside
     // 1–8 fall through with no effect.
     switch(sourceId) {

@@ -138,10 +138,10 @@ public class SettingsItemsBinding extends DrawerSettingFooterBinding implements 
 
     @Override
     public void setListener(@Nullable DrawerSettingFragment.DrawerListener Callback) {
-        this.mCallback = Callback;
+        this.listener = Callback;
         synchronized(this) {
             // Sets 0x1, which executeBindings never tests, so this changes no view. Clicks read
-            // mCallback when they happen, so the new listener takes effect on the next click.
+            // the listener field when they happen, so the new listener takes effect on the next click.
             mDirtyFlags |= 0x1L;
         }
         // 1 is the same id that setVariable accepts for the listener.
@@ -177,10 +177,10 @@ public class SettingsItemsBinding extends DrawerSettingFooterBinding implements 
     // callback impls
     @Override
     public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
-        // mCallback is read once per click. With a null listener every click does nothing.
+        // The listener field is read once per click. With a null listener every click does nothing.
         boolean listenerOnClickStoreNotificationJavaLangObjectNull = false;
         // listener
-        DrawerSettingFragment.DrawerListener listener = mCallback;
+        DrawerSettingFragment.DrawerListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -189,7 +189,7 @@ public class SettingsItemsBinding extends DrawerSettingFooterBinding implements 
         switch(sourceId) {
             case 1: {
                 // listener
-                listener = mCallback;
+                listener = this.listener;
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {

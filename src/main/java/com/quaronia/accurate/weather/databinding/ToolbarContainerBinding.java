@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quaronia.accurate.weather.R;
 
-public class ToolbarContainerBinding extends BaseToolbarContainerBinding {
+public class ToolbarContainerBinding extends ActivitySelectCityBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

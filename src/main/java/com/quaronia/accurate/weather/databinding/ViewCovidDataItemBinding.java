@@ -134,6 +134,6 @@ public abstract class ViewCovidDataItemBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The view must come from view_covid_data_item, because the binding is looked up by that
     // layout id.
-    return ViewDataBinding.bind(component, view, R.layout.view_covid_data_item);
+    return (ViewCovidDataItemBinding) ViewDataBinding.bind(component, view, R.layout.view_covid_data_item);
   }
 }
