@@ -9,15 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.vellaria.ad.view.AnimatedImageView;
+import com.quaronia.accurate.weather.widget.AnimatedImageView;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.MinuteCastChartView;
 
 /**
- * Binding for R.layout.fragment_minute_cast_forecast. Here imgIcon is the AnimatedImageView from
- * com.vellaria.ad.view, not the class of the same name in the widget package. The field type has
- * to agree with the view class declared in the layout.
+ * Binding for R.layout.fragment_minute_cast_forecast. The field type of imgIcon has to agree with
+ * the view class declared in the layout.
  */
 public abstract class FragmentMinuteCastForecastBinding extends ViewDataBinding {
   @NonNull

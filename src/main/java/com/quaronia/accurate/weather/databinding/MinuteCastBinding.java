@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.vellaria.ad.view.AnimatedImageView;
+import com.quaronia.accurate.weather.widget.AnimatedImageView;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.MinuteCastChartView;
@@ -25,8 +25,6 @@ public class MinuteCastBinding extends FragmentMinuteCastForecastBinding {
         sViewsWithIds.put(R.id.tv_duration, 1);
         sViewsWithIds.put(R.id.tv_phrase, 2);
         sViewsWithIds.put(R.id.minute_cast_chart_view, 3);
-        // img_icon at slot 4 is cast to the AnimatedImageView from com.vellaria.ad.view, not the
-        // one in the widget package.
         sViewsWithIds.put(R.id.img_icon, 4);
     }
 
