@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.databinding.DailyPagerBinding;
+import com.quaronia.accurate.weather.databinding.FragmentDailyPagerBinding;
 import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
@@ -34,7 +34,7 @@ public class DailyDetailPagerFragment extends BaseFragment {
     private DailyForecastModel forecasts;
     private LocationModel location;
     private int initialPage;
-    private FragmentScopedValue<DailyPagerBinding> binding;
+    private FragmentScopedValue<FragmentDailyPagerBinding> binding;
 
     public static DailyDetailPagerFragment newInstance(DailyForecastModel dailyForecastModel,
         LocationModel location, int initialPage) {

@@ -16,7 +16,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.databinding.UpgradeInfoDialogBinding;
+import com.quaronia.accurate.weather.databinding.DialogUpgradeInfoBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.Analytics;
 import com.quaronia.accurate.weather.util.FragmentScopedValue;
@@ -27,7 +27,7 @@ import com.quaronia.accurate.weather.util.FragmentScopedValue;
  */
 public class UpgradeInfoDialog extends DialogFragment {
 
-    private FragmentScopedValue<UpgradeInfoDialogBinding> binding;
+    private FragmentScopedValue<DialogUpgradeInfoBinding> binding;
 
     /**
      * The listener goes into a field, not arguments, so a dialog recreated by the system has a
@@ -58,7 +58,7 @@ public class UpgradeInfoDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        UpgradeInfoDialogBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_upgrade_info, container, false);
+        DialogUpgradeInfoBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_upgrade_info, container, false);
         this.binding = new FragmentScopedValue<>(this, dialogBinding);
 
         return dialogBinding.getRoot();
