@@ -69,7 +69,7 @@ public class AppModule {
      * newBuilder keeps the base client's settings and shares its connection pool. The interceptor
      * is added only to the new client.
      */
-    @androidx.annotation.m0
+    @androidx.annotation.NonNull
     static OkHttpClient.Builder addOauthInterceptor(OkHttpClient client, Interceptor apiKeyInterceptor) {
         return client.newBuilder()
                 .addInterceptor(apiKeyInterceptor);
@@ -132,7 +132,7 @@ public class AppModule {
     @Provides
     @Singleton
     ViewModelProvider.Factory provideViewModelFactory(UiComponent.Builder viewModelSubWeatherComponent) {
-        return new ViewModelFactory(viewModelSubWeatherComponent.build());
+        return ViewModelFactory.fromComponent(viewModelSubWeatherComponent.build());
     }
 
     @Provides

@@ -4,7 +4,7 @@ import com.quaronia.accurate.weather.ui.hourly.HourlyForecastFragment;
 
 import dagger.Module;
 import dagger.Binds;
-import com.quaronia.accurate.weather.di.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;

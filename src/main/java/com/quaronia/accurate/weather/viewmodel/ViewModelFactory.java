@@ -1,22 +1,22 @@
 package com.quaronia.accurate.weather.viewmodel;
 
-import d.l.e_2;
+import dagger.internal.Factory;
 
-import f.b.c_2;
+import javax.inject.Provider;
 
 import com.quaronia.accurate.weather.di.component.UiComponent;
 
 /**
  * get() builds a new AppViewModelFactory on every call from provider.get(); nothing is cached.
  */
-public final class ViewModelFactory implements e_2<AppViewModelFactory> {
-    private final c_2<UiComponent> provider;
+public final class ViewModelFactory implements Factory<AppViewModelFactory> {
+    private final Provider<UiComponent> provider;
 
-    public ViewModelFactory(c_2<UiComponent> provider) {
+    public ViewModelFactory(Provider<UiComponent> provider) {
         this.provider = provider;
     }
 
-    public static ViewModelFactory create(c_2<UiComponent> provider) {
+    public static ViewModelFactory create(Provider<UiComponent> provider) {
         return new ViewModelFactory(provider);
     }
 
@@ -27,7 +27,7 @@ public final class ViewModelFactory implements e_2<AppViewModelFactory> {
         return new AppViewModelFactory(viewModelSubComponent);
     }
 
-    public static AppViewModelFactory fromProvider(c_2<UiComponent> provider) {
+    public static AppViewModelFactory fromProvider(Provider<UiComponent> provider) {
         return new AppViewModelFactory(provider.get());
     }
 

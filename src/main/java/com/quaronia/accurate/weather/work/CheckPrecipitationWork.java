@@ -208,7 +208,7 @@ public class CheckPrecipitationWork extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getAppComponent().injectCheckPrecipitationWork(this);
         long current = System.currentTimeMillis();
         // 2 hour
         long twoHourMillis = TimeUnit.HOURS.toMillis(2);

@@ -224,7 +224,7 @@ public class LocationPushWork extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getAppComponent().injectLocationPushWork(this);
         String locationKey = locationPrefs.getSettingLocation();
         if (CityModel.isAutomaticLocationKey(locationKey)) {
             locationKey = AppSettings.getLastLocalKey(getApplicationContext());

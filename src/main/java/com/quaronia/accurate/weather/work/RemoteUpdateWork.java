@@ -237,7 +237,7 @@ public class RemoteUpdateWork extends Worker {
     @Override
     public Result doWork() {
         try {
-            App.getInstance().getAppComponent().inject(this);
+            App.getInstance().getAppComponent().injectRemoteUpdateWork(this);
             if (RemoteUpdateManager.shouldUpdate(getAppContext())) {
                 refreshSavedLocation();
                 int count = 0;

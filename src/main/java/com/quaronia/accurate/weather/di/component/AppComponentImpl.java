@@ -28,22 +28,22 @@ import com.quaronia.accurate.weather.di.CityMapActivityModule;
 import com.quaronia.accurate.weather.di.CitySearchActivityModule;
 import com.quaronia.accurate.weather.di.CitySelectActivityModule;
 import com.quaronia.accurate.weather.di.DailyDetailActivityModule;
-import com.quaronia.accurate.weather.di.module.DailyDetailFragmentModule;
+import com.quaronia.accurate.weather.di.DailyDetailFragmentInjectorModule;
 import com.quaronia.accurate.weather.di.DailyForecastActivityModule;
-import com.quaronia.accurate.weather.di.module.DailyForecastFragmentModule;
-import com.quaronia.accurate.weather.di.module.DailyPagerFragmentModule;
+import com.quaronia.accurate.weather.di.DailyForecastFragmentInjectorModule;
+import com.quaronia.accurate.weather.di.DailyPagerFragmentInjectorModule;
 import com.quaronia.accurate.weather.di.DailyWeatherServiceModule;
-import com.quaronia.accurate.weather.di.module.DrawerSettingFragmentModule;
+import com.quaronia.accurate.weather.di.DrawerSettingFragmentInjectorModule;
 import com.quaronia.accurate.weather.di.EditLocationActivityModule;
-import com.quaronia.accurate.weather.di.module.EditLocationFragmentModule;
+import com.quaronia.accurate.weather.di.EditLocationFragmentInjectorModule;
 import com.quaronia.accurate.weather.di.HomeActivityModule;
 import com.quaronia.accurate.weather.di.HourlyActivityModule;
 import com.quaronia.accurate.weather.di.HourlyForecastActivityModule;
 import com.quaronia.accurate.weather.di.LocNotificationServiceModule;
-import com.quaronia.accurate.weather.di.module.LocationConfirmDialogModule;
+import com.quaronia.accurate.weather.di.LocationConfirmDialogInjectorModule;
 import com.quaronia.accurate.weather.di.MainActivityModule;
-import com.quaronia.accurate.weather.di.module.MainFragmentModule;
-import com.quaronia.accurate.weather.di.module.NotificationFragmentModule;
+import com.quaronia.accurate.weather.di.MainFragmentInjectorModule;
+import com.quaronia.accurate.weather.di.NotificationFragmentInjectorModule;
 import com.quaronia.accurate.weather.di.NotificationServiceModule;
 import com.quaronia.accurate.weather.di.RadarLegendFragmentModule;
 import com.quaronia.accurate.weather.di.RadarMapFragmentModule;
@@ -51,17 +51,17 @@ import com.quaronia.accurate.weather.di.RadarTimeFragmentModule;
 import com.quaronia.accurate.weather.di.RemoteConfigFactory;
 import com.quaronia.accurate.weather.di.SettingActivityModule;
 import com.quaronia.accurate.weather.di.SettingsFragmentModule;
-import com.quaronia.accurate.weather.di.module.SplashFragmentModule;
+import com.quaronia.accurate.weather.di.SplashFragmentInjectorModule;
 import com.quaronia.accurate.weather.di.StormDetailActivityModule;
 import com.quaronia.accurate.weather.di.StormDetailFragmentModule;
 import com.quaronia.accurate.weather.di.ThemeStyleActivityModule;
 import com.quaronia.accurate.weather.di.ThemeStyleActivityModule2;
-import com.quaronia.accurate.weather.di.module.ThemeStyleFragmentModule;
+import com.quaronia.accurate.weather.di.ThemeStyleFragmentInjectorModule;
 import com.quaronia.accurate.weather.di.ViewModelFactoryProvider;
 import com.quaronia.accurate.weather.di.WeatherDaoFactory;
 import com.quaronia.accurate.weather.di.WeatherDbFactory;
 import com.quaronia.accurate.weather.di.WeatherRadarActivityModule;
-import com.quaronia.accurate.weather.di.module.WidgetStyleFragmentModule;
+import com.quaronia.accurate.weather.di.WidgetStyleFragmentInjectorModule;
 import com.quaronia.accurate.weather.di.WorkSchedulerFactory;
 import com.quaronia.accurate.weather.location.CacheLocationObservable;
 import com.quaronia.accurate.weather.location.CacheLocationObservable_MembersInjector;
@@ -198,31 +198,31 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<CitySearchActivityModule.CitySearchActivitySubcomponent.Builder> citySearchActivityBuilderProvider;
 
-  private Provider<SettingActivityModule.Subcomponent.Builder> settingActivityBuilderProvider;
+  private Provider<SettingActivityModule.SettingActivitySubcomponent.Builder> settingActivityBuilderProvider;
 
-  private Provider<WeatherRadarActivityModule.Subcomponent.Builder> weatherRadarActivityBuilderProvider;
+  private Provider<WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.Builder> weatherRadarActivityBuilderProvider;
 
   private Provider<AlertActivityModule.AlertActivitySubcomponent.Builder> alertActivityBuilderProvider;
 
   private Provider<DailyForecastActivityModule.DailyForecastActivitySubcomponent.Builder> dailyForecastActivityBuilderProvider;
 
-  private Provider<HourlyForecastActivityModule.HourlyForecastSubcomponent.Builder> hourlyForecastActivityBuilderProvider;
+  private Provider<HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.Builder> hourlyForecastActivityBuilderProvider;
 
   private Provider<EditLocationActivityModule.EditLocationActivitySubcomponent.Builder> editLocationActivityBuilderProvider;
 
   private Provider<DailyDetailActivityModule.DailyDetailActivitySubcomponent.Builder> dailyDetailActivityBuilderProvider;
 
-  private Provider<ThemeStyleActivityModule2.Subcomponent.Builder> themeStyleActivityBuilderProvider;
+  private Provider<ThemeStyleActivityModule2.ThemeStyleActivitySubcomponent.Builder> themeStyleActivityBuilderProvider;
 
-  private Provider<StormDetailActivityModule.Subcomponent.Builder> stormDetailActivityBuilderProvider;
+  private Provider<StormDetailActivityModule.StormDetailActivitySubcomponent.Builder> stormDetailActivityBuilderProvider;
 
   private Provider<CityMapActivityModule.CityMapActivitySubcomponent.Builder> cityMapActivityBuilderProvider;
 
-  private Provider<NotificationServiceModule.Subcomponent.Builder> notificationServiceBuilderProvider;
+  private Provider<NotificationServiceModule.NotificationServiceSubcomponent.Builder> notificationServiceBuilderProvider;
 
-  private Provider<LocNotificationServiceModule.Subcomponent.Builder> locNotificationServiceBuilderProvider;
+  private Provider<LocNotificationServiceModule.LocNotificationServiceSubcomponent.Builder> locNotificationServiceBuilderProvider;
 
-  private Provider<DailyWeatherServiceModule.Subcomponent.Builder> dailyWeatherServiceBuilderProvider;
+  private Provider<DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.Builder> dailyWeatherServiceBuilderProvider;
 
   private Provider<UiComponent.Builder> activityComponentBuilderProvider;
 
@@ -330,15 +330,15 @@ public final class AppComponentImpl implements AppComponent {
         return new CitySearchActivityBuilder();
       }
     };
-    this.settingActivityBuilderProvider = new Provider<SettingActivityModule.Subcomponent.Builder>() {
+    this.settingActivityBuilderProvider = new Provider<SettingActivityModule.SettingActivitySubcomponent.Builder>() {
       @Override
-      public SettingActivityModule.Subcomponent.Builder get() {
+      public SettingActivityModule.SettingActivitySubcomponent.Builder get() {
         return new SettingActivityBuilder();
       }
     };
-    this.weatherRadarActivityBuilderProvider = new Provider<WeatherRadarActivityModule.Subcomponent.Builder>() {
+    this.weatherRadarActivityBuilderProvider = new Provider<WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.Builder>() {
       @Override
-      public WeatherRadarActivityModule.Subcomponent.Builder get() {
+      public WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.Builder get() {
         return new WeatherRadarActivityBuilder();
       }
     };
@@ -354,9 +354,9 @@ public final class AppComponentImpl implements AppComponent {
         return new DailyForecastActivityBuilder();
       }
     };
-    this.hourlyForecastActivityBuilderProvider = new Provider<HourlyForecastActivityModule.HourlyForecastSubcomponent.Builder>() {
+    this.hourlyForecastActivityBuilderProvider = new Provider<HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.Builder>() {
       @Override
-      public HourlyForecastActivityModule.HourlyForecastSubcomponent.Builder get() {
+      public HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.Builder get() {
         return new HourlyForecastActivityBuilder();
       }
     };
@@ -372,15 +372,15 @@ public final class AppComponentImpl implements AppComponent {
         return new DailyDetailActivityBuilder();
       }
     };
-    this.themeStyleActivityBuilderProvider = new Provider<ThemeStyleActivityModule2.Subcomponent.Builder>() {
+    this.themeStyleActivityBuilderProvider = new Provider<ThemeStyleActivityModule2.ThemeStyleActivitySubcomponent.Builder>() {
       @Override
-      public ThemeStyleActivityModule2.Subcomponent.Builder get() {
+      public ThemeStyleActivityModule2.ThemeStyleActivitySubcomponent.Builder get() {
         return new ThemeStyleActivityBuilder();
       }
     };
-    this.stormDetailActivityBuilderProvider = new Provider<StormDetailActivityModule.Subcomponent.Builder>() {
+    this.stormDetailActivityBuilderProvider = new Provider<StormDetailActivityModule.StormDetailActivitySubcomponent.Builder>() {
       @Override
-      public StormDetailActivityModule.Subcomponent.Builder get() {
+      public StormDetailActivityModule.StormDetailActivitySubcomponent.Builder get() {
         return new StormDetailActivityBuilder();
       }
     };
@@ -390,21 +390,21 @@ public final class AppComponentImpl implements AppComponent {
         return new CityMapActivityBuilder();
       }
     };
-    this.notificationServiceBuilderProvider = new Provider<NotificationServiceModule.Subcomponent.Builder>() {
+    this.notificationServiceBuilderProvider = new Provider<NotificationServiceModule.NotificationServiceSubcomponent.Builder>() {
       @Override
-      public NotificationServiceModule.Subcomponent.Builder get() {
+      public NotificationServiceModule.NotificationServiceSubcomponent.Builder get() {
         return new NotificationServiceBuilder();
       }
     };
-    this.locNotificationServiceBuilderProvider = new Provider<LocNotificationServiceModule.Subcomponent.Builder>() {
+    this.locNotificationServiceBuilderProvider = new Provider<LocNotificationServiceModule.LocNotificationServiceSubcomponent.Builder>() {
       @Override
-      public LocNotificationServiceModule.Subcomponent.Builder get() {
+      public LocNotificationServiceModule.LocNotificationServiceSubcomponent.Builder get() {
         return new LocNotificationServiceBuilder();
       }
     };
-    this.dailyWeatherServiceBuilderProvider = new Provider<DailyWeatherServiceModule.Subcomponent.Builder>() {
+    this.dailyWeatherServiceBuilderProvider = new Provider<DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.Builder>() {
       @Override
-      public DailyWeatherServiceModule.Subcomponent.Builder get() {
+      public DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.Builder get() {
         return new DailyWeatherServiceBuilder();
       }
     };
@@ -755,11 +755,11 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Same seed-then-build contract as the other activity builders, for SettingActivity.
    */
-  private final class SettingActivityBuilder extends SettingActivityModule.Subcomponent.Builder {
+  private final class SettingActivityBuilder extends SettingActivityModule.SettingActivitySubcomponent.Builder {
     private SettingActivity settingActivity;
 
     @Override
-    public SettingActivityModule.Subcomponent build() {
+    public SettingActivityModule.SettingActivitySubcomponent build() {
       if (settingActivity == null) {
         throw new IllegalStateException(SettingActivity.class.getCanonicalName() + " must be set");
       }
@@ -775,11 +775,11 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Same seed-then-build contract, for WeatherRadarActivity.
    */
-  private final class WeatherRadarActivityBuilder extends WeatherRadarActivityModule.Subcomponent.Builder {
+  private final class WeatherRadarActivityBuilder extends WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.Builder {
     private WeatherRadarActivity weatherRadarActivity;
 
     @Override
-    public WeatherRadarActivityModule.Subcomponent build() {
+    public WeatherRadarActivityModule.WeatherRadarActivitySubcomponent build() {
       if (weatherRadarActivity == null) {
         throw new IllegalStateException(WeatherRadarActivity.class.getCanonicalName() + " must be set");
       }
@@ -835,11 +835,11 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Same seed-then-build contract, for HourlyForecastActivity.
    */
-  private final class HourlyForecastActivityBuilder extends HourlyForecastActivityModule.HourlyForecastSubcomponent.Builder {
+  private final class HourlyForecastActivityBuilder extends HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.Builder {
     private HourlyForecastActivity hourlyForecastActivity;
 
     @Override
-    public HourlyForecastActivityModule.HourlyForecastSubcomponent build() {
+    public HourlyForecastActivityModule.HourlyForecastActivitySubcomponent build() {
       if (hourlyForecastActivity == null) {
         throw new IllegalStateException(HourlyForecastActivity.class.getCanonicalName() + " must be set");
       }
@@ -895,11 +895,11 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Same seed-then-build contract, for ThemeStyleActivity.
    */
-  private final class ThemeStyleActivityBuilder extends ThemeStyleActivityModule2.Subcomponent.Builder {
+  private final class ThemeStyleActivityBuilder extends ThemeStyleActivityModule2.ThemeStyleActivitySubcomponent.Builder {
     private ThemeStyleActivity themeStyleActivity;
 
     @Override
-    public ThemeStyleActivityModule2.Subcomponent build() {
+    public ThemeStyleActivityModule2.ThemeStyleActivitySubcomponent build() {
       if (themeStyleActivity == null) {
         throw new IllegalStateException(ThemeStyleActivity.class.getCanonicalName() + " must be set");
       }
@@ -915,11 +915,11 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Same seed-then-build contract, for StormDetailActivity.
    */
-  private final class StormDetailActivityBuilder extends StormDetailActivityModule.Subcomponent.Builder {
+  private final class StormDetailActivityBuilder extends StormDetailActivityModule.StormDetailActivitySubcomponent.Builder {
     private StormDetailActivity stormDetailActivity;
 
     @Override
-    public StormDetailActivityModule.Subcomponent build() {
+    public StormDetailActivityModule.StormDetailActivitySubcomponent build() {
       if (stormDetailActivity == null) {
         throw new IllegalStateException(StormDetailActivity.class.getCanonicalName() + " must be set");
       }
@@ -956,11 +956,11 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for a Service subcomponent. The rules match the activity builders: a null seed throws
    * NullPointerException, and a missing seed throws IllegalStateException at build().
    */
-  private final class NotificationServiceBuilder extends NotificationServiceModule.Subcomponent.Builder {
+  private final class NotificationServiceBuilder extends NotificationServiceModule.NotificationServiceSubcomponent.Builder {
     private NotificationService notificationService;
 
     @Override
-    public NotificationServiceModule.Subcomponent build() {
+    public NotificationServiceModule.NotificationServiceSubcomponent build() {
       if (notificationService == null) {
         throw new IllegalStateException(NotificationService.class.getCanonicalName() + " must be set");
       }
@@ -976,11 +976,11 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Same seed-then-build contract, for LocNotificationService.
    */
-  private final class LocNotificationServiceBuilder extends LocNotificationServiceModule.Subcomponent.Builder {
+  private final class LocNotificationServiceBuilder extends LocNotificationServiceModule.LocNotificationServiceSubcomponent.Builder {
     private LocNotificationService locNotificationService;
 
     @Override
-    public LocNotificationServiceModule.Subcomponent build() {
+    public LocNotificationServiceModule.LocNotificationServiceSubcomponent build() {
       if (locNotificationService == null) {
         throw new IllegalStateException(LocNotificationService.class.getCanonicalName() + " must be set");
       }
@@ -996,11 +996,11 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Same seed-then-build contract, for DailyWeatherService.
    */
-  private final class DailyWeatherServiceBuilder extends DailyWeatherServiceModule.Subcomponent.Builder {
+  private final class DailyWeatherServiceBuilder extends DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.Builder {
     private DailyWeatherService dailyWeatherService;
 
     @Override
-    public DailyWeatherServiceModule.Subcomponent build() {
+    public DailyWeatherServiceModule.DailyWeatherServiceSubcomponent build() {
       if (dailyWeatherService == null) {
         throw new IllegalStateException(DailyWeatherService.class.getCanonicalName() + " must be set");
       }
@@ -1018,15 +1018,15 @@ public final class AppComponentImpl implements AppComponent {
    * types hosted there, and those types appear only in this subcomponent's map.
    */
   private final class HomeActivitySubcomponent implements HomeActivityModule.HomeActivitySubcomponent {
-    private Provider<MainFragmentModule.Subcomponent.Builder> mainFragmentBuilderProvider;
+    private Provider<MainFragmentInjectorModule.MainFragmentSubcomponent.Builder> mainFragmentBuilderProvider;
 
-    private Provider<DrawerSettingFragmentModule.Subcomponent.Builder> drawerSettingFragmentBuilderProvider;
+    private Provider<DrawerSettingFragmentInjectorModule.DrawerSettingFragmentSubcomponent.Builder> drawerSettingFragmentBuilderProvider;
 
-    private Provider<MainActivityModule.Subcomponent.Builder> weatherFragmentBuilderProvider;
+    private Provider<MainActivityModule.WeatherFragmentSubcomponent.Builder> weatherFragmentBuilderProvider;
 
-    private Provider<LocationConfirmDialogModule.Subcomponent.Builder> locationConfirmDialogBuilderProvider;
+    private Provider<LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent.Builder> locationConfirmDialogBuilderProvider;
 
-    private Provider<SplashFragmentModule.Subcomponent.Builder> splashFragmentBuilderProvider;
+    private Provider<SplashFragmentInjectorModule.SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider;
 
     private HomeActivitySubcomponent(HomeActivityBuilder builder) {
       initialize(builder);
@@ -1038,35 +1038,35 @@ public final class AppComponentImpl implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final HomeActivityBuilder builder) {
-      this.mainFragmentBuilderProvider = new Provider<MainFragmentModule.Subcomponent.Builder>() {
+      this.mainFragmentBuilderProvider = new Provider<MainFragmentInjectorModule.MainFragmentSubcomponent.Builder>() {
         @Override
-        public MainFragmentModule.Subcomponent.Builder get() {
+        public MainFragmentInjectorModule.MainFragmentSubcomponent.Builder get() {
           return new MainFragmentBuilder();
         }
       };
-      this.drawerSettingFragmentBuilderProvider = new Provider<DrawerSettingFragmentModule.Subcomponent.Builder>() {
+      this.drawerSettingFragmentBuilderProvider = new Provider<DrawerSettingFragmentInjectorModule.DrawerSettingFragmentSubcomponent.Builder>() {
         @Override
-        public DrawerSettingFragmentModule.Subcomponent.Builder get() {
+        public DrawerSettingFragmentInjectorModule.DrawerSettingFragmentSubcomponent.Builder get() {
           return new DrawerSettingFragmentBuilder();
         }
       };
       // This provider is typed by MainActivityModule. What ties it to WeatherFragment is the
       // WeatherFragment key it is stored under in fragmentInjectorMap.
-      this.weatherFragmentBuilderProvider = new Provider<MainActivityModule.Subcomponent.Builder>() {
+      this.weatherFragmentBuilderProvider = new Provider<MainActivityModule.WeatherFragmentSubcomponent.Builder>() {
         @Override
-        public MainActivityModule.Subcomponent.Builder get() {
+        public MainActivityModule.WeatherFragmentSubcomponent.Builder get() {
           return new WeatherFragmentBuilder();
         }
       };
-      this.locationConfirmDialogBuilderProvider = new Provider<LocationConfirmDialogModule.Subcomponent.Builder>() {
+      this.locationConfirmDialogBuilderProvider = new Provider<LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent.Builder>() {
         @Override
-        public LocationConfirmDialogModule.Subcomponent.Builder get() {
+        public LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent.Builder get() {
           return new LocationConfirmDialogBuilder();
         }
       };
-      this.splashFragmentBuilderProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
+      this.splashFragmentBuilderProvider = new Provider<SplashFragmentInjectorModule.SplashFragmentSubcomponent.Builder>() {
         @Override
-        public SplashFragmentModule.Subcomponent.Builder get() {
+        public SplashFragmentInjectorModule.SplashFragmentSubcomponent.Builder get() {
           return new SplashFragmentBuilder();
         }
       };
@@ -1108,11 +1108,11 @@ public final class AppComponentImpl implements AppComponent {
      * Fragment builders follow the same contract as the activity builders: seedInstance rejects
      * null, and build() throws IllegalStateException without a seed.
      */
-    private final class MainFragmentBuilder extends MainFragmentModule.Subcomponent.Builder {
+    private final class MainFragmentBuilder extends MainFragmentInjectorModule.MainFragmentSubcomponent.Builder {
       private MainFragment mainFragment;
 
       @Override
-      public MainFragmentModule.Subcomponent build() {
+      public MainFragmentInjectorModule.MainFragmentSubcomponent build() {
         if (mainFragment == null) {
           throw new IllegalStateException(MainFragment.class.getCanonicalName() + " must be set");
         }
@@ -1125,11 +1125,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class DrawerSettingFragmentBuilder extends DrawerSettingFragmentModule.Subcomponent.Builder {
+    private final class DrawerSettingFragmentBuilder extends DrawerSettingFragmentInjectorModule.DrawerSettingFragmentSubcomponent.Builder {
       private DrawerSettingFragment drawerSettingFragment;
 
       @Override
-      public DrawerSettingFragmentModule.Subcomponent build() {
+      public DrawerSettingFragmentInjectorModule.DrawerSettingFragmentSubcomponent build() {
         if (drawerSettingFragment == null) {
           throw new IllegalStateException(DrawerSettingFragment.class.getCanonicalName() + " must be set");
         }
@@ -1142,11 +1142,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class WeatherFragmentBuilder extends MainActivityModule.Subcomponent.Builder {
+    private final class WeatherFragmentBuilder extends MainActivityModule.WeatherFragmentSubcomponent.Builder {
       private WeatherFragment weatherFragment;
 
       @Override
-      public MainActivityModule.Subcomponent build() {
+      public MainActivityModule.WeatherFragmentSubcomponent build() {
         if (weatherFragment == null) {
           throw new IllegalStateException(WeatherFragment.class.getCanonicalName() + " must be set");
         }
@@ -1159,11 +1159,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class LocationConfirmDialogBuilder extends LocationConfirmDialogModule.Subcomponent.Builder {
+    private final class LocationConfirmDialogBuilder extends LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent.Builder {
       private LocationConfirmDialog locationConfirmDialog;
 
       @Override
-      public LocationConfirmDialogModule.Subcomponent build() {
+      public LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent build() {
         if (locationConfirmDialog == null) {
           throw new IllegalStateException(LocationConfirmDialog.class.getCanonicalName() + " must be set");
         }
@@ -1176,11 +1176,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SplashFragmentBuilder extends SplashFragmentModule.Subcomponent.Builder {
+    private final class SplashFragmentBuilder extends SplashFragmentInjectorModule.SplashFragmentSubcomponent.Builder {
       private SplashFragment splashFragment;
 
       @Override
-      public SplashFragmentModule.Subcomponent build() {
+      public SplashFragmentInjectorModule.SplashFragmentSubcomponent build() {
         if (splashFragment == null) {
           throw new IllegalStateException(SplashFragment.class.getCanonicalName() + " must be set");
         }
@@ -1196,7 +1196,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * MainFragment receives only the shared ViewModelProvider.Factory.
      */
-    private final class MainFragmentSubcomponent implements MainFragmentModule.Subcomponent {
+    private final class MainFragmentSubcomponent implements MainFragmentInjectorModule.MainFragmentSubcomponent {
       private MainFragmentSubcomponent(MainFragmentBuilder builder) {
       }
 
@@ -1215,7 +1215,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * DrawerSettingFragment receives only the shared ViewModelProvider.Factory.
      */
-    private final class DrawerSettingFragmentSubcomponent implements DrawerSettingFragmentModule.Subcomponent {
+    private final class DrawerSettingFragmentSubcomponent implements DrawerSettingFragmentInjectorModule.DrawerSettingFragmentSubcomponent {
       private DrawerSettingFragmentSubcomponent(DrawerSettingFragmentBuilder builder) {
       }
 
@@ -1234,7 +1234,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * WeatherFragment receives only the shared ViewModelProvider.Factory.
      */
-    private final class WeatherFragmentSubcomponent implements MainActivityModule.Subcomponent {
+    private final class WeatherFragmentSubcomponent implements MainActivityModule.WeatherFragmentSubcomponent {
       private WeatherFragmentSubcomponent(WeatherFragmentBuilder builder) {
       }
 
@@ -1254,7 +1254,7 @@ public final class AppComponentImpl implements AppComponent {
      * LocationConfirmDialog has a map entry, so dispatch finds a factory for it, but inject sets
      * nothing on the dialog.
      */
-    private final class LocationConfirmDialogSubcomponent implements LocationConfirmDialogModule.Subcomponent {
+    private final class LocationConfirmDialogSubcomponent implements LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent {
       private LocationConfirmDialogSubcomponent(LocationConfirmDialogBuilder builder) {
       }
 
@@ -1266,7 +1266,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * SplashFragment is registered in the same way: dispatch succeeds and inject sets nothing.
      */
-    private final class SplashFragmentSubcomponent implements SplashFragmentModule.Subcomponent {
+    private final class SplashFragmentSubcomponent implements SplashFragmentInjectorModule.SplashFragmentSubcomponent {
       private SplashFragmentSubcomponent(SplashFragmentBuilder builder) {
       }
 
@@ -1281,9 +1281,9 @@ public final class AppComponentImpl implements AppComponent {
    * types.
    */
   private final class CitySearchActivitySubcomponent implements CitySearchActivityModule.CitySearchActivitySubcomponent {
-    private Provider<CitySelectActivityModule.Subcomponent.Builder> citySearchFragmentBuilderProvider;
+    private Provider<CitySelectActivityModule.CitySearchFragmentSubcomponent.Builder> citySearchFragmentBuilderProvider;
 
-    private Provider<CityEditFragmentModule.Subcomponent.Builder> citySelectMapFragmentBuilderProvider;
+    private Provider<CityEditFragmentModule.CitySelectMapFragmentSubcomponent.Builder> citySelectMapFragmentBuilderProvider;
 
     private CitySearchActivitySubcomponent(CitySearchActivityBuilder builder) {
       initialize(builder);
@@ -1291,17 +1291,17 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final CitySearchActivityBuilder builder) {
-      this.citySearchFragmentBuilderProvider = new Provider<CitySelectActivityModule.Subcomponent.Builder>() {
+      this.citySearchFragmentBuilderProvider = new Provider<CitySelectActivityModule.CitySearchFragmentSubcomponent.Builder>() {
         @Override
-        public CitySelectActivityModule.Subcomponent.Builder get() {
+        public CitySelectActivityModule.CitySearchFragmentSubcomponent.Builder get() {
           return new CitySearchFragmentBuilder();
         }
       };
       // This provider is typed by CityEditFragmentModule. The CitySelectMapFragment key in the map
       // decides which fragment it serves.
-      this.citySelectMapFragmentBuilderProvider = new Provider<CityEditFragmentModule.Subcomponent.Builder>() {
+      this.citySelectMapFragmentBuilderProvider = new Provider<CityEditFragmentModule.CitySelectMapFragmentSubcomponent.Builder>() {
         @Override
-        public CityEditFragmentModule.Subcomponent.Builder get() {
+        public CityEditFragmentModule.CitySelectMapFragmentSubcomponent.Builder get() {
           return new CitySelectMapFragmentBuilder();
         }
       };
@@ -1334,11 +1334,11 @@ public final class AppComponentImpl implements AppComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(17).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(CitySearchFragment.class, (Provider) citySearchFragmentBuilderProvider).put(CitySelectMapFragment.class, (Provider) citySelectMapFragmentBuilderProvider).build();
     }
 
-    private final class CitySearchFragmentBuilder extends CitySelectActivityModule.Subcomponent.Builder {
+    private final class CitySearchFragmentBuilder extends CitySelectActivityModule.CitySearchFragmentSubcomponent.Builder {
       private CitySearchFragment citySearchFragment;
 
       @Override
-      public CitySelectActivityModule.Subcomponent build() {
+      public CitySelectActivityModule.CitySearchFragmentSubcomponent build() {
         if (citySearchFragment == null) {
           throw new IllegalStateException(CitySearchFragment.class.getCanonicalName() + " must be set");
         }
@@ -1351,11 +1351,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class CitySelectMapFragmentBuilder extends CityEditFragmentModule.Subcomponent.Builder {
+    private final class CitySelectMapFragmentBuilder extends CityEditFragmentModule.CitySelectMapFragmentSubcomponent.Builder {
       private CitySelectMapFragment citySelectMapFragment;
 
       @Override
-      public CityEditFragmentModule.Subcomponent build() {
+      public CityEditFragmentModule.CitySelectMapFragmentSubcomponent build() {
         if (citySelectMapFragment == null) {
           throw new IllegalStateException(CitySelectMapFragment.class.getCanonicalName() + " must be set");
         }
@@ -1371,7 +1371,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * CitySelectMapFragment receives only the shared ViewModelProvider.Factory.
      */
-    private final class CitySelectMapFragmentSubcomponent implements CityEditFragmentModule.Subcomponent {
+    private final class CitySelectMapFragmentSubcomponent implements CityEditFragmentModule.CitySelectMapFragmentSubcomponent {
       private CitySelectMapFragmentSubcomponent(CitySelectMapFragmentBuilder builder) {
       }
 
@@ -1390,7 +1390,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * CitySearchFragment receives only the shared ViewModelProvider.Factory.
      */
-    private final class CitySearchFragmentSubcomponent implements CitySelectActivityModule.Subcomponent {
+    private final class CitySearchFragmentSubcomponent implements CitySelectActivityModule.CitySearchFragmentSubcomponent {
       private CitySearchFragmentSubcomponent(CitySearchFragmentBuilder builder) {
       }
 
@@ -1410,8 +1410,8 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Subcomponent for one SettingActivity injection. Its only fragment type is SettingsFragment.
    */
-  private final class SettingActivitySubcomponent implements SettingActivityModule.Subcomponent {
-    private Provider<SettingsFragmentModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
+  private final class SettingActivitySubcomponent implements SettingActivityModule.SettingActivitySubcomponent {
+    private Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.Builder> settingsFragmentBuilderProvider;
 
     private SettingActivitySubcomponent(SettingActivityBuilder builder) {
       initialize(builder);
@@ -1419,9 +1419,9 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SettingActivityBuilder builder) {
-      this.settingsFragmentBuilderProvider = new Provider<SettingsFragmentModule.Subcomponent.Builder>() {
+      this.settingsFragmentBuilderProvider = new Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.Builder>() {
         @Override
-        public SettingsFragmentModule.Subcomponent.Builder get() {
+        public SettingsFragmentModule.SettingsFragmentSubcomponent.Builder get() {
           return new SettingsFragmentBuilder();
         }
       };
@@ -1450,11 +1450,11 @@ public final class AppComponentImpl implements AppComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(16).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(SettingsFragment.class, (Provider) settingsFragmentBuilderProvider).build();
     }
 
-    private final class SettingsFragmentBuilder extends SettingsFragmentModule.Subcomponent.Builder {
+    private final class SettingsFragmentBuilder extends SettingsFragmentModule.SettingsFragmentSubcomponent.Builder {
       private SettingsFragment settingsFragment;
 
       @Override
-      public SettingsFragmentModule.Subcomponent build() {
+      public SettingsFragmentModule.SettingsFragmentSubcomponent build() {
         if (settingsFragment == null) {
           throw new IllegalStateException(SettingsFragment.class.getCanonicalName() + " must be set");
         }
@@ -1467,7 +1467,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SettingsFragmentSubcomponent implements SettingsFragmentModule.Subcomponent {
+    private final class SettingsFragmentSubcomponent implements SettingsFragmentModule.SettingsFragmentSubcomponent {
       private SettingsFragmentSubcomponent(SettingsFragmentBuilder builder) {
       }
 
@@ -1488,16 +1488,16 @@ public final class AppComponentImpl implements AppComponent {
    * Subcomponent for one WeatherRadarActivity injection, with builder providers for its three
    * radar fragments.
    */
-  private final class WeatherRadarActivitySubcomponent implements WeatherRadarActivityModule.Subcomponent {
-    private Provider<RadarTimeFragmentModule.Subcomponent.Builder> radarFragmentBuilderProvider;
+  private final class WeatherRadarActivitySubcomponent implements WeatherRadarActivityModule.WeatherRadarActivitySubcomponent {
+    private Provider<RadarTimeFragmentModule.RadarFragmentSubcomponent.Builder> radarFragmentBuilderProvider;
 
-    private Provider<RadarMapFragmentModule.Subcomponent.Builder> radarMapFragmentBuilderProvider;
+    private Provider<RadarMapFragmentModule.RadarMapFragmentSubcomponent.Builder> radarMapFragmentBuilderProvider;
 
     /**
      * This provider is typed by RadarLegendFragmentModule. It serves RadarMapFragment2 because
      * that is the key it is stored under.
      */
-    private Provider<RadarLegendFragmentModule.Subcomponent.Builder> radarMapFragment2BuilderProvider;
+    private Provider<RadarLegendFragmentModule.RadarMapFragment2Subcomponent.Builder> radarMapFragment2BuilderProvider;
 
     private WeatherRadarActivitySubcomponent(WeatherRadarActivityBuilder builder) {
       initialize(builder);
@@ -1505,21 +1505,21 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final WeatherRadarActivityBuilder builder) {
-      this.radarFragmentBuilderProvider = new Provider<RadarTimeFragmentModule.Subcomponent.Builder>() {
+      this.radarFragmentBuilderProvider = new Provider<RadarTimeFragmentModule.RadarFragmentSubcomponent.Builder>() {
         @Override
-        public RadarTimeFragmentModule.Subcomponent.Builder get() {
+        public RadarTimeFragmentModule.RadarFragmentSubcomponent.Builder get() {
           return new RadarFragmentBuilder();
         }
       };
-      this.radarMapFragmentBuilderProvider = new Provider<RadarMapFragmentModule.Subcomponent.Builder>() {
+      this.radarMapFragmentBuilderProvider = new Provider<RadarMapFragmentModule.RadarMapFragmentSubcomponent.Builder>() {
         @Override
-        public RadarMapFragmentModule.Subcomponent.Builder get() {
+        public RadarMapFragmentModule.RadarMapFragmentSubcomponent.Builder get() {
           return new RadarMapFragmentBuilder();
         }
       };
-      this.radarMapFragment2BuilderProvider = new Provider<RadarLegendFragmentModule.Subcomponent.Builder>() {
+      this.radarMapFragment2BuilderProvider = new Provider<RadarLegendFragmentModule.RadarMapFragment2Subcomponent.Builder>() {
         @Override
-        public RadarLegendFragmentModule.Subcomponent.Builder get() {
+        public RadarLegendFragmentModule.RadarMapFragment2Subcomponent.Builder get() {
           return new RadarMapFragment2Builder();
         }
       };
@@ -1551,11 +1551,11 @@ public final class AppComponentImpl implements AppComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(18).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(RadarFragment.class, (Provider) radarFragmentBuilderProvider).put(RadarMapFragment.class, (Provider) radarMapFragmentBuilderProvider).put(RadarMapFragment2.class, (Provider) radarMapFragment2BuilderProvider).build();
     }
 
-    private final class RadarFragmentBuilder extends RadarTimeFragmentModule.Subcomponent.Builder {
+    private final class RadarFragmentBuilder extends RadarTimeFragmentModule.RadarFragmentSubcomponent.Builder {
       private RadarFragment radarFragment;
 
       @Override
-      public RadarTimeFragmentModule.Subcomponent build() {
+      public RadarTimeFragmentModule.RadarFragmentSubcomponent build() {
         if (radarFragment == null) {
           throw new IllegalStateException(RadarFragment.class.getCanonicalName() + " must be set");
         }
@@ -1568,11 +1568,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class RadarMapFragmentBuilder extends RadarMapFragmentModule.Subcomponent.Builder {
+    private final class RadarMapFragmentBuilder extends RadarMapFragmentModule.RadarMapFragmentSubcomponent.Builder {
       private RadarMapFragment radarMapFragment;
 
       @Override
-      public RadarMapFragmentModule.Subcomponent build() {
+      public RadarMapFragmentModule.RadarMapFragmentSubcomponent build() {
         if (radarMapFragment == null) {
           throw new IllegalStateException(RadarMapFragment.class.getCanonicalName() + " must be set");
         }
@@ -1585,11 +1585,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class RadarMapFragment2Builder extends RadarLegendFragmentModule.Subcomponent.Builder {
+    private final class RadarMapFragment2Builder extends RadarLegendFragmentModule.RadarMapFragment2Subcomponent.Builder {
       private RadarMapFragment2 radarMapFragment2;
 
       @Override
-      public RadarLegendFragmentModule.Subcomponent build() {
+      public RadarLegendFragmentModule.RadarMapFragment2Subcomponent build() {
         if (radarMapFragment2 == null) {
           throw new IllegalStateException(RadarMapFragment2.class.getCanonicalName() + " must be set");
         }
@@ -1606,7 +1606,7 @@ public final class AppComponentImpl implements AppComponent {
      * The three radar fragment subcomponents inject nothing. They exist so that dispatch finds a
      * factory and does not throw.
      */
-    private final class RadarFragmentSubcomponent implements RadarTimeFragmentModule.Subcomponent {
+    private final class RadarFragmentSubcomponent implements RadarTimeFragmentModule.RadarFragmentSubcomponent {
       private RadarFragmentSubcomponent(RadarFragmentBuilder builder) {
       }
 
@@ -1615,7 +1615,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class RadarMapFragmentSubcomponent implements RadarMapFragmentModule.Subcomponent {
+    private final class RadarMapFragmentSubcomponent implements RadarMapFragmentModule.RadarMapFragmentSubcomponent {
       private RadarMapFragmentSubcomponent(RadarMapFragmentBuilder builder) {
       }
 
@@ -1624,7 +1624,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class RadarMapFragment2Subcomponent implements RadarLegendFragmentModule.Subcomponent {
+    private final class RadarMapFragment2Subcomponent implements RadarLegendFragmentModule.RadarMapFragment2Subcomponent {
       private RadarMapFragment2Subcomponent(RadarMapFragment2Builder builder) {
       }
 
@@ -1638,7 +1638,7 @@ public final class AppComponentImpl implements AppComponent {
    * Subcomponent for one AlertActivity injection. Its only fragment type is AlertFragment.
    */
   private final class AlertActivitySubcomponent implements AlertActivityModule.AlertActivitySubcomponent {
-    private Provider<AlertActivityModule2.Subcomponent.Builder> alertFragmentBuilderProvider;
+    private Provider<AlertActivityModule2.AlertFragmentSubcomponent.Builder> alertFragmentBuilderProvider;
 
     private AlertActivitySubcomponent(AlertActivityBuilder builder) {
       initialize(builder);
@@ -1646,9 +1646,9 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AlertActivityBuilder builder) {
-      this.alertFragmentBuilderProvider = new Provider<AlertActivityModule2.Subcomponent.Builder>() {
+      this.alertFragmentBuilderProvider = new Provider<AlertActivityModule2.AlertFragmentSubcomponent.Builder>() {
         @Override
-        public AlertActivityModule2.Subcomponent.Builder get() {
+        public AlertActivityModule2.AlertFragmentSubcomponent.Builder get() {
           return new AlertFragmentBuilder();
         }
       };
@@ -1676,11 +1676,11 @@ public final class AppComponentImpl implements AppComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(16).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(AlertFragment.class, (Provider) alertFragmentBuilderProvider).build();
     }
 
-    private final class AlertFragmentBuilder extends AlertActivityModule2.Subcomponent.Builder {
+    private final class AlertFragmentBuilder extends AlertActivityModule2.AlertFragmentSubcomponent.Builder {
       private AlertFragment alertFragment;
 
       @Override
-      public AlertActivityModule2.Subcomponent build() {
+      public AlertActivityModule2.AlertFragmentSubcomponent build() {
         if (alertFragment == null) {
           throw new IllegalStateException(AlertFragment.class.getCanonicalName() + " must be set");
         }
@@ -1696,7 +1696,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * AlertFragment is registered so dispatch succeeds, but inject sets nothing on it.
      */
-    private final class AlertFragmentSubcomponent implements AlertActivityModule2.Subcomponent {
+    private final class AlertFragmentSubcomponent implements AlertActivityModule2.AlertFragmentSubcomponent {
       private AlertFragmentSubcomponent(AlertFragmentBuilder builder) {
       }
 
@@ -1711,7 +1711,7 @@ public final class AppComponentImpl implements AppComponent {
    * DailyForecastFragment.
    */
   private final class DailyForecastActivitySubcomponent implements DailyForecastActivityModule.DailyForecastActivitySubcomponent {
-    private Provider<DailyForecastFragmentModule.Subcomponent.Builder> dailyForecastFragmentBuilderProvider;
+    private Provider<DailyForecastFragmentInjectorModule.DailyForecastFragmentSubcomponent.Builder> dailyForecastFragmentBuilderProvider;
 
     private DailyForecastActivitySubcomponent(DailyForecastActivityBuilder builder) {
       initialize(builder);
@@ -1719,9 +1719,9 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final DailyForecastActivityBuilder builder) {
-      this.dailyForecastFragmentBuilderProvider = new Provider<DailyForecastFragmentModule.Subcomponent.Builder>() {
+      this.dailyForecastFragmentBuilderProvider = new Provider<DailyForecastFragmentInjectorModule.DailyForecastFragmentSubcomponent.Builder>() {
         @Override
-        public DailyForecastFragmentModule.Subcomponent.Builder get() {
+        public DailyForecastFragmentInjectorModule.DailyForecastFragmentSubcomponent.Builder get() {
           return new DailyForecastFragmentBuilder();
         }
       };
@@ -1749,11 +1749,11 @@ public final class AppComponentImpl implements AppComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(16).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(DailyForecastFragment.class, (Provider) dailyForecastFragmentBuilderProvider).build();
     }
 
-    private final class DailyForecastFragmentBuilder extends DailyForecastFragmentModule.Subcomponent.Builder {
+    private final class DailyForecastFragmentBuilder extends DailyForecastFragmentInjectorModule.DailyForecastFragmentSubcomponent.Builder {
       private DailyForecastFragment dailyForecastFragment;
 
       @Override
-      public DailyForecastFragmentModule.Subcomponent build() {
+      public DailyForecastFragmentInjectorModule.DailyForecastFragmentSubcomponent build() {
         if (dailyForecastFragment == null) {
           throw new IllegalStateException(DailyForecastFragment.class.getCanonicalName() + " must be set");
         }
@@ -1769,7 +1769,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * DailyForecastFragment receives only the shared ViewModelProvider.Factory.
      */
-    private final class DailyForecastFragmentSubcomponent implements DailyForecastFragmentModule.Subcomponent {
+    private final class DailyForecastFragmentSubcomponent implements DailyForecastFragmentInjectorModule.DailyForecastFragmentSubcomponent {
       private DailyForecastFragmentSubcomponent(DailyForecastFragmentBuilder builder) {
       }
 
@@ -1790,8 +1790,8 @@ public final class AppComponentImpl implements AppComponent {
    * Subcomponent for one HourlyForecastActivity injection. Its only fragment type is
    * HourlyForecastFragment.
    */
-  private final class HourlyForecastActivitySubcomponent implements HourlyForecastActivityModule.HourlyForecastSubcomponent {
-    private Provider<HourlyActivityModule.Subcomponent.Builder> hourlyForecastFragmentBuilderProvider;
+  private final class HourlyForecastActivitySubcomponent implements HourlyForecastActivityModule.HourlyForecastActivitySubcomponent {
+    private Provider<HourlyActivityModule.HourlyForecastFragmentSubcomponent.Builder> hourlyForecastFragmentBuilderProvider;
 
     private HourlyForecastActivitySubcomponent(HourlyForecastActivityBuilder builder) {
       initialize(builder);
@@ -1799,9 +1799,9 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final HourlyForecastActivityBuilder builder) {
-      this.hourlyForecastFragmentBuilderProvider = new Provider<HourlyActivityModule.Subcomponent.Builder>() {
+      this.hourlyForecastFragmentBuilderProvider = new Provider<HourlyActivityModule.HourlyForecastFragmentSubcomponent.Builder>() {
         @Override
-        public HourlyActivityModule.Subcomponent.Builder get() {
+        public HourlyActivityModule.HourlyForecastFragmentSubcomponent.Builder get() {
           return new HourlyForecastFragmentBuilder();
         }
       };
@@ -1829,11 +1829,11 @@ public final class AppComponentImpl implements AppComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(16).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(HourlyForecastFragment.class, (Provider) hourlyForecastFragmentBuilderProvider).build();
     }
 
-    private final class HourlyForecastFragmentBuilder extends HourlyActivityModule.Subcomponent.Builder {
+    private final class HourlyForecastFragmentBuilder extends HourlyActivityModule.HourlyForecastFragmentSubcomponent.Builder {
       private HourlyForecastFragment hourlyForecastFragment;
 
       @Override
-      public HourlyActivityModule.Subcomponent build() {
+      public HourlyActivityModule.HourlyForecastFragmentSubcomponent build() {
         if (hourlyForecastFragment == null) {
           throw new IllegalStateException(HourlyForecastFragment.class.getCanonicalName() + " must be set");
         }
@@ -1849,7 +1849,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * HourlyForecastFragment receives only the shared ViewModelProvider.Factory.
      */
-    private final class HourlyForecastFragmentSubcomponent implements HourlyActivityModule.Subcomponent {
+    private final class HourlyForecastFragmentSubcomponent implements HourlyActivityModule.HourlyForecastFragmentSubcomponent {
       private HourlyForecastFragmentSubcomponent(HourlyForecastFragmentBuilder builder) {
       }
 
@@ -1871,7 +1871,7 @@ public final class AppComponentImpl implements AppComponent {
    * EditLocationFragment.
    */
   private final class EditLocationActivitySubcomponent implements EditLocationActivityModule.EditLocationActivitySubcomponent {
-    private Provider<EditLocationFragmentModule.Subcomponent.Builder> editLocationFragmentBuilderProvider;
+    private Provider<EditLocationFragmentInjectorModule.EditLocationFragmentSubcomponent.Builder> editLocationFragmentBuilderProvider;
 
     private EditLocationActivitySubcomponent(EditLocationActivityBuilder builder) {
       initialize(builder);
@@ -1879,9 +1879,9 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final EditLocationActivityBuilder builder) {
-      this.editLocationFragmentBuilderProvider = new Provider<EditLocationFragmentModule.Subcomponent.Builder>() {
+      this.editLocationFragmentBuilderProvider = new Provider<EditLocationFragmentInjectorModule.EditLocationFragmentSubcomponent.Builder>() {
         @Override
-        public EditLocationFragmentModule.Subcomponent.Builder get() {
+        public EditLocationFragmentInjectorModule.EditLocationFragmentSubcomponent.Builder get() {
           return new EditLocationFragmentBuilder();
         }
       };
@@ -1913,11 +1913,11 @@ public final class AppComponentImpl implements AppComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(16).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(EditLocationFragment.class, (Provider) editLocationFragmentBuilderProvider).build();
     }
 
-    private final class EditLocationFragmentBuilder extends EditLocationFragmentModule.Subcomponent.Builder {
+    private final class EditLocationFragmentBuilder extends EditLocationFragmentInjectorModule.EditLocationFragmentSubcomponent.Builder {
       private EditLocationFragment editLocationFragment;
 
       @Override
-      public EditLocationFragmentModule.Subcomponent build() {
+      public EditLocationFragmentInjectorModule.EditLocationFragmentSubcomponent build() {
         if (editLocationFragment == null) {
           throw new IllegalStateException(EditLocationFragment.class.getCanonicalName() + " must be set");
         }
@@ -1930,7 +1930,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class EditLocationFragmentSubcomponent implements EditLocationFragmentModule.Subcomponent {
+    private final class EditLocationFragmentSubcomponent implements EditLocationFragmentInjectorModule.EditLocationFragmentSubcomponent {
       private EditLocationFragmentSubcomponent(EditLocationFragmentBuilder builder) {
       }
 
@@ -1952,9 +1952,9 @@ public final class AppComponentImpl implements AppComponent {
    * DailyDetailFragment and DailyPagerFragment.
    */
   private final class DailyDetailActivitySubcomponent implements DailyDetailActivityModule.DailyDetailActivitySubcomponent {
-    private Provider<DailyDetailFragmentModule.Subcomponent.Builder> dailyDetailFragmentBuilderProvider;
+    private Provider<DailyDetailFragmentInjectorModule.DailyDetailFragmentSubcomponent.Builder> dailyDetailFragmentBuilderProvider;
 
-    private Provider<DailyPagerFragmentModule.Subcomponent.Builder> dailyPagerFragmentBuilderProvider;
+    private Provider<DailyPagerFragmentInjectorModule.DailyPagerFragmentSubcomponent.Builder> dailyPagerFragmentBuilderProvider;
 
     private DailyDetailActivitySubcomponent(DailyDetailActivityBuilder builder) {
       initialize(builder);
@@ -1962,15 +1962,15 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final DailyDetailActivityBuilder builder) {
-      this.dailyDetailFragmentBuilderProvider = new Provider<DailyDetailFragmentModule.Subcomponent.Builder>() {
+      this.dailyDetailFragmentBuilderProvider = new Provider<DailyDetailFragmentInjectorModule.DailyDetailFragmentSubcomponent.Builder>() {
         @Override
-        public DailyDetailFragmentModule.Subcomponent.Builder get() {
+        public DailyDetailFragmentInjectorModule.DailyDetailFragmentSubcomponent.Builder get() {
           return new DailyDetailFragmentBuilder();
         }
       };
-      this.dailyPagerFragmentBuilderProvider = new Provider<DailyPagerFragmentModule.Subcomponent.Builder>() {
+      this.dailyPagerFragmentBuilderProvider = new Provider<DailyPagerFragmentInjectorModule.DailyPagerFragmentSubcomponent.Builder>() {
         @Override
-        public DailyPagerFragmentModule.Subcomponent.Builder get() {
+        public DailyPagerFragmentInjectorModule.DailyPagerFragmentSubcomponent.Builder get() {
           return new DailyPagerFragmentBuilder();
         }
       };
@@ -2002,11 +2002,11 @@ public final class AppComponentImpl implements AppComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(17).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(DailyDetailFragment.class, (Provider) dailyDetailFragmentBuilderProvider).put(DailyPagerFragment.class, (Provider) dailyPagerFragmentBuilderProvider).build();
     }
 
-    private final class DailyDetailFragmentBuilder extends DailyDetailFragmentModule.Subcomponent.Builder {
+    private final class DailyDetailFragmentBuilder extends DailyDetailFragmentInjectorModule.DailyDetailFragmentSubcomponent.Builder {
       private DailyDetailFragment dailyDetailFragment;
 
       @Override
-      public DailyDetailFragmentModule.Subcomponent build() {
+      public DailyDetailFragmentInjectorModule.DailyDetailFragmentSubcomponent build() {
         if (dailyDetailFragment == null) {
           throw new IllegalStateException(DailyDetailFragment.class.getCanonicalName() + " must be set");
         }
@@ -2019,11 +2019,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class DailyPagerFragmentBuilder extends DailyPagerFragmentModule.Subcomponent.Builder {
+    private final class DailyPagerFragmentBuilder extends DailyPagerFragmentInjectorModule.DailyPagerFragmentSubcomponent.Builder {
       private DailyPagerFragment dailyPagerFragment;
 
       @Override
-      public DailyPagerFragmentModule.Subcomponent build() {
+      public DailyPagerFragmentInjectorModule.DailyPagerFragmentSubcomponent build() {
         if (dailyPagerFragment == null) {
           throw new IllegalStateException(DailyPagerFragment.class.getCanonicalName() + " must be set");
         }
@@ -2040,7 +2040,7 @@ public final class AppComponentImpl implements AppComponent {
      * Both daily fragment subcomponents inject nothing. They are registered only so that dispatch
      * finds a factory.
      */
-    private final class DailyDetailFragmentSubcomponent implements DailyDetailFragmentModule.Subcomponent {
+    private final class DailyDetailFragmentSubcomponent implements DailyDetailFragmentInjectorModule.DailyDetailFragmentSubcomponent {
       private DailyDetailFragmentSubcomponent(DailyDetailFragmentBuilder builder) {
       }
 
@@ -2049,7 +2049,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class DailyPagerFragmentSubcomponent implements DailyPagerFragmentModule.Subcomponent {
+    private final class DailyPagerFragmentSubcomponent implements DailyPagerFragmentInjectorModule.DailyPagerFragmentSubcomponent {
       private DailyPagerFragmentSubcomponent(DailyPagerFragmentBuilder builder) {
       }
 
@@ -2063,12 +2063,12 @@ public final class AppComponentImpl implements AppComponent {
    * Subcomponent for one ThemeStyleActivity injection, with builder providers for four fragment
    * types.
    */
-  private final class ThemeStyleActivitySubcomponent implements ThemeStyleActivityModule2.Subcomponent {
-    private Provider<ThemeStyleFragmentModule.Subcomponent.Builder> themeStyleFragmentBuilderProvider;
+  private final class ThemeStyleActivitySubcomponent implements ThemeStyleActivityModule2.ThemeStyleActivitySubcomponent {
+    private Provider<ThemeStyleFragmentInjectorModule.ThemeStyleFragmentSubcomponent.Builder> themeStyleFragmentBuilderProvider;
 
-    private Provider<WidgetStyleFragmentModule.Subcomponent.Builder> widgetStyleFragmentBuilderProvider;
+    private Provider<WidgetStyleFragmentInjectorModule.WidgetStyleFragmentSubcomponent.Builder> widgetStyleFragmentBuilderProvider;
 
-    private Provider<NotificationFragmentModule.Subcomponent.Builder> notificationFragmentBuilderProvider;
+    private Provider<NotificationFragmentInjectorModule.NotificationFragmentSubcomponent.Builder> notificationFragmentBuilderProvider;
 
     /**
      * This provider is typed by ThemeStyleActivityModule. It serves IconSetFragment because that
@@ -2082,21 +2082,21 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ThemeStyleActivityBuilder builder) {
-      this.themeStyleFragmentBuilderProvider = new Provider<ThemeStyleFragmentModule.Subcomponent.Builder>() {
+      this.themeStyleFragmentBuilderProvider = new Provider<ThemeStyleFragmentInjectorModule.ThemeStyleFragmentSubcomponent.Builder>() {
         @Override
-        public ThemeStyleFragmentModule.Subcomponent.Builder get() {
+        public ThemeStyleFragmentInjectorModule.ThemeStyleFragmentSubcomponent.Builder get() {
           return new ThemeStyleFragmentBuilder();
         }
       };
-      this.widgetStyleFragmentBuilderProvider = new Provider<WidgetStyleFragmentModule.Subcomponent.Builder>() {
+      this.widgetStyleFragmentBuilderProvider = new Provider<WidgetStyleFragmentInjectorModule.WidgetStyleFragmentSubcomponent.Builder>() {
         @Override
-        public WidgetStyleFragmentModule.Subcomponent.Builder get() {
+        public WidgetStyleFragmentInjectorModule.WidgetStyleFragmentSubcomponent.Builder get() {
           return new WidgetStyleFragmentBuilder();
         }
       };
-      this.notificationFragmentBuilderProvider = new Provider<NotificationFragmentModule.Subcomponent.Builder>() {
+      this.notificationFragmentBuilderProvider = new Provider<NotificationFragmentInjectorModule.NotificationFragmentSubcomponent.Builder>() {
         @Override
-        public NotificationFragmentModule.Subcomponent.Builder get() {
+        public NotificationFragmentInjectorModule.NotificationFragmentSubcomponent.Builder get() {
           return new NotificationFragmentBuilder();
         }
       };
@@ -2131,11 +2131,11 @@ public final class AppComponentImpl implements AppComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(19).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(ThemeStyleFragment.class, (Provider) themeStyleFragmentBuilderProvider).put(WidgetStyleFragment.class, (Provider) widgetStyleFragmentBuilderProvider).put(NotificationFragment.class, (Provider) notificationFragmentBuilderProvider).put(IconSetFragment.class, (Provider) iconSetFragmentBuilderProvider).build();
     }
 
-    private final class ThemeStyleFragmentBuilder extends ThemeStyleFragmentModule.Subcomponent.Builder {
+    private final class ThemeStyleFragmentBuilder extends ThemeStyleFragmentInjectorModule.ThemeStyleFragmentSubcomponent.Builder {
       private ThemeStyleFragment themeStyleFragment;
 
       @Override
-      public ThemeStyleFragmentModule.Subcomponent build() {
+      public ThemeStyleFragmentInjectorModule.ThemeStyleFragmentSubcomponent build() {
         if (themeStyleFragment == null) {
           throw new IllegalStateException(ThemeStyleFragment.class.getCanonicalName() + " must be set");
         }
@@ -2148,11 +2148,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class WidgetStyleFragmentBuilder extends WidgetStyleFragmentModule.Subcomponent.Builder {
+    private final class WidgetStyleFragmentBuilder extends WidgetStyleFragmentInjectorModule.WidgetStyleFragmentSubcomponent.Builder {
       private WidgetStyleFragment widgetStyleFragment;
 
       @Override
-      public WidgetStyleFragmentModule.Subcomponent build() {
+      public WidgetStyleFragmentInjectorModule.WidgetStyleFragmentSubcomponent build() {
         if (widgetStyleFragment == null) {
           throw new IllegalStateException(WidgetStyleFragment.class.getCanonicalName() + " must be set");
         }
@@ -2165,11 +2165,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class NotificationFragmentBuilder extends NotificationFragmentModule.Subcomponent.Builder {
+    private final class NotificationFragmentBuilder extends NotificationFragmentInjectorModule.NotificationFragmentSubcomponent.Builder {
       private NotificationFragment notificationFragment;
 
       @Override
-      public NotificationFragmentModule.Subcomponent build() {
+      public NotificationFragmentInjectorModule.NotificationFragmentSubcomponent build() {
         if (notificationFragment == null) {
           throw new IllegalStateException(NotificationFragment.class.getCanonicalName() + " must be set");
         }
@@ -2202,7 +2202,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * ThemeStyleFragment is registered so dispatch succeeds, but inject sets nothing on it.
      */
-    private final class ThemeStyleFragmentSubcomponent implements ThemeStyleFragmentModule.Subcomponent {
+    private final class ThemeStyleFragmentSubcomponent implements ThemeStyleFragmentInjectorModule.ThemeStyleFragmentSubcomponent {
       private ThemeStyleFragmentSubcomponent(ThemeStyleFragmentBuilder builder) {
       }
 
@@ -2215,7 +2215,7 @@ public final class AppComponentImpl implements AppComponent {
      * WidgetStyleFragment, NotificationFragment and IconSetFragment each receive only the shared
      * ViewModelProvider.Factory.
      */
-    private final class WidgetStyleFragmentSubcomponent implements WidgetStyleFragmentModule.Subcomponent {
+    private final class WidgetStyleFragmentSubcomponent implements WidgetStyleFragmentInjectorModule.WidgetStyleFragmentSubcomponent {
       private WidgetStyleFragmentSubcomponent(WidgetStyleFragmentBuilder builder) {
       }
 
@@ -2231,7 +2231,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class NotificationFragmentSubcomponent implements NotificationFragmentModule.Subcomponent {
+    private final class NotificationFragmentSubcomponent implements NotificationFragmentInjectorModule.NotificationFragmentSubcomponent {
       private NotificationFragmentSubcomponent(NotificationFragmentBuilder builder) {
       }
 
@@ -2268,8 +2268,8 @@ public final class AppComponentImpl implements AppComponent {
    * Subcomponent for one StormDetailActivity injection. Its only fragment type is
    * StormMapFragment.
    */
-  private final class StormDetailActivitySubcomponent implements StormDetailActivityModule.Subcomponent {
-    private Provider<StormDetailFragmentModule.Subcomponent.Builder> stormMapFragmentBuilderProvider;
+  private final class StormDetailActivitySubcomponent implements StormDetailActivityModule.StormDetailActivitySubcomponent {
+    private Provider<StormDetailFragmentModule.StormMapFragmentSubcomponent.Builder> stormMapFragmentBuilderProvider;
 
     private StormDetailActivitySubcomponent(StormDetailActivityBuilder builder) {
       initialize(builder);
@@ -2277,9 +2277,9 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final StormDetailActivityBuilder builder) {
-      this.stormMapFragmentBuilderProvider = new Provider<StormDetailFragmentModule.Subcomponent.Builder>() {
+      this.stormMapFragmentBuilderProvider = new Provider<StormDetailFragmentModule.StormMapFragmentSubcomponent.Builder>() {
         @Override
-        public StormDetailFragmentModule.Subcomponent.Builder get() {
+        public StormDetailFragmentModule.StormMapFragmentSubcomponent.Builder get() {
           return new StormMapFragmentBuilder();
         }
       };
@@ -2305,11 +2305,11 @@ public final class AppComponentImpl implements AppComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(16).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(StormMapFragment.class, (Provider) stormMapFragmentBuilderProvider).build();
     }
 
-    private final class StormMapFragmentBuilder extends StormDetailFragmentModule.Subcomponent.Builder {
+    private final class StormMapFragmentBuilder extends StormDetailFragmentModule.StormMapFragmentSubcomponent.Builder {
       private StormMapFragment stormMapFragment;
 
       @Override
-      public StormDetailFragmentModule.Subcomponent build() {
+      public StormDetailFragmentModule.StormMapFragmentSubcomponent build() {
         if (stormMapFragment == null) {
           throw new IllegalStateException(StormMapFragment.class.getCanonicalName() + " must be set");
         }
@@ -2325,7 +2325,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * StormMapFragment receives the WeatherRepository directly, not a ViewModel factory.
      */
-    private final class StormMapFragmentSubcomponent implements StormDetailFragmentModule.Subcomponent {
+    private final class StormMapFragmentSubcomponent implements StormDetailFragmentModule.StormMapFragmentSubcomponent {
       private StormMapFragmentSubcomponent(StormMapFragmentBuilder builder) {
       }
 
@@ -2376,13 +2376,13 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * NotificationService receives the WeatherLiveDataStore and the shared settings.
    */
-  private final class NotificationServiceSubcomponent implements NotificationServiceModule.Subcomponent {
+  private final class NotificationServiceSubcomponent implements NotificationServiceModule.NotificationServiceSubcomponent {
     private NotificationServiceSubcomponent(NotificationServiceBuilder builder) {
     }
 
     @CanIgnoreReturnValue
     private NotificationService injectNotificationService(NotificationService instance) {
-      NotificationServiceInjector.injectGlobalDataSource(instance, analyticsProvider.get());
+      NotificationServiceInjector.injectWeatherStore(instance, analyticsProvider.get());
       NotificationServiceInjector.injectAppSettings(instance, settingsProvider.get());
       return instance;
     }
@@ -2396,7 +2396,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * LocNotificationService receives the shared settings and WeatherRepository.
    */
-  private final class LocNotificationServiceSubcomponent implements LocNotificationServiceModule.Subcomponent {
+  private final class LocNotificationServiceSubcomponent implements LocNotificationServiceModule.LocNotificationServiceSubcomponent {
     private LocNotificationServiceSubcomponent(LocNotificationServiceBuilder builder) {
     }
 
@@ -2416,7 +2416,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * DailyWeatherService receives the shared settings and WeatherRepository.
    */
-  private final class DailyWeatherServiceSubcomponent implements DailyWeatherServiceModule.Subcomponent {
+  private final class DailyWeatherServiceSubcomponent implements DailyWeatherServiceModule.DailyWeatherServiceSubcomponent {
     private DailyWeatherServiceSubcomponent(DailyWeatherServiceBuilder builder) {
     }
 

@@ -35,7 +35,7 @@ public final class HomeActivity_MembersInjector
    */
   public static void injectAndroidInjector(HomeActivity instance,
       DispatchingAndroidInjector<Fragment> androidInjector) {
-    instance.fragmentInjector = androidInjector;
+    instance.androidInjector = androidInjector;
   }
 
   public static void injectViewModelFactory(HomeActivity instance, ViewModelProvider.Factory viewModelFactory) {
