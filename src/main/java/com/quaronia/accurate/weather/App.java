@@ -131,6 +131,13 @@ public class App extends MultiDexApplication
     return false;
   }
 
+  /**
+   * From Android 8 a background app may not start services, so only a foreground app may then.
+   */
+  public static boolean canStartService() {
+    return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O || isAppInForeground();
+  }
+
   public static Boolean getRemoteConfigFlag() {
     return remoteConfigFlag;
   }

@@ -51,7 +51,7 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding>
     public final void onBindViewHolder(BindingViewHolder<V> holder, int position) {
         // items is non-null here because getItemCount reports 0 while it is null.
         bindItem(holder.binding, items.get(position));
-        holder.binding.s();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -91,24 +91,24 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding>
                 protected DiffUtil.DiffResult doInBackground(Void... voids) {
                     return DiffUtil.calculateDiff(new DiffUtil.Callback() {
                         @Override
-                        public int d() {
+                        public int getNewListSize() {
                             return newList.size();
                         }
 
                         @Override
-                        public int e() {
+                        public int getOldListSize() {
                             return oldItems.size();
                         }
 
                         @Override
-                        public boolean a(int oldItemPosition, int newItemPosition) {
+                        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                             T oldItem = oldItems.get(oldItemPosition);
                             T newItem = newList.get(newItemPosition);
                             return areItemsTheSame(oldItem, newItem);
                         }
 
                         @Override
-                        public boolean b(int oldItemPosition, int newItemPosition) {
+                        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                             T oldItem = oldItems.get(oldItemPosition);
                             T newItem = newList.get(newItemPosition);
                             return areContentsTheSame(oldItem, newItem);

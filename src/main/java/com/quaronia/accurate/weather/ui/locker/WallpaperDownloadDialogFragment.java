@@ -21,7 +21,7 @@ import com.quaronia.accurate.weather.callback.DownloadDialogCallback;
 import com.quaronia.accurate.weather.databinding.DialogWallpaperDownloadBinding;
 import com.quaronia.accurate.weather.model.LockerTheme;
 import com.quaronia.accurate.weather.model.LockerWallpaperModel;
-import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragmet;
+import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragment;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DimensionUtils;
 
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * Bottom sheet for one wallpaper. If the file is not stored yet it offers a download. Otherwise it
  * applies the file together with the theme chosen in the gallery.
  */
-public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragmet
+public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragment
         implements DownloadDialogCallback {
 
     public static final String KEY_MODEL = "KEY_MODEL";

@@ -19,13 +19,13 @@ import com.fiverate.RateImeDialog;
 import com.quaronia.accurate.weather.prefs.AppPreferences;
 import com.quaronia.accurate.weather.utils.AnalyticsTracker;
 import com.quaronia.accurate.weather.utils.DisplayUtils;
-import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
+import com.quaronia.accurate.weather.ui.common.BaseAppCompatDialogFragment;
 
 /**
  * Rating prompt built on RateImeDialog. Every callback logs one analytics event, does its own
  * action and then closes the dialog.
  */
-public class FiveRateTipDialogFragment extends BaseDialogFragment {
+public class FiveRateTipDialogFragment extends BaseAppCompatDialogFragment {
 
     /**
      * Any exception from show is printed and swallowed. The caller gets no signal that nothing

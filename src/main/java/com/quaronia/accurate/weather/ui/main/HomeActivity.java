@@ -21,9 +21,9 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.MapView;
 import com.vellaria.ad.manager.AdManager;
+import com.vellaria.ad.manager.InterstitialAdManager;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.ad.InterstitialManager;
 import com.quaronia.accurate.weather.bus.RxBus;
 import com.quaronia.accurate.weather.bus.event.HomeEvent;
 import com.quaronia.accurate.weather.bus.event.MainStateEvent;
@@ -31,7 +31,7 @@ import com.quaronia.accurate.weather.bus.transform.Transformers;
 import com.quaronia.accurate.weather.databinding.ActivityMainBinding;
 import com.quaronia.accurate.weather.rx.util.Live;
 import com.quaronia.accurate.weather.service.NotificationService;
-import com.quaronia.accurate.weather.service.brief.WeatherBriefManager;
+import com.quaronia.accurate.weather.service.brief.DailyBriefScheduler;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.util.EventTracker;
@@ -39,14 +39,20 @@ import com.quaronia.accurate.weather.util.HandlerUtils;
 import com.quaronia.accurate.weather.util.NetworkUtils;
 import com.quaronia.accurate.weather.util.PermissionUtils;
 import com.quaronia.accurate.weather.util.StringUtils;
-import com.quaronia.accurate.weather.work.WorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.wm.weather.covid.CovidHelper;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
 
 public class HomeActivity extends BaseActivity implements HasSupportFragmentInjector {
 
@@ -62,10 +68,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     public static final String KEY_SHOW_SPLASH = "KEY_SHOW_SPLASH";
 
-    @h.a.a
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
     private HomeViewModel viewModel;
-    @h.a.a
+    @Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
     private ActivityMainBinding binding;
     private SplashFragment splashFragment;
@@ -110,10 +116,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                     if (!isMainReady) {
                         return;
                     }
-                    FeedDialog.show(h());
+                    FiveRateTipDialogFragment.show(getSupportFragmentManager());
                 }, 500);
-            } else if (visitCount == 3 && !RateDialog.hasShown()) {
-                binding.getRoot().postDelayed(() -> RateDialog.show(h()), 500);
+            } else if (visitCount == 3 && !AppSettings.RateStore.isRateMeDone(this)) {
+                binding.getRoot().postDelayed(() -> RateDialogFragment.showRateDialog(getSupportFragmentManager()), 500);
             } else if (visitCount == 4 && !AppSettings.isNotificationTipDisabled(this)
                     && !AppSettings.NotificationTip.isShown(this)) {
                 // nothing is shown on the fourth launch in this state
@@ -123,7 +129,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                     if (!isMainReady) {
                         return;
                     }
-                    FeedDialog.show(h());
+                    FiveRateTipDialogFragment.show(getSupportFragmentManager());
                 }, 500);
             }
             // Services start only from here. When the splash is skipped (KEY_SHOW_SPLASH false),
@@ -165,10 +171,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      * The "MainFragment" tag is what onBackPressed looks up.
      */
     private void showMainFragment() {
-        h()
-                .a()
-                .a(R.id.container, MainFragment.newInstance(), "MainFragment")
-                .h();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.container, MainFragment.newInstance(), "MainFragment")
+                .commit();
         showSplash();
     }
 
@@ -184,23 +190,21 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             showPromotions();
             initAds();
         });
-        h()
-                .a()
-                .a(R.id.container, splashFragment)
-                .f();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.container, splashFragment)
+                .commitAllowingStateLoss();
         // Clears the window background once the splash covers the container.
         getWindow().setBackgroundDrawable(null);
     }
 
     private void initServices() {
-        NotificationService.start(this);
+        NotificationService.startServiceIfEnabled(this);
 
-        // Init has to come before the getInstance calls below.
-        WorkScheduler.init(this);
-        WorkScheduler.getInstance().scheduleUpdateWork();
-        WorkScheduler.getInstance().scheduleAlertWork();
-        WorkScheduler.getInstance().schedulePrecipitationWork();
-        WorkScheduler.getInstance().scheduleBriefWork();
+        RemoteUpdateManager.getInstance().scheduleUpdate();
+        RemoteUpdateManager.getInstance().schedulePeriodicTasks();
+        RemoteUpdateManager.getInstance().schedulePrecipitationCheck();
+        RemoteUpdateManager.getInstance().scheduleLocationPush();
 
         if (AppSettings.isWeatherBriefEnabled(this)) {
             // On Android 10 and later, lacking background permission turns the brief off and
@@ -208,9 +212,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionUtils.hasBackgroundPermission(this)) {
                 AppSettings.getInstance().disableWeatherBrief();
 
-                WeatherBriefManager.cancel(this);
+                DailyBriefScheduler.cancelBriefScheduling(this);
             } else {
-                WeatherBriefManager.schedule(this);
+                DailyBriefScheduler.scheduleBriefing(this);
             }
         }
 
@@ -253,10 +257,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         if (this.splashFragment != null) {
             FragmentTransaction transaction =
                     animate
-                            ? h().a()
-                            .a(0, R.anim.trans_splash_out)
-                            : h().a();
-            transaction.d(splashFragment).f();
+                            ? getSupportFragmentManager().beginTransaction()
+                            .setCustomAnimations(0, R.anim.trans_splash_out)
+                            : getSupportFragmentManager().beginTransaction();
+            transaction.remove(splashFragment).commitAllowingStateLoss();
             // Nulling this re-enables the resume interstitial and stops the splash from taking
             // back presses.
             this.splashFragment = null;
@@ -264,7 +268,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     private void observeCityCount() {
-        viewModel.getCities().a(this, calendars -> {
+        viewModel.getCities().observe(this, calendars -> {
             if (calendars != null && calendars.size() != 0) {
                 this.cityCount = calendars.size();
             }
@@ -273,7 +277,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     private void clearGlideMemory() {
         try {
-            Glide.b(getApplicationContext()).b();
+            Glide.get(getApplicationContext()).clearMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -288,7 +292,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 return;
             }
 
-            MainFragment fragment = (MainFragment) h().a("MainFragment");
+            MainFragment fragment = (MainFragment) getSupportFragmentManager().findFragmentByTag("MainFragment");
             if (fragment != null && fragment.onBackPressed()) {
                 return;
             }
@@ -296,7 +300,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
             if (!AppSettings.FeedDialogState.isDisabled(this) && hasValidLocation() && isMainReady) {
                 try {
-                    FeedDialog.show(h());
+                    FiveRateTipDialogFragment.show(getSupportFragmentManager());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -307,7 +311,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                             .show();
                     // Clears exitPending after 2000 ms. A second press inside that window finishes
                     // the activity.
-                    g.a.b0.timer(2000, TimeUnit.MILLISECONDS, g.a.s0.d.a.a())
+                    Observable.timer(2000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe(aLong -> exitPending = false);
                 } else {
                     finish();
@@ -326,9 +330,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
         // Creates a lite-mode MapView and walks it through its lifecycle without ever attaching
         // it. onDestroy is posted to the UI thread.
-        g.a.d1.b
-                .b()
-                .a(() -> {
+        Schedulers
+                .io()
+                .scheduleDirect(() -> {
                     try {
                         GoogleMapOptions options = new GoogleMapOptions();
                         options.liteMode(true);
@@ -344,7 +348,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 });
 
         showMainFragment();
-        InterstitialManager.getInstance().init(this);
+        InterstitialAdManager.getInstance().requestAd();
 
         // viewModel must exist before observeCityCount subscribes.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
@@ -395,15 +399,15 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
                                 AlertDialog.Builder alertDlgBuilder =
                                         new AlertDialog.Builder(this);
-                                alertDlgBuilder.a(
+                                alertDlgBuilder.setMessage(
                                         getResources()
                                                 .getString(
                                                         R.string.wearing_network_connect_error));
-                                alertDlgBuilder.c(
+                                alertDlgBuilder.setPositiveButton(
                                         getResources().getString(android.R.string.ok),
                                         onClickListener);
-                                alertDlgBuilder.a(false);
-                                exitDialog = alertDlgBuilder.a();
+                                alertDlgBuilder.setCancelable(false);
+                                exitDialog = alertDlgBuilder.create();
                             }
 
                             if (!exitDialog.isShowing()) {
@@ -423,14 +427,14 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         @Override
         public void onAdClosed() {
             try {
-                BaseActivity activity = App.getInstance().getTopActivity();
+                BaseActivity activity = App.getInstance().getCurrentActivity();
                 if (activity != null && AppSettings.canShowAd(activity)) {
 
                     if (AppSettings.getInstance().shouldShowAdDialog()) {
                         HandlerUtils.postDelayed(() -> {
                             try {
-                                AdLoadingDialog.show(activity.h(),
-                                        () -> InterstitialManager.getInstance().load(activity, "BidIntersId"));
+                                AdLoadingDialog.show(activity.getSupportFragmentManager(),
+                                        () -> InterstitialAdManager.getInstance().requestAd());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -548,6 +552,6 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     public void loadInterstitial(String adPlacement) {
-        InterstitialManager.getInstance().load(this, adPlacement);
+        InterstitialAdManager.getInstance().requestAd();
     }
 }

@@ -16,14 +16,14 @@ import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DialogLocationConfirmBinding;
 import com.quaronia.accurate.weather.utils.AnalyticsTracker;
 import com.quaronia.accurate.weather.utils.AutoClearedValue;
-import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragmet;
+import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragment;
 import com.wm.weather.accuapi.location.LocationModel;
 
 /**
  * Bottom sheet asking whether the detected location is right. Only the reject path notifies the
  * caller.
  */
-public class LocationConfirmDialog extends BaseBottomSheetDialogFragmet {
+public class LocationConfirmDialog extends BaseBottomSheetDialogFragment {
 
     /**
      * A null location shows nothing. Exceptions from show are printed and swallowed.

@@ -24,12 +24,12 @@ import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DialogLocationTipsBinding;
 import com.quaronia.accurate.weather.utils.AutoClearedValue;
 import com.quaronia.accurate.weather.utils.DisplayUtils;
-import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
+import com.quaronia.accurate.weather.ui.common.BaseAppCompatDialogFragment;
 
 /**
  * Location tip with a privacy policy link. It is not cancelable, so only the OK button closes it.
  */
-public class LocationTipDialogFragment extends BaseDialogFragment {
+public class LocationTipDialogFragment extends BaseAppCompatDialogFragment {
 
     /**
      * Set to true on the first create and never cleared in this class. isShown reads it,

@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 
-import g.a.b0;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +49,7 @@ public class SplashActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
             // Home opens only after 10 s. Any exception during setup is logged, and then no timer
             // is set.
-            b0.timer(10000, TimeUnit.MILLISECONDS, g.a.s0.d.a.a())
+            Observable.timer(10000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe(aLong -> openHome());
         } catch (Exception e) {
             e.printStackTrace();

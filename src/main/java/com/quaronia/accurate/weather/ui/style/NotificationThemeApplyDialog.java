@@ -14,14 +14,14 @@ import com.bumptech.glide.f_2;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DialogNotificationThemeApplyBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
-import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragmet;
+import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragment;
 import com.quaronia.accurate.weather.util.AnalyticsTracker;
 
 /**
  * Bottom sheet previewing one notification theme. Apply hands the model to the listener and then
  * always dismisses.
  */
-public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragmet {
+public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragment {
 
     private static final String KEY_MODEL = "KEY_MODEL";
 
