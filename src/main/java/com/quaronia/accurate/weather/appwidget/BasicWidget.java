@@ -139,7 +139,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
 
         remoteViews.setOnClickPendingIntent(R.id.btn_refresh, btnRefresh);
         // 全局点击
-        remoteViews.setOnClickPendingIntent(R.id.widget_root, HomeActivity.createPendingIntent(context, "ACTION_FROM_WIDGET"));
+        remoteViews.setOnClickPendingIntent(R.id.widget_root, HomeActivity.newPendingIntent(context, "ACTION_FROM_WIDGET"));
     }
 
     /**

@@ -246,7 +246,7 @@ public class LocNotificationService extends LifecycleService {
         mBuilder.L(notificationView);
         mBuilder.Q(notificationViewBig);
 
-        Intent intent = HomeActivity.createIntent(this, "ACTION_FROM_PUSH_NOTIFICATION");
+        Intent intent = HomeActivity.newIntent(this, "ACTION_FROM_PUSH_NOTIFICATION");
         // CLEAR_TOP together with SINGLE_TOP reuses an existing HomeActivity instead of stacking a
         // new one.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -197,7 +197,7 @@ public class CheckPrecipitationWork extends Worker {
             if (location != null) {
                 builder.O(location.getLocationName() + ", " + location.getCountryName());
             }
-            builder.N(HomeActivity.createPendingIntent(getApplicationContext(), "ACTION_FROM_PRECIPITATION_NOTIFCATION"));
+            builder.N(HomeActivity.newPendingIntent(getApplicationContext(), "ACTION_FROM_PRECIPITATION_NOTIFCATION"));
 
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getApplicationContext());
             // Reusing the fixed ID replaces any earlier precipitation notification.

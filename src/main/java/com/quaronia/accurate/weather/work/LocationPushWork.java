@@ -180,7 +180,7 @@ public class LocationPushWork extends Worker {
                     .setStyle(new NotificationCompat.e_2().A(content))
                     .Z(CHANNEL_ID);
 
-            Intent resultIntent = HomeActivity.createIntent(getApplicationContext(), "ACTION_FROM_PUSH_NOTIFICATION");
+            Intent resultIntent = HomeActivity.newIntent(getApplicationContext(), "ACTION_FROM_PUSH_NOTIFICATION");
             // NEW_TASK plus CLEAR_TASK opens HomeActivity in a fresh task. NEW_TASK is also
             // required when starting from a non-activity context.
             resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -183,7 +183,7 @@ public class PeriodicTasksWork extends Worker {
         if (location != null) {
             builder.O(location.getLocationName() + ", " + location.getCountryName());
         }
-        builder.N(HomeActivity.createPendingIntent(getApplicationContext(), "ACTION_FROM_ALERT_NOTIFCATION"));
+        builder.N(HomeActivity.newPendingIntent(getApplicationContext(), "ACTION_FROM_ALERT_NOTIFCATION"));
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getApplicationContext());
         // Reusing the fixed ID replaces any earlier alert notification.

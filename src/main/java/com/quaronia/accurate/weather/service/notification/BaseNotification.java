@@ -31,7 +31,7 @@ public abstract class BaseNotification {
     protected BaseNotification(Context context, String notificationChannelID) {
         this.context = context;
         builder = new NotificationCompat.Builder(context, notificationChannelID);
-        Intent notifyIntent = HomeActivity.createIntent(context, "ACTION_FROM_NOTIFICATION");
+        Intent notifyIntent = HomeActivity.newIntent(context, "ACTION_FROM_NOTIFICATION");
         notifyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_UPDATE_CURRENT replaces the extras of an existing matching PendingIntent. Android
         // 12 (API 31) and later require a mutability flag, hence FLAG_IMMUTABLE there.

@@ -59,7 +59,7 @@ public class LockerWeatherBallFragment extends AbsLockerWeatherFragment<LockerWe
     }
 
     private void openHome(View view) {
-        HomeActivity.launch(getActivity(), "ACTION_FROM_LOCKER");
+        HomeActivity.start(getActivity(), "ACTION_FROM_LOCKER");
     }
 
     @Override

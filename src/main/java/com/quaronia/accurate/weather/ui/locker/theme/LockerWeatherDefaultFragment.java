@@ -59,15 +59,15 @@ public class LockerWeatherDefaultFragment extends AbsLockerWeatherFragment<Locke
     }
 
     private void openHomeFromIcon(View view) {
-        HomeActivity.launch(getActivity(), "ACTION_FROM_LOCKER");
+        HomeActivity.start(getActivity(), "ACTION_FROM_LOCKER");
     }
 
     private void openHomeFromTemperature(View view) {
-        HomeActivity.launch(getActivity(), "ACTION_FROM_LOCKER");
+        HomeActivity.start(getActivity(), "ACTION_FROM_LOCKER");
     }
 
     private void openHomeFromLocation(View view) {
-        HomeActivity.launch(getActivity(), "ACTION_FROM_LOCKER");
+        HomeActivity.start(getActivity(), "ACTION_FROM_LOCKER");
     }
 
     @Override
