@@ -159,7 +159,7 @@ public class MainFragment extends BaseFragment {
         } else {
             pagerAdapter.setLocationKeys(items);
         }
-        binding.getValue().viewPager.S(findPageIndex(AppSettings.getWeatherPagerLocationKey(getContext())), false);
+        binding.getValue().viewPager.setCurrentItem(findPageIndex(AppSettings.getWeatherPagerLocationKey(getContext())), false);
     }
 
 
@@ -171,7 +171,7 @@ public class MainFragment extends BaseFragment {
         if (binding.getValue() == null || binding.getValue().viewPager == null) {
             return;
         }
-        binding.getValue().viewPager.S(findPageIndex(locationKey), false);
+        binding.getValue().viewPager.setCurrentItem(findPageIndex(locationKey), false);
     }
 
 
@@ -211,8 +211,8 @@ public class MainFragment extends BaseFragment {
         viewModel = ViewModelProviders
                 .of(getActivity(), viewModelFactory)
                 .get(HomeViewModel.class);
-        viewModel.getCityNames().j(this, this::onLocationsChanged);
-        viewModel.getSelectedKey().j(this, this::selectPageDelayed);
+        viewModel.getCityNames().observe(this, this::onLocationsChanged);
+        viewModel.getSelectedKey().observe(this, this::selectPageDelayed);
         try {
             // Errors are only logged so that view setup continues.
             AppSettings.getInstance().setPagerLocation(AppSettings.getWeatherPagerLocationKey(getContext()));
@@ -221,7 +221,7 @@ public class MainFragment extends BaseFragment {
         }
         // Keeps one page on each side of the current one alive.
         binding.getValue().viewPager.setOffscreenPageLimit(1);
-        binding.getValue().viewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.getValue().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -238,9 +238,9 @@ public class MainFragment extends BaseFragment {
         });
         // drawerFragment's visible hint follows these two callbacks. It starts as false in
         // onViewCreated.
-        binding.getValue().drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        binding.getValue().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 if (drawerFragment != null) {
                     drawerFragment.setUserVisibleHint(true);
                 }
@@ -248,7 +248,7 @@ public class MainFragment extends BaseFragment {
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 if (drawerFragment != null) {
                     drawerFragment.setUserVisibleHint(false);
                 }
@@ -267,8 +267,8 @@ public class MainFragment extends BaseFragment {
     @Override
     @SuppressLint("WrongConstant")
     public boolean onBackPressed() {
-        if (binding.getValue().drawerLayout.C(Gravity.START)) {
-            binding.getValue().drawerLayout.d(Gravity.START);
+        if (binding.getValue().drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.getValue().drawerLayout.closeDrawer(Gravity.START);
             return true;
         }
         return false;
@@ -276,10 +276,10 @@ public class MainFragment extends BaseFragment {
 
     @SuppressLint("WrongConstant")
     public void toggleDrawer() {
-        if (binding.getValue().drawerLayout.C(Gravity.START)) {
-            binding.getValue().drawerLayout.d(Gravity.START);
+        if (binding.getValue().drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.getValue().drawerLayout.closeDrawer(Gravity.START);
         } else {
-            binding.getValue().drawerLayout.K(Gravity.START);
+            binding.getValue().drawerLayout.openDrawer(Gravity.START);
         }
     }
 
@@ -444,9 +444,9 @@ public class MainFragment extends BaseFragment {
         drawerFragment = DrawerSettingFragment.newInstance(this::toggleDrawer);
         drawerFragment.setUserVisibleHint(false);
         getChildFragmentManager()
-                .r()
-                .C(R.id.container_drawer, this.drawerFragment)
-                .t();
+                .beginTransaction()
+                .replace(R.id.container_drawer, this.drawerFragment)
+                .commit();
     }
 
     @RequiresApi(api = 29)
@@ -490,7 +490,7 @@ public class MainFragment extends BaseFragment {
      * Reports POSITION_NONE for every object, so pages are rebuilt after a key change rather than
      * kept at old positions.
      */
-    private static class LocationPagerAdapter extends androidx.fragment.app.t {
+    private static class LocationPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
 
         @NonNull
@@ -499,21 +499,21 @@ public class MainFragment extends BaseFragment {
         private void setLocationKeys(@NonNull List<String> locationKeys) {
             // The caller's list is kept by reference.
             this.locationKeys = locationKeys;
-            l();
+            notifyDataSetChanged();
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return locationKeys.size();
         }
 
         @Override
-        public int f(Object object) {
+        public int getItemPosition(@NonNull Object object) {
             return POSITION_NONE;
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             // Each page is built from its location key and its index.
             return WeatherFragment.newInstance(locationKeys.get(position), position);
         }

@@ -29,10 +29,10 @@ import com.quaronia.accurate.weather.util.Analytics2;
 import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 
-import e.c.b0;
-import e.c.d1.b_2;
-import e.c.s0.d.a_2;
-import e.c.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,7 +64,7 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
     private boolean adTimeoutRequested = false;
     private boolean finished = false;
     private int maxProgress = 1000;
-    private c_2 disposable;
+    private Disposable disposable;
     private boolean cancelled = false;
     private boolean timerFinished = false;
     private boolean adFinished = false;
@@ -129,10 +129,10 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
         if (disposable != null) {
             return;
         }
-        disposable = b0
+        disposable = Observable
                 .timer(3000, TimeUnit.MILLISECONDS)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         v -> onTimerDone(v),
                         e -> {
