@@ -104,14 +104,14 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding>
                         public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                             T oldItem = oldItems.get(oldItemPosition);
                             T newItem = newList.get(newItemPosition);
-                            return areItemsTheSame(oldItem, newItem);
+                            return BaseBindingAdapter.this.areItemsTheSame(oldItem, newItem);
                         }
 
                         @Override
                         public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                             T oldItem = oldItems.get(oldItemPosition);
                             T newItem = newList.get(newItemPosition);
-                            return areContentsTheSame(oldItem, newItem);
+                            return BaseBindingAdapter.this.areContentsTheSame(oldItem, newItem);
                         }
                     });
                 }

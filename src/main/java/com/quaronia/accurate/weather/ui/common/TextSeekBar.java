@@ -210,10 +210,10 @@ public class TextSeekBar extends FrameLayout implements SeekBar.OnSeekBarChangeL
     public void setTimeList(final List<Integer> fftList) {
         // Each value is multiplied by 1000 before formatting. The formatted strings become the
         // rule labels and also set its tick count.
-        e.c.b0.fromIterable(fftList)
+        io.reactivex.Observable.fromIterable(fftList)
                 .map(integer -> DateUtils.formatTime(integer * 1000L, null))
                 .toList()
-                .s1()
+                .toObservable()
                 .subscribe(list -> applyTimeList(list));
     }
 
