@@ -197,7 +197,7 @@ public class CheckPrecipitationWork extends Worker {
             if (location != null) {
                 builder.O(location.getLocationName() + ", " + location.getCountryName());
             }
-            builder.N(HomeActivity.createPendingIntent(getApplicationContext(), "ACTION_FROM_PRECIPITATION_NOTIFCATION"));
+            builder.N(HomeActivity.newPendingIntent(getApplicationContext(), "ACTION_FROM_PRECIPITATION_NOTIFCATION"));
 
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getApplicationContext());
             // Reusing the fixed ID replaces any earlier precipitation notification.
@@ -208,7 +208,7 @@ public class CheckPrecipitationWork extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getAppComponent().injectCheckPrecipitationWork(this);
         long current = System.currentTimeMillis();
         // 2 hour
         long twoHourMillis = TimeUnit.HOURS.toMillis(2);

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.fiverate.RateImeDialog;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.Analytics;
 import com.quaronia.accurate.weather.util.DisplayUtil;
-import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
+import com.quaronia.accurate.weather.ui.common.BaseAppCompatDialogFragment;
 
 /**
  * Rating prompt built on RateImeDialog. Every callback logs one analytics event, does its own
  * action and then closes the dialog.
  */
-public class FiveRateTipDialogFragment extends BaseDialogFragment {
+public class FiveRateTipDialogFragment extends BaseAppCompatDialogFragment {
 
     /**
      * Any exception from show is printed and swallowed. The caller gets no signal that nothing

@@ -21,9 +21,9 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.MapView;
 import com.vellaria.ad.manager.AdManager;
+import com.vellaria.ad.manager.InterstitialAdManager;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.ad.InterstitialManager;
 import com.quaronia.accurate.weather.rx.EventBus;
 import com.quaronia.accurate.weather.rx.event.TextEvent;
 import com.quaronia.accurate.weather.rx.event.AppStatusEvent;
@@ -31,7 +31,7 @@ import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.databinding.ActivityMainBinding;
 import com.quaronia.accurate.weather.rx.util.Live;
 import com.quaronia.accurate.weather.service.NotificationService;
-import com.quaronia.accurate.weather.service.brief.WeatherBriefManager;
+import com.quaronia.accurate.weather.service.brief.DailyBriefScheduler;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.util.Analytics;
@@ -39,14 +39,20 @@ import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.util.NetworkUtil;
 import com.quaronia.accurate.weather.util.PermissionUtils;
 import com.quaronia.accurate.weather.util.StringUtils;
-import com.quaronia.accurate.weather.work.WorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.wm.weather.covid.CovidHelper;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
 
 public class HomeActivity extends BaseActivity implements HasSupportFragmentInjector {
 
@@ -62,10 +68,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     public static final String KEY_SHOW_SPLASH = "KEY_SHOW_SPLASH";
 
-    @h.a.a
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
     private HomeViewModel viewModel;
-    @h.a.a
+    @Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
     private ActivityMainBinding binding;
     private SplashFragment splashFragment;
@@ -110,10 +116,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                     if (!isMainReady) {
                         return;
                     }
-                    FeedDialog.show(h());
+                    FiveRateTipDialogFragment.show(getSupportFragmentManager());
                 }, 500);
-            } else if (visitCount == 3 && !RateDialog.hasShown()) {
-                binding.getRoot().postDelayed(() -> RateDialog.show(h()), 500);
+            } else if (visitCount == 3 && !AppSettings.RateStore.isRateMeDone(this)) {
+                binding.getRoot().postDelayed(() -> RateDialogFragment.showRateDialog(getSupportFragmentManager()), 500);
             } else if (visitCount == 4 && !AppSettings.isNotificationSwitchOn(this)) {
                 // nothing is shown on the fourth launch in this state
             } else if (hasValidLocation() && visitCount % 10 == 0 && !AppSettings.wasClosedWithinDay(this)
@@ -122,7 +128,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                     if (!isMainReady) {
                         return;
                     }
-                    FeedDialog.show(h());
+                    FiveRateTipDialogFragment.show(getSupportFragmentManager());
                 }, 500);
             }
             // Services start only from here. When the splash is skipped (KEY_SHOW_SPLASH false),
@@ -164,10 +170,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      * The "MainFragment" tag is what onBackPressed looks up.
      */
     private void showMainFragment() {
-        h()
-                .a()
-                .a(R.id.container, MainFragment.newInstance(), "MainFragment")
-                .h();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.container, MainFragment.newInstance(), "MainFragment")
+                .commit();
         showSplash();
     }
 
@@ -183,23 +189,21 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             showPromotions();
             initAds();
         });
-        h()
-                .a()
-                .a(R.id.container, splashFragment)
-                .f();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.container, splashFragment)
+                .commitAllowingStateLoss();
         // Clears the window background once the splash covers the container.
         getWindow().setBackgroundDrawable(null);
     }
 
     private void initServices() {
-        NotificationService.start(this);
+        NotificationService.startServiceIfEnabled(this);
 
-        // Init has to come before the getInstance calls below.
-        WorkScheduler.init(this);
-        WorkScheduler.getInstance().scheduleUpdateWork();
-        WorkScheduler.getInstance().scheduleAlertWork();
-        WorkScheduler.getInstance().schedulePrecipitationWork();
-        WorkScheduler.getInstance().scheduleBriefWork();
+        RemoteUpdateManager.getInstance().scheduleUpdate();
+        RemoteUpdateManager.getInstance().schedulePeriodicTasks();
+        RemoteUpdateManager.getInstance().schedulePrecipitationCheck();
+        RemoteUpdateManager.getInstance().scheduleLocationPush();
 
         if (AppSettings.isDailyWeatherSwitchOn(this)) {
             // On Android 10 and later, lacking background permission turns the brief off and
@@ -207,9 +211,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionUtils.hasBackgroundPermission(this)) {
                 AppSettings.getInstance().toggleDailyWeather();
 
-                WeatherBriefManager.cancel(this);
+                DailyBriefScheduler.cancelBriefScheduling(this);
             } else {
-                WeatherBriefManager.schedule(this);
+                DailyBriefScheduler.scheduleBriefing(this);
             }
         }
 
@@ -235,7 +239,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         Intent intent = newIntent(context, action);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -252,10 +256,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         if (this.splashFragment != null) {
             FragmentTransaction transaction =
                     animate
-                            ? h().a()
-                            .a(0, R.anim.trans_splash_out)
-                            : h().a();
-            transaction.d(splashFragment).f();
+                            ? getSupportFragmentManager().beginTransaction()
+                            .setCustomAnimations(0, R.anim.trans_splash_out)
+                            : getSupportFragmentManager().beginTransaction();
+            transaction.remove(splashFragment).commitAllowingStateLoss();
             // Nulling this re-enables the resume interstitial and stops the splash from taking
             // back presses.
             this.splashFragment = null;
@@ -263,7 +267,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     private void observeCityCount() {
-        viewModel.getCities().a(this, calendars -> {
+        viewModel.getCities().observe(this, calendars -> {
             if (calendars != null && calendars.size() != 0) {
                 this.cityCount = calendars.size();
             }
@@ -287,7 +291,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 return;
             }
 
-            MainFragment fragment = (MainFragment) h().a("MainFragment");
+            MainFragment fragment = (MainFragment) getSupportFragmentManager().findFragmentByTag("MainFragment");
             if (fragment != null && fragment.onBackPressed()) {
                 return;
             }
@@ -295,7 +299,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
             if (!AppSettings.RateStore.isRateFiveStarDone(this) && hasValidLocation() && isMainReady) {
                 try {
-                    FeedDialog.show(h());
+                    FiveRateTipDialogFragment.show(getSupportFragmentManager());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -306,7 +310,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                             .show();
                     // Clears exitPending after 2000 ms. A second press inside that window finishes
                     // the activity.
-                    g.a.b0.timer(2000, TimeUnit.MILLISECONDS, g.a.s0.d.a.a())
+                    Observable.timer(2000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe(aLong -> exitPending = false);
                 } else {
                     finish();
@@ -325,9 +329,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
         // Creates a lite-mode MapView and walks it through its lifecycle without ever attaching
         // it. onDestroy is posted to the UI thread.
-        g.a.d1.b
-                .b()
-                .a(() -> {
+        Schedulers
+                .io()
+                .scheduleDirect(() -> {
                     try {
                         GoogleMapOptions options = new GoogleMapOptions();
                         options.liteMode(true);
@@ -343,7 +347,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 });
 
         showMainFragment();
-        InterstitialManager.getInstance().init(this);
+        InterstitialAdManager.getInstance().requestAd();
 
         // viewModel must exist before observeCityCount subscribes.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
@@ -394,15 +398,15 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
                                 AlertDialog.Builder alertDlgBuilder =
                                         new AlertDialog.Builder(this);
-                                alertDlgBuilder.a(
+                                alertDlgBuilder.setMessage(
                                         getResources()
                                                 .getString(
                                                         R.string.wearing_network_connect_error));
-                                alertDlgBuilder.c(
+                                alertDlgBuilder.setPositiveButton(
                                         getResources().getString(android.R.string.ok),
                                         onClickListener);
-                                alertDlgBuilder.a(false);
-                                exitDialog = alertDlgBuilder.a();
+                                alertDlgBuilder.setCancelable(false);
+                                exitDialog = alertDlgBuilder.create();
                             }
 
                             if (!exitDialog.isShowing()) {
@@ -422,14 +426,14 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         @Override
         public void onAdClosed() {
             try {
-                BaseActivity activity = App.getInstance().getTopActivity();
+                BaseActivity activity = App.getInstance().getCurrentActivity();
                 if (activity != null && !AppSettings.isVip(activity)) {
 
                     if (AppSettings.getInstance().shouldShowUpgradeByAd()) {
                         ThreadUtils.postDelayed(() -> {
                             try {
-                                AdLoadingDialog.show(activity.h(),
-                                        () -> InterstitialManager.getInstance().load(activity, "BidIntersId"));
+                                AdLoadingDialog.show(activity.getSupportFragmentManager(),
+                                        () -> InterstitialAdManager.getInstance().requestAd());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -547,6 +551,6 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     public void loadInterstitial(String adPlacement) {
-        InterstitialManager.getInstance().load(this, adPlacement);
+        InterstitialAdManager.getInstance().requestAd();
     }
 }
