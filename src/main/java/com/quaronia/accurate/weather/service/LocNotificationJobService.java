@@ -7,7 +7,9 @@ import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
-import android.support.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
+
+import java.util.concurrent.TimeUnit;
 
 @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public class LocNotificationJobService extends JobService {
@@ -37,7 +39,7 @@ public class LocNotificationJobService extends JobService {
     }
 
     /**
-     * Schedules a one-shot job that runs at least INTERVAL_MILLIS later. It is persisted across
+     * Schedules a one-shot job that runs at least 12 hours later (the push period). It is persisted across
      * reboots, and scheduling the same JOB_ID replaces any pending job.
      */
     public static void schedule(Context context) {
@@ -45,7 +47,7 @@ public class LocNotificationJobService extends JobService {
             try {
                 JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 JobInfo.Builder builder = new JobInfo.Builder(JOB_ID, new ComponentName(context, LocNotificationJobService.class));
-                builder.setMinimumLatency(JobConfig.INTERVAL_MILLIS);
+                builder.setMinimumLatency(TimeUnit.HOURS.toMillis(12));
                 builder.setPersisted(true);
                 scheduler.schedule(builder.build());
             } catch (Exception e) {

@@ -12,7 +12,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.s;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.LifecycleService;
 
 import com.quaronia.accurate.weather.R;
@@ -31,9 +31,9 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import e.c.b0;
+import io.reactivex.Observable;
 
-import f.b.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 import java.util.Locale;
@@ -52,9 +52,9 @@ public class LocNotificationService extends LifecycleService {
      * not a retyped literal.
      */
     public static final String ACTION_SHOW_PUSH = SERVICE_CLASS_NAME + ".ACTION_SHOW_PUSH_NOTIFICAIONT";
-    @a_2
+    @Inject
     WeatherRepository repository;
-    @a_2
+    @Inject
     AppSettings settings;
 
     @Override
@@ -122,14 +122,14 @@ public class LocNotificationService extends LifecycleService {
         // onErrorResumeNext(empty) turns a failure into completion, so one failing or empty source
         // means no notification and no error. Example: location emits once and the others emit
         // twice, so only one notification is posted.
-        b0.zip(
-                repository.getLocation(key).onErrorResumeNext(b0.empty()),
+        Observable.zip(
+                repository.getLocation(key).onErrorResumeNext(Observable.empty()),
                 repository.getCurrentConditions(key, true, false, false)
                         .map(currentConditionModelResource -> currentConditionModelResource.data)
-                        .onErrorResumeNext(b0.empty()),
+                        .onErrorResumeNext(Observable.empty()),
                 repository.getDailyForecast(10, key, true, true, false)
                         .map(dailyForecastModelResource -> dailyForecastModelResource.data)
-                        .onErrorResumeNext(b0.empty()),
+                        .onErrorResumeNext(Observable.empty()),
                 (locationModel, currentConditionModel, dailyForecastModel) ->
                         new PushData(locationModel, currentConditionModel, dailyForecastModel))
                 .compose(ObservableSchedulers.computationTransformer())
@@ -241,12 +241,12 @@ public class LocNotificationService extends LifecycleService {
         }
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
-        mBuilder.t0(IconUtils.getTemperatureIcon((int) Math.round(temperature)));
-        com.quaronia.accurate.weather.R(notificationView);
-        mBuilder.L(notificationView);
-        mBuilder.Q(notificationViewBig);
+        mBuilder.setSmallIcon(IconUtils.getTemperatureIcon((int) Math.round(temperature)));
+        mBuilder.setCustomContentView(notificationView);
+        mBuilder.setContent(notificationView);
+        mBuilder.setCustomBigContentView(notificationViewBig);
 
-        Intent intent = HomeActivity.createIntent(this, "ACTION_FROM_PUSH_NOTIFICATION");
+        Intent intent = HomeActivity.newIntent(this, "ACTION_FROM_PUSH_NOTIFICATION");
         // CLEAR_TOP together with SINGLE_TOP reuses an existing HomeActivity instead of stacking a
         // new one.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -260,14 +260,14 @@ public class LocNotificationService extends LifecycleService {
         // Fixed request code 0 with FLAG_UPDATE_CURRENT: each new push updates the same
         // PendingIntent rather than adding another.
         PendingIntent pi = PendingIntent.getActivity(this, 0, intent, flags);
-        mBuilder.k0(NotificationCompat.PRIORITY_HIGH);
-        mBuilder.x0(null);
-        mBuilder.N(pi);
-        mBuilder.Y(pi, true);
-        mBuilder.j0(true);
-        mBuilder.T(0);
+        mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        mBuilder.setSound(null);
+        mBuilder.setContentIntent(pi);
+        mBuilder.setFullScreenIntent(pi, true);
+        mBuilder.setOnlyAlertOnce(true);
+        mBuilder.setDefaults(0);
         // The fixed id 34 replaces the previous push notification instead of stacking a new one.
-        s.p(this).C(NOTIFICATION_ID, mBuilder.h());
+        NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, mBuilder.build());
 
         Analytics.endSession(this);
     }

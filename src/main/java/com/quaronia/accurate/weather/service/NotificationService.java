@@ -12,9 +12,9 @@ import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.s;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.LifecycleService;
 
 import com.quaronia.accurate.weather.App;
@@ -30,7 +30,7 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import f.b.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -56,9 +56,9 @@ public class NotificationService extends LifecycleService {
      */
     private boolean foregroundStarted = false;
     
-    @a_2
+    @Inject
     AppSettings appSettings;
-    @a_2
+    @Inject
     WeatherLiveDataStore weatherStore;
     
     private CurrentConditionModel currentCondition;
@@ -123,12 +123,12 @@ public class NotificationService extends LifecycleService {
         // once.
         startForegroundNotification();
 
-        weatherStore.getCurrentCondition().j(this, this::onCurrentConditionChanged);
-        weatherStore.getDailyForecast().j(this, this::onDailyForecastChanged);
-        weatherStore.getHourlyForecast().j(this, this::onHourlyForecastChanged);
-        weatherStore.getLocation().j(this, this::onLocationChanged);
-        appSettings.getUnitSetting().j(this, this::onUnitChanged);
-        appSettings.getDisplaySetting().j(this, this::onDisplayChanged);
+        weatherStore.getCurrentConditions().observe(this, this::onCurrentConditionChanged);
+        weatherStore.getDailyForecast().observe(this, this::onDailyForecastChanged);
+        weatherStore.getHourlyForecasts().observe(this, this::onHourlyForecastChanged);
+        weatherStore.getCurrentLocation().observe(this, this::onLocationChanged);
+        appSettings.observeTempUnit().observe(this, this::onUnitChanged);
+        appSettings.observeIconSetNum().observe(this, this::onDisplayChanged);
     }
 
     private void hideForeground() {
@@ -199,14 +199,14 @@ public class NotificationService extends LifecycleService {
 
         Notification notification = new NotificationCompat
                 .Builder(this, CHANNEL_ID)
-                .t0(R.drawable.icon_weather_notification)
-                .Z(CHANNEL_ID)
-                .i0(true)
-                .x0(null)
-                .F0(null)
-                .T(0)
-                .k0(NotificationCompat.PRIORITY_MIN)
-                .h();
+                .setSmallIcon(R.drawable.icon_weather_notification)
+                .setGroup(CHANNEL_ID)
+                .setOngoing(true)
+                .setSound(null)
+                .setVibrate(null)
+                .setDefaults(0)
+                .setPriority(NotificationCompat.PRIORITY_MIN)
+                .build();
         // The placeholder lets the service enter the foreground before any weather data exists.
         startForeground(NOTIFICATION_ID, notification);
         foregroundStarted = true;
@@ -235,7 +235,7 @@ public class NotificationService extends LifecycleService {
      * An empty id returns false. A channel that does not exist yet counts as enabled. Otherwise
      * only importance NONE counts as off. Below API 26 there are no channels.
      */
-    public static boolean isChannelEnabled(Context context, @o0 String channelId) {
+    public static boolean isChannelEnabled(Context context, @Nullable String channelId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (TextUtils.isEmpty(channelId)) {
                 return false;
@@ -247,7 +247,7 @@ public class NotificationService extends LifecycleService {
             }
             return notificationChannel.getImportance() != NotificationManager.IMPORTANCE_NONE;
         } else {
-            return s.p(context).a();
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
     }
 
@@ -282,7 +282,7 @@ public class NotificationService extends LifecycleService {
         if (currentCondition == null) {
             return;
         }
-        Notification notification = WeatherNotificationFactory.create(this, AppSettings.getNotificationTheme(this), CHANNEL_ID).build(currentCondition, hourlyForecasts, dailyForecast, location);
+        Notification notification = WeatherNotificationFactory.create(this, AppSettings.getNotificationTheme(this), CHANNEL_ID).buildNotification(currentCondition, hourlyForecasts, dailyForecast, location);
         // A null result keeps whatever notification is currently shown.
         if (notification != null) {
 

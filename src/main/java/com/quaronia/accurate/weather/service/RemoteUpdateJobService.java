@@ -9,19 +9,16 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
-import com.quaronia.accurate.weather.work.RemoteUpdateWork;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
+
+import java.util.concurrent.TimeUnit;
 
 @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public class RemoteUpdateJobService extends JobService {
 
     private static final int JOB_ID = 1;
-    /**
-     * Kept so the next onStartJob can stop the previous run.
-     */
-    private RemoteUpdateWork worker;
-
     @Override
     public void onCreate() {
         super.onCreate();
@@ -30,23 +27,14 @@ public class RemoteUpdateJobService extends JobService {
 
     @Override
     public boolean onStartJob(JobParameters params) {
-        // Stops the worker left from an earlier run before starting a new one. A failure here is
-        // only logged, so the new run still starts.
-        try {
-            if (worker != null) {
-                worker.stop();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         startWorkerThread(params);
         schedule(this);
         return false;
     }
 
     private void startWorkerThread(JobParameters parameters) {
-        // The new thread only posts back to the main looper, so RemoteUpdateWork.start() runs on
-        // the main thread.
+        // The new thread only posts back to the main looper, so the update is enqueued from the
+        // main thread.
         new Thread(() -> runOnMainThread(parameters)).start();
     }
 
@@ -56,9 +44,9 @@ public class RemoteUpdateJobService extends JobService {
 
     private void runWork(JobParameters parameters) {
         try {
-            worker = new RemoteUpdateWork();
-            worker.start();
-            // Reports completion right after start() and asks for no retry, since the periodic
+            // RemoteUpdateWork runs through WorkManager; enqueueing it replaces an earlier run.
+            RemoteUpdateManager.getInstance().scheduleUpdate();
+            // Reports completion right after enqueueing and asks for no retry, since the periodic
             // schedule drives the next run.
             jobFinished(parameters, false);
         } catch (Exception e) {
@@ -73,8 +61,8 @@ public class RemoteUpdateJobService extends JobService {
     }
 
     /**
-     * Cancels first and then registers a persisted periodic job that repeats every
-     * INTERVAL_MILLIS.
+     * Cancels first and then registers a persisted periodic job that repeats every 15 minutes,
+     * the period of the WorkManager schedule.
      */
     public static void schedule(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -83,7 +71,7 @@ public class RemoteUpdateJobService extends JobService {
                 JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 JobInfo.Builder builder = new JobInfo.Builder(JOB_ID, new ComponentName(context, RemoteUpdateJobService.class));
                 // A periodic job must not set a minimum latency, or build() throws
-                builder.setPeriodic(JobConfig.INTERVAL_MILLIS);
+                builder.setPeriodic(TimeUnit.MINUTES.toMillis(15));
                 builder.setPersisted(true);
                 scheduler.schedule(builder.build());
             } catch (Exception e) {

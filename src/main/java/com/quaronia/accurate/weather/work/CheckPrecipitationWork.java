@@ -19,7 +19,7 @@ import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.rx.ObservableSchedulers;
-import com.quaronia.accurate.weather.rx.transformer.ErrorTransformer;
+import com.quaronia.accurate.weather.rx.transform.ErrorFallbackTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.util.Analytics;
@@ -98,7 +98,7 @@ public class CheckPrecipitationWork extends Worker {
         // at most one holder is emitted.
         return Observable.zip(
                 fetchMinuteCast((float) location.getLatitude(), (float) location.getLongitude())
-                        .compose(ErrorTransformer.errorFallback())
+                        .compose(ErrorFallbackTransformer.getInstance())
                         .compose(ObservableSchedulers.computationTransformer()),
                 Observable.just(location),
                 ForecastHolder::new);
@@ -125,7 +125,7 @@ public class CheckPrecipitationWork extends Worker {
     private Observable<LocationModel> fetchLocation(String locationKey) {
         if (locationKey != null) {
             return weatherService.getLocation(locationKey)
-                    .compose(ErrorTransformer.errorFallback())
+                    .compose(ErrorFallbackTransformer.getInstance())
                     .compose(ObservableSchedulers.computationTransformer());
         } else {
             return Observable.empty();
@@ -141,7 +141,7 @@ public class CheckPrecipitationWork extends Worker {
         if (locationKey != null) {
             subscription = fetchLocation(locationKey)
                     .flatMap(this::buildForecast)
-                    .compose(ErrorTransformer.errorFallback())
+                    .compose(ErrorFallbackTransformer.getInstance())
                     .compose(ObservableSchedulers.computationTransformer())
                     .subscribe(this::notifyPrecipitation,
                             error -> {
@@ -183,32 +183,32 @@ public class CheckPrecipitationWork extends Worker {
                     .apply();
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
-            builder.E(1)
-                    .j0(true)
-                    .T(0)
-                    .E(1)
-                    .h0(1)
-                    .D(true)
-                    .B0(rawText)
-                    .Z(CHANNEL_ID)
-                    .P(rawText);
-            builder.k0(2);
-            builder.t0(R.drawable.ic_notification_precipitation);
+            builder.setBadgeIconType(1)
+                    .setOnlyAlertOnce(true)
+                    .setDefaults(0)
+                    .setBadgeIconType(1)
+                    .setNumber(1)
+                    .setAutoCancel(true)
+                    .setTicker(rawText)
+                    .setGroup(CHANNEL_ID)
+                    .setContentTitle(rawText);
+            builder.setPriority(2);
+            builder.setSmallIcon(R.drawable.ic_notification_precipitation);
             if (location != null) {
-                builder.O(location.getLocationName() + ", " + location.getCountryName());
+                builder.setContentText(location.getLocationName() + ", " + location.getCountryName());
             }
-            builder.N(HomeActivity.createPendingIntent(getApplicationContext(), "ACTION_FROM_PRECIPITATION_NOTIFCATION"));
+            builder.setContentIntent(HomeActivity.newPendingIntent(getApplicationContext(), "ACTION_FROM_PRECIPITATION_NOTIFCATION"));
 
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getApplicationContext());
             // Reusing the fixed ID replaces any earlier precipitation notification.
-            notificationManager.notify(NOTIFICATION_ID, builder.h());
+            notificationManager.notify(NOTIFICATION_ID, builder.build());
         }
     }
 
     @NonNull
     @Override
     public Result doWork() {
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getAppComponent().injectCheckPrecipitationWork(this);
         long current = System.currentTimeMillis();
         // 2 hour
         long twoHourMillis = TimeUnit.HOURS.toMillis(2);
@@ -217,11 +217,11 @@ public class CheckPrecipitationWork extends Worker {
         if (current - App.getPreferences().getLong("last_precipitation_millis", 0) < twoHourMillis
                 || current - AppSettings.LauncherStats.getMainLauncherTimeMillis(App.getAppContext()) < twoHourMillis) {
             // within 2 hour , do no thing
-            return Result.e();
+            return Result.success();
         }
 
         if (App.isAppInForeground()) {
-            return Result.e();
+            return Result.success();
         }
         startLoading();
         int i = 0;
@@ -239,6 +239,6 @@ public class CheckPrecipitationWork extends Worker {
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
-        return Result.e();
+        return Result.success();
     }
 }

@@ -22,7 +22,7 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.rx.ObservableSchedulers;
-import com.quaronia.accurate.weather.rx.transformer.ErrorTransformer;
+import com.quaronia.accurate.weather.rx.transform.ErrorFallbackTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.util.Analytics;
@@ -173,14 +173,14 @@ public class LocationPushWork extends Worker {
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
             // The small icon follows the same rounded temperature shown in the text.
-            builder.t0(IconUtils.getTempIcon(Math.round(tempC)));
+            builder.setSmallIcon(IconUtils.getTemperatureIcon(Math.round(tempC)));
             builder.setLargeIcon(bitmap)
-                    .P(title)
-                    .O(content)
-                    .setStyle(new NotificationCompat.e_2().A(content))
-                    .Z(CHANNEL_ID);
+                    .setContentTitle(title)
+                    .setContentText(content)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(content))
+                    .setGroup(CHANNEL_ID);
 
-            Intent resultIntent = HomeActivity.createIntent(getApplicationContext(), "ACTION_FROM_PUSH_NOTIFICATION");
+            Intent resultIntent = HomeActivity.newIntent(getApplicationContext(), "ACTION_FROM_PUSH_NOTIFICATION");
             // NEW_TASK plus CLEAR_TASK opens HomeActivity in a fresh task. NEW_TASK is also
             // required when starting from a non-activity context.
             resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -200,20 +200,20 @@ public class LocationPushWork extends Worker {
                     resultIntent,
                     immutableFlag | PendingIntent.FLAG_UPDATE_CURRENT
             );
-            builder.k0(1);
-            builder.x0(null);
-            builder.N(resultPendingIntent);
+            builder.setPriority(1);
+            builder.setSound(null);
+            builder.setContentIntent(resultPendingIntent);
             // The same intent serves as both the tap action and the full-screen intent.
             builder.setFullScreenIntent(resultPendingIntent, true);
-            builder.j0(true)
-                    .T(0)
-                    .E(1)
-                    .h0(1)
-                    .D(true);
+            builder.setOnlyAlertOnce(true)
+                    .setDefaults(0)
+                    .setBadgeIconType(1)
+                    .setNumber(1)
+                    .setAutoCancel(true);
 
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getApplicationContext());
             // Reusing the fixed ID replaces any earlier push notification.
-            notificationManager.notify(NOTIFICATION_ID, builder.h());
+            notificationManager.notify(NOTIFICATION_ID, builder.build());
 
             Analytics.onPushShown(getApplicationContext());
 
@@ -224,7 +224,7 @@ public class LocationPushWork extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getAppComponent().injectLocationPushWork(this);
         String locationKey = locationPrefs.getSettingLocation();
         if (CityModel.isAutomaticLocationKey(locationKey)) {
             locationKey = AppSettings.getLastLocalKey(getApplicationContext());
@@ -237,16 +237,16 @@ public class LocationPushWork extends Worker {
             // ends.
             Observable.zip(
                     weatherService.getLocation(finalKey).takeLast(1),
-                    weatherService.getCurrentCondition(finalKey, true, false, false)
+                    weatherService.getCurrentConditions(finalKey, true, false, false)
                             .map(conditionResource -> conditionResource.data),
                     weatherService.getDailyForecast(10, finalKey, true, false, false)
                             .map(dailyForecastResource -> dailyForecastResource.data),
                     WeatherHolder::new)
-                    .compose(ErrorTransformer.errorFallback())
+                    .compose(ErrorFallbackTransformer.getInstance())
                     .compose(ObservableSchedulers.computationTransformer())
                     .blockingSubscribe(this::handleWeather);
         }
 
-        return Result.e();
+        return Result.success();
     }
 }

@@ -128,7 +128,7 @@ public class PeriodicTasksWork extends Worker {
         if (holder == null) return;
         List<AlertModel> alerts = new ArrayList<>();
         for (AlertModel alertModel : holder.alerts) {
-            if (alertModel.getAeraBean().getEpochEndTime() < System.currentTimeMillis()) {
+            if (alertModel.getAeraBean().getEpochEndTime() * 1000L > System.currentTimeMillis()) {
                 alerts.add(alertModel);
             }
         }
@@ -169,34 +169,34 @@ public class PeriodicTasksWork extends Worker {
                 .apply();
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
-        builder.E(1)
-                .j0(true)
-                .T(0)
-                .E(1)
-                .h0(1)
-                .D(true)
-                .B0(alert.descriptionString())
-                .Z(CHANNEL_ID)
-                .P(alert.descriptionString());
-        builder.k0(2);
-        builder.t0(R.drawable.ic_notification_alert);
+        builder.setBadgeIconType(1)
+                .setOnlyAlertOnce(true)
+                .setDefaults(0)
+                .setBadgeIconType(1)
+                .setNumber(1)
+                .setAutoCancel(true)
+                .setTicker(alert.descriptionString())
+                .setGroup(CHANNEL_ID)
+                .setContentTitle(alert.descriptionString());
+        builder.setPriority(2);
+        builder.setSmallIcon(R.drawable.ic_notification_alert);
         if (location != null) {
-            builder.O(location.getLocationName() + ", " + location.getCountryName());
+            builder.setContentText(location.getLocationName() + ", " + location.getCountryName());
         }
-        builder.N(HomeActivity.createPendingIntent(getApplicationContext(), "ACTION_FROM_ALERT_NOTIFCATION"));
+        builder.setContentIntent(HomeActivity.newPendingIntent(getApplicationContext(), "ACTION_FROM_ALERT_NOTIFCATION"));
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getApplicationContext());
         // Reusing the fixed ID replaces any earlier alert notification.
-        notificationManager.notify(NOTIFICATION_ID, builder.h());
+        notificationManager.notify(NOTIFICATION_ID, builder.build());
     }
 
     @NonNull
     @Override
     public Result doWork() {
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getAppComponent().injectPeriodicTasksWork(this);
 
         if (App.isAppInForeground()) {
-            return Result.e();
+            return Result.success();
         }
         loadAlerts();
         int i = 0;
@@ -214,6 +214,6 @@ public class PeriodicTasksWork extends Worker {
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
-        return Result.e();
+        return Result.success();
     }
 }

@@ -136,7 +136,7 @@ public final class RemoteUpdateManager {
 
     public static void cancelAllWork(Context context) {
         WorkManager.getInstance(context)
-                .B();
+                .cancelAllWork();
     }
 
     /**
@@ -188,13 +188,13 @@ public final class RemoteUpdateManager {
         if (!RemoteUpdateManager.shouldUpdate(App.getInstance())) {
             return;
         }
-        getWorkManager().g(UPDATE_UNIQUE_NAME);
+        getWorkManager().cancelUniqueWork(UPDATE_UNIQUE_NAME);
         OneTimeWorkRequest remoteUpdateWork = new OneTimeWorkRequest.Builder(RemoteUpdateWork.class)
-                .k(0L, TimeUnit.MILLISECONDS)
+                .setInitialDelay(0L, TimeUnit.MILLISECONDS)
                 .build();
         getWorkManager()
-                .a(UPDATE_UNIQUE_NAME, ExistingWorkPolicy.REPLACE, remoteUpdateWork)
-                .c();
+                .beginUniqueWork(UPDATE_UNIQUE_NAME, ExistingWorkPolicy.REPLACE, remoteUpdateWork)
+                .enqueue();
         try {
             Constraints constraints = new Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -323,23 +323,23 @@ public final class RemoteUpdateManager {
                     }
                 }
             }
-            WeatherLiveDataStore.getInstance().setCurrentCondition(remoteCurrentConditionModelResource);
+            WeatherLiveDataStore.getInstance().setCurrentConditions(remoteCurrentConditionModelResource);
         }
         if(remoteDailyForecastModelResource.data != null) {
             WeatherLiveDataStore.getInstance().setDailyForecast(remoteDailyForecastModelResource);
         }
         if(remoteHourlyForecastModelsResource.data != null) {
-            WeatherLiveDataStore.getInstance().setHourlyForecast(remoteHourlyForecastModelsResource);
+            WeatherLiveDataStore.getInstance().setHourlyForecasts(remoteHourlyForecastModelsResource);
         }
         if (locationModel != null) {
-            WeatherLiveDataStore.getInstance().setLocation(locationModel);
+            WeatherLiveDataStore.getInstance().setCurrentLocation(locationModel);
         }
         if (remoteCurrentConditionModelResource.data != null) {
             sendWidgetUpdate(context, !isCacheData);
         }
 
         if (AppSettings.isNotificationSwitchOn(context)) {
-            NotificationService.updateNotification(context);
+            NotificationService.sendShowNotification(context);
         }
 
     }

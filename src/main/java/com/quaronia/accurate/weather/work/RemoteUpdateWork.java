@@ -70,7 +70,7 @@ public class RemoteUpdateWork extends Worker {
 
     private void addDisposable(Disposable disposable) {
         if (disposables != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -237,7 +237,7 @@ public class RemoteUpdateWork extends Worker {
     @Override
     public Result doWork() {
         try {
-            App.getInstance().getAppComponent().inject(this);
+            App.getInstance().getAppComponent().injectRemoteUpdateWork(this);
             if (RemoteUpdateManager.shouldUpdate(getAppContext())) {
                 refreshSavedLocation();
                 int count = 0;
@@ -260,7 +260,7 @@ public class RemoteUpdateWork extends Worker {
             e.printStackTrace();
         }
 
-        return Result.e();
+        return Result.success();
     }
 
     @SuppressLint("CheckResult")

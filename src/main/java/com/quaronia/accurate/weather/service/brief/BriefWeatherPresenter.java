@@ -33,7 +33,7 @@ public class BriefWeatherPresenter   {
 
     public BriefWeatherPresenter() {
         // Injected through the app component because it is created with new.
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getAppComponent().injectBriefService(this);
     }
 
     @SuppressLint("CheckResult")

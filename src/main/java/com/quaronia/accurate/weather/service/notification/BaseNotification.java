@@ -31,7 +31,7 @@ public abstract class BaseNotification {
     protected BaseNotification(Context context, String notificationChannelID) {
         this.context = context;
         builder = new NotificationCompat.Builder(context, notificationChannelID);
-        Intent notifyIntent = HomeActivity.createIntent(context, "ACTION_FROM_NOTIFICATION");
+        Intent notifyIntent = HomeActivity.newIntent(context, "ACTION_FROM_NOTIFICATION");
         notifyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_UPDATE_CURRENT replaces the extras of an existing matching PendingIntent. Android
         // 12 (API 31) and later require a mutability flag, hence FLAG_IMMUTABLE there.
@@ -42,14 +42,14 @@ public abstract class BaseNotification {
         // Request code 0 is also used in createThemeIntent; the two intents stay distinct because
         // they target different activities.
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notifyIntent, flags);
-        builder.k0(NotificationCompat.PRIORITY_MAX);
-        builder.N(contentIntent);
-        builder.i0(true);
-        builder.x0(null);
-        builder.F0(null);
-        builder.D(false);
-        builder.T(0);
-        builder.Z(notificationChannelID);
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
+        builder.setContentIntent(contentIntent);
+        builder.setOngoing(true);
+        builder.setSound(null);
+        builder.setVibrate(null);
+        builder.setAutoCancel(false);
+        builder.setDefaults(0);
+        builder.setGroup(notificationChannelID);
     }
 
     protected final String getAppPackage() {

@@ -36,8 +36,8 @@ public class ColorWeatherNotification extends BaseNotification {
         DailyForecastBean todayForecast = daily.dailyForecasts.get(0);
         RemoteViews views = new RemoteViews(getAppPackage(), R.layout.notification_color_weather);
         RemoteViews viewsBig = new RemoteViews(getAppPackage(), R.layout.notification_color_weather_big);
-        com.quaronia.accurate.weather.R(views);
-        builder.Q(viewsBig);
+        builder.setCustomContentView(views);
+        builder.setCustomBigContentView(viewsBig);
         int todayTemp = 0;
         int todayTempMax = 0;
         int todayTempMin = 0;
@@ -57,8 +57,8 @@ public class ColorWeatherNotification extends BaseNotification {
 
         viewsBig.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", todayTemp));
         viewsBig.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", todayTempMax, todayTempMin));
-        builder.B0(String.format(Locale.getDefault(), "%d°", todayTemp));
-        builder.t0(IconUtils.getTemperatureIcon(todayTemp));
+        builder.setTicker(String.format(Locale.getDefault(), "%d°", todayTemp));
+        builder.setSmallIcon(IconUtils.getTemperatureIcon(todayTemp));
 
         views.setTextViewText(R.id.tv_location, location.getLocationName());
         views.setTextViewText(R.id.tv_weather_text, condition.getWeatherDesc());
@@ -101,7 +101,7 @@ public class ColorWeatherNotification extends BaseNotification {
         views.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemeIntent());
         viewsBig.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemeIntent());
 
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         // FLAG_NO_CLEAR keeps the notification from being removed by the user's clear-all action.
         notification.flags = notification.flags | Notification.FLAG_NO_CLEAR;
 

@@ -469,8 +469,8 @@ public class HourlyChartNotification extends BaseNotification {
         RemoteViews notificationView = new RemoteViews(getAppPackage(), R.layout.notification_hourly_chart);
         RemoteViews bigNotificationView = new RemoteViews(getAppPackage(), R.layout.notification_hourly_chart_big);
 
-        com.quaronia.accurate.weather.R(notificationView);
-        builder.Q(bigNotificationView);
+        builder.setCustomContentView(notificationView);
+        builder.setCustomBigContentView(bigNotificationView);
 
 
         // Only the first daily entry feeds the max/min text.
@@ -493,8 +493,8 @@ public class HourlyChartNotification extends BaseNotification {
         bigNotificationView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d\u00b0/%d\u00b0", tempUp, tempDown));
 
 
-        builder.B0(String.format(Locale.getDefault(), "%d\u00b0", temp));
-        builder.t0(IconUtils.getTemperatureIcon(temp));
+        builder.setTicker(String.format(Locale.getDefault(), "%d\u00b0", temp));
+        builder.setSmallIcon(IconUtils.getTemperatureIcon(temp));
 
 
         notificationView.setTextViewText(R.id.tv_location, locationModel.getLocationName());
@@ -549,7 +549,7 @@ public class HourlyChartNotification extends BaseNotification {
         bigNotificationView.setImageViewBitmap(R.id.img_chart, bitmap);
         notificationView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemeIntent());
         bigNotificationView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemeIntent());
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         // FLAG_NO_CLEAR keeps the notification from being removed by the user's clear-all action.
         notification.flags |= Notification.FLAG_NO_CLEAR;
         return notification;

@@ -49,10 +49,10 @@ public class WeatherNotification extends BaseNotification {
 
         bigNotificationView.setTextViewText(R.id.tv_weather_desc, currentConditions.getWeatherDesc());
 
-        builder.t0((IconUtils.getTemperatureIcon(temp)));
-        com.quaronia.accurate.weather.R(notificationView);
-        builder.Q(bigNotificationView);
-        Notification notification = builder.h();
+        builder.setSmallIcon((IconUtils.getTemperatureIcon(temp)));
+        builder.setCustomContentView(notificationView);
+        builder.setCustomBigContentView(bigNotificationView);
+        Notification notification = builder.build();
         notification.flags |= Notification.FLAG_NO_CLEAR;
         notificationView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemeIntent());
         bigNotificationView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemeIntent());
