@@ -297,7 +297,7 @@ public class RemoteUpdateWork extends Worker {
      */
     Observable<LocationModel> fetchLocationModel(final String locationKey) {
         if(locationKey != null){
-            return weatherRepository.getLocationByKey(locationKey).onErrorResumeNext(Observable.empty());
+            return weatherRepository.getLocation(locationKey).onErrorResumeNext(Observable.empty());
         }
         return Observable.empty();
     }
