@@ -261,10 +261,6 @@ public class NotificationService extends LifecycleService {
         }
     }
 
-    public static void start(Context context) {
-        startServiceIfEnabled(context);
-    }
-
     /**
      * Does nothing while the user's notification switch is off or App.canStartService() refuses.
      */

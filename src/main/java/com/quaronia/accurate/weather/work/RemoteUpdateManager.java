@@ -30,7 +30,6 @@ import com.quaronia.accurate.weather.appwidget.WeatherHourlyWidget42;
 import com.quaronia.accurate.weather.appwidget.WeatherTransparentDailyWidget;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.service.NotificationService;
-import com.quaronia.accurate.weather.service.brief.DailyBriefScheduler;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.store.WeatherLiveDataStore;
 import com.quaronia.accurate.weather.util.Analytics;
@@ -79,34 +78,6 @@ public final class RemoteUpdateManager {
 
     public static RemoteUpdateManager getInstance() {
         return InstanceHolder.instance;
-    }
-
-    /**
-     * HomeActivity's start: creates the singleton. WorkManager itself is initialized by App.
-     */
-    public static void init(Context context) {
-        getInstance();
-    }
-
-    public void scheduleUpdateWork() {
-        scheduleUpdate();
-    }
-
-    public void scheduleAlertWork() {
-        schedulePeriodicTasks();
-    }
-
-    public void schedulePrecipitationWork() {
-        schedulePrecipitationCheck();
-    }
-
-    /**
-     * The brief runs through DailyBriefScheduler, and only while the user has it switched on.
-     */
-    public void scheduleBriefWork() {
-        if (DailyBriefScheduler.isBriefEnabled(App.getInstance())) {
-            DailyBriefScheduler.scheduleBriefing(App.getInstance());
-        }
     }
 
     private WorkManager getWorkManager() {

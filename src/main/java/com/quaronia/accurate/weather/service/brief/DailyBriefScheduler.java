@@ -44,14 +44,6 @@ public class DailyBriefScheduler {
     DailyWeatherService.sendAction(context, DailyWeatherService.CANCEL_SCHEDULE_ACTION);
   }
 
-  public static void schedule(Context context) {
-    scheduleBriefing(context);
-  }
-
-  public static void cancel(Context context) {
-    cancelBriefScheduling(context);
-  }
-
   public static boolean isBriefEnabled(Context context) {
     return AppSettings.isDailyWeatherSwitchOn(context);
   }
