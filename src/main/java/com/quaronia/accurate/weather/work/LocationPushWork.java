@@ -151,7 +151,7 @@ public class LocationPushWork extends Worker {
                     ? (isDay ? forecastBean.getTempMaxC() : forecastBean.getTempMinC())
                     : (isDay ? forecastBean.getTempMaxF() : forecastBean.getTempMinF());
 
-            int iconRes = WeatherIcons.getWeatherIconRes(dayBean.getIcon(), isDay);
+            int iconRes = WeatherIcons.getStyledIconForId(dayBean.getIcon(), isDay);
             Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(), iconRes);
 
             String title;
