@@ -1,26 +1,26 @@
 package com.quaronia.accurate.weather.ui.style;
 
-import android.arch.lifecycle.ViewModelProvider;
-import android.arch.lifecycle.ViewModelProviders;
-import android.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.vellaria.ad.manager.AdManager;
+import com.vellaria.ad.manager.InterstitialAdManager;
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.databinding.FragmentNotificationStyleBinding;
+import com.quaronia.accurate.weather.databinding.FragmentStyleNotificationBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
-import com.quaronia.accurate.weather.prefs.AppPreferences;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
-import com.quaronia.accurate.weather.util.AnalyticsTracker;
-import com.quaronia.accurate.weather.util.DisplayUtils;
+import com.quaronia.accurate.weather.util.Analytics;
+import com.quaronia.accurate.weather.util.DisplayUtil;
 
 import java.util.List;
 
@@ -30,17 +30,17 @@ import javax.inject.Inject;
  * Grid of notification themes. Tapping one opens the apply dialog, and applying stores the theme
  * id through the StyleViewModel shared with the parent fragment.
  */
-public class NotificationStytleFragment extends BaseFragment {
+public class NotificationFragment extends BaseFragment {
 
 
-    public static NotificationStytleFragment newInstance() {
-        return new NotificationStytleFragment();
+    public static NotificationFragment newInstance() {
+        return new NotificationFragment();
     }
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
-    private FragmentNotificationStyleBinding binding;
+    private FragmentStyleNotificationBinding binding;
     private NotificationThemeAdapter adapter;
 
     private StyleViewModel viewModel;
@@ -73,7 +73,7 @@ public class NotificationStytleFragment extends BaseFragment {
         // assumes two items per row.
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            int offset = DisplayUtils.dp2px(getContext(), 4.0f);
+            int offset = DisplayUtil.dp2px(getContext(), 4.0f);
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 if (parent.getChildAdapterPosition(view) % 2 == 0) {
@@ -102,13 +102,13 @@ public class NotificationStytleFragment extends BaseFragment {
      */
     private void applyTheme(NotificationThemeModel theme, NotificationThemeModel selected) {
         if (viewModel != null) {
-            viewModel.setNotificationStyle(theme.id);
+            viewModel.setNotificationType(theme.id);
             adapter.notifyDataSetChanged();
             Toast.makeText(getContext(), getText(R.string.successfully), Toast.LENGTH_SHORT).show();
-            AnalyticsTracker.logEventWithValue("主题", "选择主题", theme.id);
+            Analytics.logEventWithParam("主题", "选择主题", theme.id);
 
-            if(AppPreferences.isAdEnabled(getContext())){
-                AdManager.getInstance().showAd();
+            if(!AppSettings.isVip(getContext())){
+                InterstitialAdManager.getInstance().showAd(getActivity(), "theme");
             }
         }
     }
