@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.o0;
-import androidx.databinding.l;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.quaronia.accurate.weather.R;
@@ -15,8 +15,11 @@ import com.quaronia.accurate.weather.util.Analytics;
 import com.wm.weather.accuapi.AlertModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.k;
+import dagger.android.support.HasSupportFragmentInjector;
+
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,44 +27,44 @@ import java.util.List;
 /**
  * Shows alert details for one location; fragments are injected through fragmentInjector.
  */
-public class AlertActivity extends BaseActivity implements k {
+public class AlertActivity extends BaseActivity implements HasSupportFragmentInjector {
     public static final String EXTRA_LOCATION = "KEY_LOCATION";
     public static final String EXTRA_ALERT_MODEL = "KEY_ALERT_MODEL";
     private ActivityAlertBinding binding;
 
 
-    @f.b.a_2
+    @Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Override
-    public dagger.android.d_2<Fragment> j() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
     @Override
-    protected void onCreate(@o0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 记录事件
         Analytics.logEvent("查看Alert详情");
-        binding = l.l(this, R.layout.activity_alert);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_alert);
         setupContent();
     }
 
     private void setupContent() {
-        U(binding.toolbar);
-        if (M() != null) {
-            M().Y(true);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // The fragment takes its location and alert list straight from this activity's launch
         // extras.
-        u()
-                .r()
-                .C(R.id.container, AlertFragment.newInstance(
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.container, AlertFragment.newInstance(
                         getIntent().getParcelableExtra(EXTRA_LOCATION),
                         getIntent().getParcelableArrayListExtra(EXTRA_ALERT_MODEL)
                 ))
-                .r();
+                .commit();
     }
 
     /**

@@ -2,21 +2,21 @@ package com.quaronia.accurate.weather.ui.alert;
 
 import androidx.fragment.app.Fragment;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.b.c_2;
+import javax.inject.Provider;
 
-public final class AlertActivityMembersInjector implements g_2<AlertActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> provider;
+public final class AlertActivityMembersInjector implements MembersInjector<AlertActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> provider;
 
-  public AlertActivityMembersInjector(c_2<DispatchingAndroidInjector<Fragment>> provider) {
+  public AlertActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> provider) {
     this.provider = provider;
   }
 
-  public static g_2<AlertActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> provider) {
+  public static MembersInjector<AlertActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> provider) {
     return new AlertActivityMembersInjector(provider);
   }
 

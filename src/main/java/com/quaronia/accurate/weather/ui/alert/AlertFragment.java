@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
-import androidx.databinding.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.FragmentAlertBinding;
@@ -40,7 +40,7 @@ public class AlertFragment extends BaseFragment {
 
 
     @Override
-    public void onActivityCreated(@o0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Without a location the header is left as laid out; otherwise it reads like "Paris,
         // France".
@@ -50,16 +50,16 @@ public class AlertFragment extends BaseFragment {
         binding.getValue().tvLocation.setText(String.format("%s, %s",location.getLocationName(), location.getCountryName()));
     }
 
-    @o0
+    @Nullable
     @Override
-    public View onCreateView(@m0 LayoutInflater inflater, @o0 ViewGroup container, @o0 Bundle savedInstanceState) {
-        FragmentAlertBinding binding = l.j(inflater, R.layout.fragment_alert, container, false);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        FragmentAlertBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_alert, container, false);
         this.binding = new FragmentScopedValue<>(this, binding);
         return binding.getRoot();
     }
 
     @Override
-    public void onViewCreated(@m0 View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         BaseBindingAdapter bindingAdapter = new AlertAdapter();
         bindingAdapter.setItems(alerts);
@@ -128,10 +128,10 @@ public class AlertFragment extends BaseFragment {
 
         }
 
-        @m0
+        @NonNull
         @Override
         protected ItemAlertBinding createBinding(ViewGroup parent) {
-            return l.j(LayoutInflater.from(parent.getContext()), R.layout.item_alert, parent, false);
+            return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_alert, parent, false);
         }
 
         /**

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.o0;
-import androidx.databinding.l;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.ActivityAllergyOutlookBinding;
@@ -31,22 +31,22 @@ public class AllergyOutlookActivity extends BaseActivity {
     private ActivityAllergyOutlookBinding binding;
 
     @Override
-    protected void onCreate(@o0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = l.l(this, R.layout.activity_allergy_outlook);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_allergy_outlook);
         setupContent();
     }
 
     private void setupContent() {
-        U(binding.toolbar);
-        if (M() != null) {
-            M().Y(true);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // Each extra is read back under the same key start() wrote it with, in the fragment's
         // parameter order.
-        u()
-                .r()
-                .C(R.id.container, AllergyOutlookFragment.newInstance(
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.container, AllergyOutlookFragment.newInstance(
                         getIntent().getParcelableExtra(EXTRA_LOCATION_MODEL),
                         getIntent().getParcelableArrayListExtra(EXTRA_TREE_POLLEN_MODELS),
                         getIntent().getParcelableArrayListExtra(EXTRA_RAGWEED_POLLEN_MODELS),
@@ -54,7 +54,7 @@ public class AllergyOutlookActivity extends BaseActivity {
                         getIntent().getParcelableArrayListExtra(EXTRA_GRASS_POLLEN_MODELS),
                         getIntent().getParcelableArrayListExtra(EXTRA_DUST_DANDER_MODELS)
                 ))
-                .r();
+                .commit();
 
         // Logging runs after the fragment is set up and only when the settings allow it; any
         // failure is printed and ignored so the screen still opens.

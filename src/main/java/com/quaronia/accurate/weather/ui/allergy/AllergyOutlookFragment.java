@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
-import androidx.databinding.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -81,19 +81,19 @@ public class AllergyOutlookFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(@o0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
-    @o0
+    @Nullable
     @Override
-    public View onCreateView(@m0 LayoutInflater inflater, @o0 ViewGroup container, @o0 Bundle savedInstanceState) {
-        binding = l.j(inflater, R.layout.fragment_allergy_outlook, container, false);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_allergy_outlook, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void onViewCreated(@m0 View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // The listener is registered before any tab is added: TabLayout selects the first tab

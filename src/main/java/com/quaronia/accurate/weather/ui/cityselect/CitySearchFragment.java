@@ -41,7 +41,7 @@ import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import f.b.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class CitySearchFragment extends BaseFragment {
      */
     FragmentScopedValue<FragmentCitySearchBinding> binding;
 
-    @a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     CitySearchViewModel viewModel;

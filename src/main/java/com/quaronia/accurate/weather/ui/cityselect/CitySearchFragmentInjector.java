@@ -2,24 +2,24 @@ package com.quaronia.accurate.weather.ui.cityselect;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import f.b.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the injected viewModelFactory field. This must happen before onViewCreated, where the
  * fragment reads the field.
  */
-public final class CitySearchFragmentInjector implements g_2<CitySearchFragment> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class CitySearchFragmentInjector implements MembersInjector<CitySearchFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CitySearchFragmentInjector(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<CitySearchFragment> create(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<CitySearchFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CitySearchFragmentInjector(viewModelFactoryProvider);
   }
 

@@ -7,7 +7,7 @@ import android.location.Location;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.model.CitySearchSuggestion;
 import com.quaronia.accurate.weather.model.Resource;
@@ -21,13 +21,13 @@ import com.quaronia.accurate.weather.store.WeatherLiveDataStore;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import e.c.b0;
-import e.c.e1.e_2;
-import e.c.g0;
-import e.c.u0.b_2;
-import e.c.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 
-import f.b.a_2;
+import javax.inject.Inject;
 
 import java.util.Collections;
 import java.util.List;
@@ -40,13 +40,13 @@ import java.util.concurrent.TimeUnit;
  */
 public class CitySearchViewModel extends ViewModel {
 
-    private e_2<String> searchQuerysubject;
+    private PublishSubject<String> searchQuerysubject;
 
-    private v<Resource<List<LocationModel>>> savedCitiesLiveData = new v<>();
-    private v<Resource<List<LocationModel>>> nearbyCitiesLiveData = new v<>();
-    private v<Resource<Address>> addressLiveData = new v<>();
+    private MutableLiveData<Resource<List<LocationModel>>> savedCitiesLiveData = new MutableLiveData<>();
+    private MutableLiveData<Resource<List<LocationModel>>> nearbyCitiesLiveData = new MutableLiveData<>();
+    private MutableLiveData<Resource<Address>> addressLiveData = new MutableLiveData<>();
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private CityRepository locationRepository;
     private WeatherRepository repository;
 
@@ -54,7 +54,7 @@ public class CitySearchViewModel extends ViewModel {
 
     private AppSettings appSettings;
 
-    @a_2
+    @Inject
     CitySearchViewModel(
             AppSettings appSettings,
             WeatherRepository repository,
@@ -63,7 +63,7 @@ public class CitySearchViewModel extends ViewModel {
     ) {
         this.locationRepository = locationRepository;
         this.repository = repository;
-        searchQuerysubject = e_2.g();
+        searchQuerysubject = PublishSubject.create();
         this.appSettings = appSettings;
         this.globalDataSource = globalDataSource;
     }
@@ -87,22 +87,22 @@ public class CitySearchViewModel extends ViewModel {
             });
         }
 
-        savedCitiesLiveData.q(listResource);
+        savedCitiesLiveData.setValue(listResource);
     }
 
-    private void addDisposable(c_2 disposable) {
-        disposables.b(disposable);
+    private void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     /**
      * The fallback is applied to each search inside flatMap, not to the merged suggestion stream.
      */
-    private g0<List<LocationModel>> searchCities(String query) throws Exception {
+    private ObservableSource<List<LocationModel>> searchCities(String query) throws Exception {
         return locationRepository.searchCities(query)
                 .compose(ErrorFallbackTransformer.getInstance());
     }
 
-    private g0<LocationModel> fetchCityByLocation(Location location) throws Exception {
+    private ObservableSource<LocationModel> fetchCityByLocation(Location location) throws Exception {
         // Coordinates are narrowed to float, so 123.456789 becomes about 123.45679, keeping
         // roughly seven significant digits.
         return repository.getCurrentLocation((float)location.getLatitude(), (float)location.getLongitude(), true, false, false);
@@ -117,18 +117,18 @@ public class CitySearchViewModel extends ViewModel {
     }
 
     private void postAddress(Resource<Address> address) throws Exception {
-        addressLiveData.q(address);
+        addressLiveData.setValue(address);
     }
 
     private void postNearbyCities(Resource<List<LocationModel>> nearbyCities) throws Exception {
-        nearbyCitiesLiveData.q(nearbyCities);
+        nearbyCitiesLiveData.setValue(nearbyCities);
     }
 
     /**
      * Only the last query after 200 ms without input is searched, and a query equal to the one
      * just before it is skipped.
      */
-    b0<List<CitySearchSuggestion>> getSearchSuggestions() {
+    Observable<List<CitySearchSuggestion>> getSearchSuggestions() {
 
         /*
             Debounce: 过滤掉发射速率过快的数据项
@@ -167,7 +167,7 @@ public class CitySearchViewModel extends ViewModel {
      * addressLiveData.
      */
     public void reverseGeocode(Context context, double latitude, double longitude) {
-        b0.<Resource<Address>> create(emitter -> {
+        Observable.<Resource<Address>> create(emitter -> {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(
                     latitude,
@@ -188,27 +188,27 @@ public class CitySearchViewModel extends ViewModel {
                 .subscribe();
     }
 
-    b0<LocationModel> getLocationByCoordinates(double latitude, double longitude) {
+    Observable<LocationModel> getLocationByCoordinates(double latitude, double longitude) {
         return repository
                 .getCurrentLocation((float)latitude, (float)longitude, false, false, false)
                 .compose(ObservableSchedulers.computationTransformer())
                 .singleOrError()
-                .s1();
+                .toObservable();
     }
 
-    b0<LocationModel> addLocationByCoordinates(double latitude, double longitude, String alias) {
+    Observable<LocationModel> addLocationByCoordinates(double latitude, double longitude, String alias) {
         return repository
                 .getLocationByLatLon((float)latitude, (float)longitude, alias, false, false)
                 .compose(ObservableSchedulers.computationTransformer())
                 .singleOrError()
-                .s1();
+                .toObservable();
     }
 
-    public b0<LocationModel> getLocationByKey(String key) {
+    public Observable<LocationModel> getLocationByKey(String key) {
         return repository.getLocationByKey(key)
                 .compose(ObservableSchedulers.computationTransformer())
                 .singleOrError()
-                .s1();
+                .toObservable();
     }
 
     void loadNearbyCities(String key) {

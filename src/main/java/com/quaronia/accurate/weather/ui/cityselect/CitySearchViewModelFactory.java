@@ -5,27 +5,27 @@ import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.store.WeatherLiveDataStore;
 
-import d.l.e_2;
+import dagger.internal.Factory;
 
-import f.b.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds CitySearchViewModel from four providers, in the order appSettings, repository,
  * locationRepository, globalDataSource.
  */
-public final class CitySearchViewModelFactory implements e_2<CitySearchViewModel> {
-  private final c_2<AppSettings> appSettingsProvider;
+public final class CitySearchViewModelFactory implements Factory<CitySearchViewModel> {
+  private final Provider<AppSettings> appSettingsProvider;
 
-  private final c_2<WeatherRepository> repositoryProvider;
+  private final Provider<WeatherRepository> repositoryProvider;
 
-  private final c_2<CityRepository> locationRepositoryProvider;
+  private final Provider<CityRepository> locationRepositoryProvider;
 
-  private final c_2<WeatherLiveDataStore> globalDataSourceProvider;
+  private final Provider<WeatherLiveDataStore> globalDataSourceProvider;
 
-  public CitySearchViewModelFactory(c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider,
-      c_2<CityRepository> locationRepositoryProvider,
-      c_2<WeatherLiveDataStore> globalDataSourceProvider) {
+  public CitySearchViewModelFactory(Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider,
+      Provider<CityRepository> locationRepositoryProvider,
+      Provider<WeatherLiveDataStore> globalDataSourceProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
@@ -40,10 +40,10 @@ public final class CitySearchViewModelFactory implements e_2<CitySearchViewModel
     return provideInstance(appSettingsProvider, repositoryProvider, locationRepositoryProvider, globalDataSourceProvider);
   }
 
-  public static CitySearchViewModelFactory create(c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider,
-      c_2<CityRepository> locationRepositoryProvider,
-      c_2<WeatherLiveDataStore> globalDataSourceProvider) {
+  public static CitySearchViewModelFactory create(Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider,
+      Provider<CityRepository> locationRepositoryProvider,
+      Provider<WeatherLiveDataStore> globalDataSourceProvider) {
     return new CitySearchViewModelFactory(appSettingsProvider, repositoryProvider, locationRepositoryProvider, globalDataSourceProvider);
   }
 
@@ -58,10 +58,10 @@ public final class CitySearchViewModelFactory implements e_2<CitySearchViewModel
   }
 
   public static CitySearchViewModel provideInstance(
-      c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider,
-      c_2<CityRepository> locationRepositoryProvider,
-      c_2<WeatherLiveDataStore> globalDataSourceProvider) {
+      Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider,
+      Provider<CityRepository> locationRepositoryProvider,
+      Provider<WeatherLiveDataStore> globalDataSourceProvider) {
     return new CitySearchViewModel(appSettingsProvider.get(), repositoryProvider.get(), locationRepositoryProvider.get(), globalDataSourceProvider.get());
   }
 }

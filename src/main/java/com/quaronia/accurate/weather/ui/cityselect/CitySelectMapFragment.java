@@ -30,7 +30,9 @@ import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import e.c.u0.c_2;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
 
 /**
  * Map picker for a city. It starts as a 100dp strip and expands to full height when tapped. A long
@@ -39,7 +41,7 @@ import e.c.u0.c_2;
  */
 public class CitySelectMapFragment extends BaseFragment implements OnMapReadyCallback {
 
-    @f.b.a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     CitySearchViewModel viewModel;
@@ -55,7 +57,7 @@ public class CitySelectMapFragment extends BaseFragment implements OnMapReadyCal
     private boolean isMapLoaded = false;
     private Marker marker;
     private LocationModel selectedLocation;
-    private c_2 locationSubscription;
+    private Disposable locationSubscription;
 
     /**
      * Only one marker is ever kept. A long press moves that marker, or creates it if none exists,
@@ -108,7 +110,7 @@ public class CitySelectMapFragment extends BaseFragment implements OnMapReadyCal
         // The map arrives later through onMapReady, so googleMap stays null until then.
         SupportMapFragment mapFragment = new SupportMapFragment();
         mapFragment.getMapAsync(this);
-        getChildFragmentManager().r().C(R.id.map_container, mapFragment).r();
+        getChildFragmentManager().beginTransaction().replace(R.id.map_container, mapFragment).commit();
 
         return fragmentOneBinding.getRoot();
     }
@@ -145,7 +147,7 @@ public class CitySelectMapFragment extends BaseFragment implements OnMapReadyCal
 
     @SuppressLint("CheckResult")
     private void observeLocations() {
-        viewModel.getCurrentLocationLiveData().j(this, this::moveCameraTo);
+        viewModel.getCurrentLocationLiveData().observe(this, this::moveCameraTo);
     }
 
     @Override

@@ -2,22 +2,22 @@ package com.quaronia.accurate.weather.ui.cityselect;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import f.b.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets viewModelFactory on the fragment. This must happen before onViewCreated, which reads the
  * factory to build the view model.
  */
-public final class CitySelectMapFragmentMembersInjector implements g_2<CitySelectMapFragment> {
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class CitySelectMapFragmentMembersInjector implements MembersInjector<CitySelectMapFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public CitySelectMapFragmentMembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public CitySelectMapFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<CitySelectMapFragment> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<CitySelectMapFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new CitySelectMapFragmentMembersInjector(viewModelFactoryProvider);
     }
 

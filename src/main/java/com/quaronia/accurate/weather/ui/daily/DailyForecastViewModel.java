@@ -37,11 +37,11 @@ public class DailyForecastViewModel extends ViewModel {
      * Declared to throw Exception so it fits the subscriber's consumer signature.
      */
     private void postDailyForecast(Resource<DailyForecastModel> dailyForecastModelResource) throws Exception {
-        dailyForecastResult.n(dailyForecastModelResource);
+        dailyForecastResult.postValue(dailyForecastModelResource);
     }
 
     private void postCurrentCondition(Resource<CurrentConditionModel> currentCondition) throws Exception {
-        currentConditionResult.q(currentCondition);
+        currentConditionResult.setValue(currentCondition);
     }
 
     private void requestForecasts(String locationKey) {

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quaronia.accurate.weather.App;
@@ -51,7 +51,7 @@ public class DailyPagerFragment extends BaseFragment {
      * One page per loaded forecast, each a DailyDetailFragment paired with the AQI entry at the
      * same index.
      */
-    private static class DailyPagerAdapter extends o {
+    private static class DailyPagerAdapter extends FragmentPagerAdapter {
         private @NonNull
         final DailyForecastModel forecastModel;
         private @NonNull
@@ -84,14 +84,14 @@ public class DailyPagerFragment extends BaseFragment {
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             // 0 until forecasts have been loaded.
             return forecasts == null ? 0 : forecasts.size();
         }
 
         @Nullable
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             TimeZone timeZone = locationModel.getTimeZone().toTimeZone();
             long epochTime = forecastModel.dailyForecasts.get(position).getEpochDateMillis();
             String day = DateUtils.formatDate(epochTime, timeZone);
@@ -103,7 +103,7 @@ public class DailyPagerFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             AqiV2Model.DataBean dataBean = null;
             // AQI data is optional and may be shorter than the forecast list; pages without an
             // entry get null and hide their AQI section.
@@ -150,7 +150,7 @@ public class DailyPagerFragment extends BaseFragment {
 
         bindingHolder.getValue().viewPager.setAdapter(pagerAdapter);
         bindingHolder.getValue().tabLayout.setupWithViewPager(bindingHolder.getValue().viewPager);
-        bindingHolder.getValue().viewPager.c(new ViewPager.i_2() {
+        bindingHolder.getValue().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -186,7 +186,7 @@ public class DailyPagerFragment extends BaseFragment {
         }
         // The early returns above skip this registration, so the upgrade banner is wired only when
         // forecasts exist.
-        AppSettings.getInstance().observeVipType().j(this, type -> updateUpgradeBanner(type));
+        AppSettings.getInstance().observeVipType().observe(this, type -> updateUpgradeBanner(type));
     }
 
     private void onUpgradeClicked(View v) {
@@ -207,7 +207,7 @@ public class DailyPagerFragment extends BaseFragment {
         if (pagerAdapter != null) {
             // Reloaded so the page count follows a VIP change.
             pagerAdapter.loadForecasts();
-            pagerAdapter.l();
+            pagerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -232,9 +232,9 @@ public class DailyPagerFragment extends BaseFragment {
         // The casts below assume the host is an AppCompatActivity; any other host throws
         // ClassCastException.
         super.onViewCreated(view, savedInstanceState);
-        ((AppCompatActivity) getActivity()).U(bindingHolder.getValue().toolbar);
-        if (((AppCompatActivity) getActivity()).M() != null) {
-            ((AppCompatActivity) getActivity()).M().Y(true);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(bindingHolder.getValue().toolbar);
+        if (((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

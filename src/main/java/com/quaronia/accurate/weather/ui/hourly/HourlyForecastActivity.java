@@ -39,18 +39,18 @@ public class HourlyForecastActivity extends BaseActivity implements HasSupportFr
     private ActivityHourlyForecastBinding binding;
 
     private void initViews() {
-        U(binding.toolbar);
-        if (M() != null) {
-            M().Y(true);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // The title follows VIP type changes for as long as the activity is alive.
         AppSettings.getInstance().observeVipType().observe(this, this::updateTitle);
         // A missing epoch extra is read as 0L.
-        u()
-                .r()
-                .C(R.id.container, HourlyForecastFragment.newInstance((LocationModel) getIntent().getParcelableExtra(LOCATION_MODEL_KEY),
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.container, HourlyForecastFragment.newInstance((LocationModel) getIntent().getParcelableExtra(LOCATION_MODEL_KEY),
                         getIntent().getLongExtra(ITEM_EPOCH_DATE_TIME_KEY, 0L)))
-                .r();
+                .commit();
     }
 
     private void updateTitle(Integer vipType) {

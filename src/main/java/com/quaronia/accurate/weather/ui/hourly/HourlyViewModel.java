@@ -39,7 +39,7 @@ public class HourlyViewModel extends ViewModel {
      * Declared to throw Exception so it fits the RxJava consumer passed to subscribe.
      */
     private void postForecast(Resource forecast) throws Exception {
-        forecastLiveData.n(forecast);
+        forecastLiveData.postValue(forecast);
     }
 
     private void fetchForecast(String locationKey) {

@@ -11,12 +11,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
+import javax.inject.Inject;
+
 /**
  * 指数
  */
 public class IndicesActivity extends BaseActivity implements HasSupportFragmentInjector {
 
-    @h.a.a
+    @Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
 
     /**

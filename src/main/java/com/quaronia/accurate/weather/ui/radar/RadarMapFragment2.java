@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -35,8 +36,11 @@ import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.quaronia.accurate.weather.util.ImageUtil;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import e.c.d1.b_2;
-import e.c.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -87,9 +91,9 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
     private boolean previewOnly = false;
     private boolean layersShown = false;
     private List<Integer> timeList;
-    private e.c.u0.c_2 playbackDisposable;
-    private e.c.u0.c_2 loadDisposable;
-    private e.c.u0.c_2 requestDisposable;
+    private Disposable playbackDisposable;
+    private Disposable loadDisposable;
+    private Disposable requestDisposable;
     private final List supportedCountries = Arrays.asList("US", "GB", "DE", "AU", "CA", "ES", "FR", "IT");
 
     /**
@@ -154,9 +158,9 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
             // seek bar, and onProgressChanged then builds that frame's overlay, because
             // previewOnly is true. Example: 8 frames with 2 cached emits 2..7, about a second of
             // loading.
-            loadDisposable = e.c.b0.intervalRange(cacheSize, loadCount, 0, 200, TimeUnit.MILLISECONDS)
-                    .subscribeOn(b_2.c())
-                    .observeOn(a_2.b())
+            loadDisposable = Observable.intervalRange(cacheSize, loadCount, 0, 200, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::updateProgress, this::onLoadError, this::onLoadComplete);
         }
     }
@@ -186,7 +190,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
     /**
      * The field holding this same reference is set to null, so a later check sees no running task.
      */
-    private void disposeSafely(e.c.u0.c_2 disposable) {
+    private void disposeSafely(Disposable disposable) {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
@@ -270,7 +274,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
 
     private void loadRadarData(String layer) {
         Retrofit retrofit = new Retrofit.Builder()
-                .client(new h.z.b_2().d())
+                .client(new OkHttpClient.Builder().build())
                 .baseUrl("https://api.weather.com")
                 .addCallAdapterFactory(CallAdapterFactories.createAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -282,15 +286,15 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
         // Play stays disabled until the series request finishes.
         binding.getValue().btnPlay.setEnabled(false);
         requestDisposable = tService.fetchSeries(layer)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onRequestFinished)
                 .subscribe(this::handleModel);
     }
 
     public interface RadarTileService {
         @GET("v3/TileServer/series/productSet?productSet=twcAll&apiKey=YOUR_API_KEY")
-        e.c.b0<RadarTileModel> fetchSeries(@Query("filter") String filter);
+        Observable<RadarTileModel> fetchSeries(@Query("filter") String filter);
     }
 
     private void setupMap() {
@@ -363,8 +367,8 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
     private void startTicker() {
         previewOnly = false;
         disposeSafely(playbackDisposable);
-        playbackDisposable = e.c.b0.interval(0, 500, TimeUnit.MILLISECONDS, b_2.c())
-                .observeOn(a_2.b())
+        playbackDisposable = Observable.interval(0, 500, TimeUnit.MILLISECONDS, Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::advanceFrame);
     }
 
@@ -765,13 +769,13 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
     }
 
     @Override
-    public View onCreateView(@j.c.a.d_2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentRadarMapsBinding b = DataBindingUtil.inflate(inflater, R.layout.fragment_radar_maps, container, false);
         binding = new FragmentScopedValue<>(this, b);
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         mapFragment.getMapAsync(this);
-        getChildFragmentManager().r()
-                .C(R.id.map_container, mapFragment).r();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.map_container, mapFragment).commit();
         initView();
         return b.getRoot();
     }

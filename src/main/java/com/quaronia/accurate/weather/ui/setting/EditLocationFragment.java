@@ -239,7 +239,7 @@ public class EditLocationFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory)
                 .get(SettingViewModel.class);
         // auto location
-        if (viewModel.getLocationLiveData().f() == null) {
+        if (viewModel.getLocationLiveData().getValue() == null) {
             if (LocationPermissions.hasGpsPermission(getContext())) {
                 viewModel.refreshLocation(getContext());
             }
@@ -247,26 +247,26 @@ public class EditLocationFragment extends BaseFragment {
         // Observer
         // current conditions
         viewModel.getCurrentConditionMap()
-                .j(this, this::onConditionsLoaded);
+                .observe(this, this::onConditionsLoaded);
         // location models
         viewModel.getLocationModelMap()
-                .j(this, this::onLocationsLoaded);
+                .observe(this, this::onLocationsLoaded);
         // cities
         viewModel.getCityListLiveData()
-                .j(this, this::onCitiesChanged);
+                .observe(this, this::onCitiesChanged);
         viewModel.getPressureUnitLiveData()
-                .j(this, this::onTempUnitChanged);
+                .observe(this, this::onTempUnitChanged);
         viewModel.getTemperatureUnitLiveData()
-                .j(this, this::onDateFormatChanged);
+                .observe(this, this::onDateFormatChanged);
         viewModel.getPrecipitationUnitLiveData()
-                .j(this, this::onTimeFormatChanged);
+                .observe(this, this::onTimeFormatChanged);
         viewModel.getWindUnitLiveData()
-                .j(this, this::refreshList);
+                .observe(this, this::refreshList);
         viewModel.getSelectedKeyLiveData()
-                .j(this, this::setSelectedKey);
+                .observe(this, this::setSelectedKey);
         // editing state
         viewModel.getLoadingLiveData()
-                .j(this, this::setEditing);
+                .observe(this, this::setEditing);
     }
 
     @Nullable
@@ -556,7 +556,7 @@ public class EditLocationFragment extends BaseFragment {
             params.leftMargin = DisplayUtil.dp2px(App.getAppContext(), 68 - progress * 12);
             params.rightMargin = DisplayUtil.dp2px(App.getAppContext(), 68 - progress * 12);
             holder.binding.lyWeather.requestLayout();
-            holder.binding.s();
+            holder.binding.executePendingBindings();
         }
 
         @Override

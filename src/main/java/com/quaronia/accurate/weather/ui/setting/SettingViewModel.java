@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.model.Resource;
@@ -52,7 +52,7 @@ public class SettingViewModel extends AndroidViewModel {
 
     private RemoteUpdateManager remoteUpdateManager;
 
-    private v<Boolean> loadingLiveData = new v<>();
+    private MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
 
     @Inject
     SettingViewModel(App application,
@@ -67,7 +67,7 @@ public class SettingViewModel extends AndroidViewModel {
         this.globalDataSource = globalDataSource;
         this.appSettings = appSettings;
         this.remoteUpdateManager = remoteUpdateManager;
-        loadingLiveData.q(false);
+        loadingLiveData.setValue(false);
     }
 
     /**
@@ -92,7 +92,7 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     private void addDisposable(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -232,7 +232,7 @@ public class SettingViewModel extends AndroidViewModel {
         if (null == loading) {
             loading = false;
         }
-        loadingLiveData.q(!loading);
+        loadingLiveData.setValue(!loading);
     }
 
     /**
@@ -260,7 +260,7 @@ public class SettingViewModel extends AndroidViewModel {
     boolean finishLoading() {
         Boolean loading = loadingLiveData.getValue();
         if (null != loading && loading) {
-            loadingLiveData.q(false);
+            loadingLiveData.setValue(false);
             return true;
         } else {
             return false;
@@ -271,11 +271,11 @@ public class SettingViewModel extends AndroidViewModel {
      * Keyed by the key passed to refreshCurrentConditions. That key may be the automatic key
      * rather than a real one.
      */
-    public v<HashMap<String, CurrentConditionModel>> getCurrentConditionMap() {
+    public MutableLiveData<HashMap<String, CurrentConditionModel>> getCurrentConditionMap() {
         return globalDataSource.getCurrentConditionsMap();
     }
 
-    public v<HashMap<String, LocationModel>> getLocationModelMap() {
+    public MutableLiveData<HashMap<String, LocationModel>> getLocationModelMap() {
         return globalDataSource.getLocationMap();
     }
 

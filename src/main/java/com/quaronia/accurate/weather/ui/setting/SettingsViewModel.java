@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.repository.CityRepository;
@@ -69,7 +69,7 @@ public class SettingsViewModel extends AndroidViewModel {
     }
 
     private void addDisposable(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private ObservableSource<LocationModel> fetchWeather(Location location) throws Exception {
@@ -130,7 +130,7 @@ public class SettingsViewModel extends AndroidViewModel {
         String finalKey = key;
         if (CityModel.isAutomaticLocationKey(key)) {
             // Automatic location is selected.
-            LocationModel location = getLocation().f();
+            LocationModel location = getLocation().getValue();
             if (location != null) {
                 finalKey = location.getKey();
             } else {
@@ -153,33 +153,33 @@ public class SettingsViewModel extends AndroidViewModel {
 
     void updateBriefNotification() {
         appSettings.toggleDailyWeather();
-        if (AppSettings.isDailyWeatherSwitchOn(f())) {
-            DailyBriefScheduler.scheduleBriefing(f());
+        if (AppSettings.isDailyWeatherSwitchOn(getApplication())) {
+            DailyBriefScheduler.scheduleBriefing(getApplication());
         } else {
-            DailyBriefScheduler.cancelBriefScheduling(f());
+            DailyBriefScheduler.cancelBriefScheduling(getApplication());
         }
     }
 
     void setDateFormat(@DateFormatType int format) {
         appSettings.setDateFormat(format);
-        remoteUpdateManager.refreshWidgets(f());
+        remoteUpdateManager.refreshWidgets(getApplication());
     }
 
     void toggleNotification() {
         appSettings.toggleNotificationSwitch();
-        if (AppSettings.isNotificationSwitchOn(f())) {
+        if (AppSettings.isNotificationSwitchOn(getApplication())) {
             Analytics.logEvent("打开通知栏");
             RemoteUpdateManager.getInstance().scheduleUpdate();
-            NotificationService.startServiceIfEnabled(f());
+            NotificationService.startServiceIfEnabled(getApplication());
         } else {
             Analytics.logEvent("关闭通知栏");
-            NotificationService.sendSwitchClose(f());
+            NotificationService.sendSwitchClose(getApplication());
         }
     }
 
     void setPressureUnit(@PressureUnitType int unit) {
         appSettings.setPressureUnit(unit);
-        remoteUpdateManager.refreshWidgets(f());
+        remoteUpdateManager.refreshWidgets(getApplication());
     }
 
     void setRainUnit(@RainUnitType int unit) {
@@ -188,22 +188,22 @@ public class SettingsViewModel extends AndroidViewModel {
 
     void setTemperatureUnit(@TempUnitType int unit) {
         appSettings.setTempUnit(unit);
-        remoteUpdateManager.refreshWidgets(f());
+        remoteUpdateManager.refreshWidgets(getApplication());
     }
 
     void setTimeFormat(@StateFlag int format) {
         appSettings.setTimeFormat(format);
-        remoteUpdateManager.refreshWidgets(f());
+        remoteUpdateManager.refreshWidgets(getApplication());
     }
 
     void setVisibilityUnit(@ModeFlag int unit) {
         appSettings.setVisibilityUnit(unit);
-        remoteUpdateManager.refreshWidgets(f());
+        remoteUpdateManager.refreshWidgets(getApplication());
     }
 
     void setWindUnit(@LevelFlag int unit) {
         appSettings.setWindUnit(unit);
-        remoteUpdateManager.refreshWidgets(f());
+        remoteUpdateManager.refreshWidgets(getApplication());
     }
 
     public void updateLocationKey(String key) {
@@ -221,8 +221,8 @@ public class SettingsViewModel extends AndroidViewModel {
     }
 
     @Override
-    protected void d() {
-        super.d();
+    protected void onCleared() {
+        super.onCleared();
         // Cancels any location request still pending.
         disposables.dispose();
     }
@@ -235,7 +235,7 @@ public class SettingsViewModel extends AndroidViewModel {
         return globalDataSource.getSavedLocation();
     }
 
-    public v<HashMap<String, LocationModel>> getLocationMap() {
+    public MutableLiveData<HashMap<String, LocationModel>> getLocationMap() {
         return globalDataSource.getLocationMap();
     }
 

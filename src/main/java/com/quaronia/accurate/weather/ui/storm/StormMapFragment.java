@@ -727,7 +727,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         mapFragment.getMapAsync(this);
         FragmentManager childFragment = getChildFragmentManager();
-        childFragment.r().C(R.id.map_container, mapFragment).r();
+        childFragment.beginTransaction().replace(R.id.map_container, mapFragment).commit();
 
         setupStormList();
 

@@ -1,10 +1,10 @@
 package com.quaronia.accurate.weather.ui.style;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +14,14 @@ import com.bumptech.glide.f_2;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DialogNotificationThemeApplyBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
-import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragmet;
-import com.quaronia.accurate.weather.util.AnalyticsTracker;
+import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragment;
+import com.quaronia.accurate.weather.util.Analytics;
 
 /**
  * Bottom sheet previewing one notification theme. Apply hands the model to the listener and then
  * always dismisses.
  */
-public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragmet {
+public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragment {
 
     private static final String KEY_MODEL = "KEY_MODEL";
 
@@ -69,7 +69,7 @@ public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragmet {
         // Arguments are set only by show(), so this assumes the dialog was created there.
         themeModel = getArguments().getParcelable(KEY_MODEL);
 
-        AnalyticsTracker.logEvent("打开主题设置dialog");
+        Analytics.logEvent("打开主题设置dialog");
     }
 
     @Nullable

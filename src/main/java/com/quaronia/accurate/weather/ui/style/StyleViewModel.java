@@ -63,7 +63,7 @@ public class StyleViewModel extends AndroidViewModel {
         iconSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + " 3", 0));
         iconSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + " 4", 2));
         iconSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + " 5", 4));
-        liveData.q(iconSetModels);
+        liveData.setValue(iconSetModels);
         return liveData;
     }
 
@@ -78,7 +78,7 @@ public class StyleViewModel extends AndroidViewModel {
         notificationModels.add(new NotificationThemeModel(1, "Hoeel", 1, "file:///android_asset/image/notification_2.jpg", null, 0, null));
         notificationModels.add(new NotificationThemeModel(3, "Hoeel", 1, "file:///android_asset/image/notification_3.jpg", null, 0, null));
         notificationModels.add(new NotificationThemeModel(2, "Hoeel", 1, "file:///android_asset/image/notification_4.jpg", null, 0, null));
-        liveData.q(notificationModels);
+        liveData.setValue(notificationModels);
         return liveData;
     }
 
@@ -103,7 +103,7 @@ public class StyleViewModel extends AndroidViewModel {
         widgets.add(new ThemeConfig(11, "Pure", 1, R.drawable.widget_preview_new_4x1_translucent, null, 0, null, NewWeatherWidget41.class));
         widgets.add(new ThemeConfig(9, "Character", 1, R.drawable.widget_preview_new_1x1, null, 0, null, NewWeatherWidget11.class));
         widgets.add(new ThemeConfig(6, "Little Moment", 1, R.drawable.widget_preview_2x1_translucent, null, 0, null, ClassicWeatherWidget21.class));
-        liveData.q(widgets);
+        liveData.setValue(widgets);
         return liveData;
     }
 

@@ -3,8 +3,8 @@ package com.quaronia.accurate.weather.ui.locker.theme;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 

@@ -1,8 +1,8 @@
 package com.quaronia.accurate.weather.ui.locker.theme;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quaronia.accurate.weather.R;
