@@ -15,14 +15,13 @@ import com.quaronia.accurate.weather.util.Analytics;
 import com.wm.weather.accuapi.AlertModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import javax.inject.Inject;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.inject.Inject;
 
 /**
  * Shows alert details for one location; fragments are injected through fragmentInjector.
@@ -37,7 +36,7 @@ public class AlertActivity extends BaseActivity implements HasSupportFragmentInj
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Override
-    public AndroidInjector<Fragment> supportFragmentInjector() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.vellaria.ad.manager.InterstitialAdManager;
+import com.vellaria.ad.manager.AdManager;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.FragmentStyleNotificationBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
@@ -108,7 +108,7 @@ public class NotificationFragment extends BaseFragment {
             Analytics.logEventWithParam("主题", "选择主题", theme.id);
 
             if(!AppSettings.isVip(getContext())){
-                InterstitialAdManager.getInstance().showAd(getActivity(), "theme");
+                AdManager.getInstance().showInterstitial("notification_theme");
             }
         }
     }
