@@ -1,13 +1,13 @@
 package com.quaronia.accurate.weather.ui.style;
 
-import android.arch.lifecycle.ViewModelProvider;
-import android.arch.lifecycle.ViewModelProviders;
-import android.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,11 +30,11 @@ import javax.inject.Inject;
  * Grid of notification themes. Tapping one opens the apply dialog, and applying stores the theme
  * id through the StyleViewModel shared with the parent fragment.
  */
-public class NotificationStytleFragment extends BaseFragment {
+public class NotificationFragment extends BaseFragment {
 
 
-    public static NotificationStytleFragment newInstance() {
-        return new NotificationStytleFragment();
+    public static NotificationFragment newInstance() {
+        return new NotificationFragment();
     }
 
     @Inject
@@ -102,13 +102,13 @@ public class NotificationStytleFragment extends BaseFragment {
      */
     private void applyTheme(NotificationThemeModel theme, NotificationThemeModel selected) {
         if (viewModel != null) {
-            viewModel.setNotificationStyle(theme.id);
+            viewModel.setNotificationType(theme.id);
             adapter.notifyDataSetChanged();
             Toast.makeText(getContext(), getText(R.string.successfully), Toast.LENGTH_SHORT).show();
             Analytics.logEventWithParam("主题", "选择主题", theme.id);
 
             if(!AppSettings.isVip(getContext())){
-                AdManager.getInstance().showAd();
+                AdManager.getInstance().showInterstitial("notification_theme");
             }
         }
     }
