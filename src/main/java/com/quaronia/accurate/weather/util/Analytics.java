@@ -39,23 +39,23 @@ public class Analytics {
         send(category, action, label == null ? null : String.valueOf(label));
     }
 
-    public static void logEventWithParam(String event, String key, String value) {
+    public static void logEventWithParam(String event, String key, Object value) {
         logEvent(event, key, value);
     }
 
-    public static void logEventWithParams(String event, String key, String value) {
+    public static void logEventWithParams(String event, String key, Object value) {
         logEvent(event, key, value);
     }
 
-    public static void logEventParam(String event, String key, String value) {
+    public static void logEventParam(String event, String key, Object value) {
         logEvent(event, key, value);
     }
 
-    public static void logDetailedEvent(String category, String action, String label) {
+    public static void logDetailedEvent(String category, String action, Object label) {
         logEvent(category, action, label);
     }
 
-    public static void sendEvent(String category, String action, String label) {
+    public static void sendEvent(String category, String action, Object label) {
         logEvent(category, action, label);
     }
 
