@@ -7,14 +7,20 @@ import android.os.Looper;
  * Runs work on the main thread, now or after a delay.
  */
 public class ThreadUtils {
-    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+
+    /**
+     * Made per call, so it always targets the current main looper.
+     */
+    private static Handler mainHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
 
     public static void post(Runnable runnable) {
-        MAIN_HANDLER.post(runnable);
+        mainHandler().post(runnable);
     }
 
     public static void postDelayed(Runnable runnable, long delayMillis) {
-        MAIN_HANDLER.postDelayed(runnable, delayMillis);
+        mainHandler().postDelayed(runnable, delayMillis);
     }
 
     public static void runDelayed(Runnable runnable, long delayMillis) {
