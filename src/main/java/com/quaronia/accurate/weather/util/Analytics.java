@@ -4,12 +4,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.flurry.android.FlurryAgent;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import app.analytics.upload.BigQueryReporter;
 
 /**
- * The app's event log. Each event goes to Firebase Analytics and to the BigQuery reporter
+ * The app's event log. Each event goes to Firebase Analytics, Flurry and the BigQuery reporter
  * (category, action and label become its first three fields). init must run first, from App.
  */
 public class Analytics {
@@ -122,6 +126,17 @@ public class Analytics {
                 params.putString(action, label);
             }
             FirebaseAnalytics.getInstance(appContext).logEvent(category, params);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            if (action != null) {
+                Map<String, String> params = new HashMap<>();
+                params.put(action, label);
+                FlurryAgent.logEvent(category, params);
+            } else {
+                FlurryAgent.logEvent(category);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
