@@ -10,9 +10,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import e.c.b0;
-import e.c.d1.b_2;
-import e.c.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +54,7 @@ public final class AppOpenAdManager {
         // further load may start while one is still pending.
         isLoading = true;
         // 2秒钟后变成允许加载状态
-        b0.timer(2000, TimeUnit.MILLISECONDS).subscribeOn(b_2.c()).observeOn(a_2.b()).subscribe(aLong -> {
+        Observable.timer(2000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             isLoading = false;
         });
 
@@ -106,7 +106,7 @@ public final class AppOpenAdManager {
         showAdWithCallback(activity,null);
     }
 
-    public void showAdWithCallback(Activity activity, e.c.w0.o<Boolean,Void> fun){
+    public void showAdWithCallback(Activity activity, io.reactivex.functions.Function<Boolean,Void> fun){
         if(activity == null){
             return;
         }

@@ -51,17 +51,17 @@ public final class InterstitialAdManager {
     private void autoRequestAfterInit() {
         // This runs from the init event, so the init and disabled checks are repeated here rather
         // than assumed.
-        if (!AdSdk.isInitialized()) {
+        if (!AdConfig.isInitialized()) {
             return;
         }
-        if (AdSdk.adsDisabled) {
+        if (AdConfig.adsDisabled) {
             return;
         }
-        LogUtil.debug("CCCBidSplash", "autoRequestAfterInit: " + loading + ", hasAd = " + hasAd + ", id = " + AdSdk.interstitialAdUnitId);
-        if (!TextUtils.isEmpty(AdSdk.interstitialAdUnitId) && !loading && !hasAd) {
+        LogUtil.debug("CCCBidSplash", "autoRequestAfterInit: " + loading + ", hasAd = " + hasAd + ", id = " + AdConfig.interstitialAdUnitId);
+        if (!TextUtils.isEmpty(AdConfig.interstitialAdUnitId) && !loading && !hasAd) {
             try {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(AdSdk.appContext, AdSdk.interstitialAdUnitId, adRequest, loadCallback);
+                InterstitialAd.load(AdConfig.appContext, AdConfig.interstitialAdUnitId, adRequest, loadCallback);
                 loading = true;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -87,8 +87,8 @@ public final class InterstitialAdManager {
         loadCallback = new InterstitialAdLoadCallback() {
             private void trackRevenue(AdValue adValue) {
                 try {
-                    AdRevenueUtils.logPaidEvent(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
-                    AdRevenueUtils.logRevenue(adValue, 0.0D);
+                    AdRevenueTracker.onAdImpression(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
+                    AdRevenueTracker.onPurchaseAdValue(adValue, 0.0D);
                     reportEvent("AdRevenue", entrance, adValue, "广告收益");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -261,7 +261,7 @@ public final class InterstitialAdManager {
             // Without a held ad there is no response info or unit id to report, so the event is
             // silently dropped.
             if (interstitialAd == null) return;
-            String adapterClassName = AdRevenueUtils.getAdSourceName(interstitialAd.getResponseInfo());
+            String adapterClassName = AdRevenueTracker.getAdNetworkName(interstitialAd.getResponseInfo());
             String valueStr = "";
             String precisionType = "";
             if (adValue != null) {
@@ -278,7 +278,7 @@ public final class InterstitialAdManager {
                 precisionType = String.valueOf(adValue.getPrecisionType());
             }
 
-            String extension = AdReportUtils.buildExtension(entrance, adapterClassName, interstitialAd.getAdUnitId(), precisionType);
+            String extension = AdEventFormatter.buildEventMessage(entrance, adapterClassName, interstitialAd.getAdUnitId(), precisionType);
             EventReporter.getInstance().reportWithExtension(eventName, "InterstitialAd", valueStr, remark, extension);
         } catch (Exception e) {
             e.printStackTrace();
@@ -301,7 +301,7 @@ public final class InterstitialAdManager {
 
     public boolean isAdLoaded() {
         // This reflects only whether an ad object is held, not the hasAd flag.
-        if (AdSdk.adsDisabled) return false;
+        if (AdConfig.adsDisabled) return false;
         try {
             if (interstitialAd != null) {
                 return true;
@@ -318,20 +318,20 @@ public final class InterstitialAdManager {
     }
 
     public void requestAd() {
-        if (!AdSdk.isInitialized()) {
+        if (!AdConfig.isInitialized()) {
             // A request made before SDK init is remembered and replayed once by onSdkInitialized.
             pendingRequest = true;
             LogUtil.debug("CCCBidSplash", "admob sdk没有初始化完成，不请求splash广告");
             return;
         }
-        if (AdSdk.adsDisabled) return;
-        LogUtil.debug("CCCBidSplash", "requestInterstitialAd: " + loading + ", hasAd = " + hasAd + ", id = " + AdSdk.interstitialAdUnitId);
+        if (AdConfig.adsDisabled) return;
+        LogUtil.debug("CCCBidSplash", "requestInterstitialAd: " + loading + ", hasAd = " + hasAd + ", id = " + AdConfig.interstitialAdUnitId);
         // A new load starts only with a non-empty unit id, no load in flight and no unshown ad, so
         // repeated calls never stack requests.
-        if (!TextUtils.isEmpty(AdSdk.interstitialAdUnitId) && !loading && !hasAd) {
+        if (!TextUtils.isEmpty(AdConfig.interstitialAdUnitId) && !loading && !hasAd) {
             try {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(AdSdk.appContext, AdSdk.interstitialAdUnitId, adRequest, loadCallback);
+                InterstitialAd.load(AdConfig.appContext, AdConfig.interstitialAdUnitId, adRequest, loadCallback);
                 // loading is set only after load() returns without throwing. If it throws, the
                 // flag stays false and a later call can try again.
                 loading = true;
@@ -342,7 +342,7 @@ public final class InterstitialAdManager {
     }
 
     public boolean isEnabled() {
-        return !AdSdk.adsDisabled;
+        return !AdConfig.adsDisabled;
     }
 
     /**

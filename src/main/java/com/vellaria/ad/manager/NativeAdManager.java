@@ -24,7 +24,6 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.vellaria.ad.model.AdSlotModel;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -65,7 +64,7 @@ public final class NativeAdManager {
         this.frequencyLimiter = keyLimiter;
 
         // Ids from the configured slot model win over the arguments whenever the model has adIds.
-        AdSlotModel slotModel = getSlotModel();
+        com.vellaria.ad.model.AdConfig slotModel = getSlotModel();
         if (slotModel == null || slotModel.adIds==null) {
             this.admobId = admobId;
             this.facebookId = facebookId;
@@ -366,7 +365,7 @@ public final class NativeAdManager {
      * A new admobId destroys the current ad and rebuilds the loader without requesting. facebookId
      * is always taken from the slot.
      */
-    public void updateSlot(AdSlotModel adSlot) {
+    public void updateSlot(com.vellaria.ad.model.AdConfig adSlot) {
         if (adSlot != null && adSlot.adIds != null) {
             if (!ObjectsCompat.equals(this.admobId, adSlot.adIds.admobId)) {
                 this.admobId = adSlot.adIds.admobId;
@@ -448,7 +447,7 @@ public final class NativeAdManager {
     }
 
 
-    public AdSlotModel getSlotModel() {
+    public com.vellaria.ad.model.AdConfig getSlotModel() {
         if (slotId != null) {
             return AdConfig.slotModels.get(slotId);
         }

@@ -18,8 +18,8 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import e.c.b0;
-import e.c.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -135,8 +135,8 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
         // With no ad id, failure is reported through the listener after 500 ms rather than
         // synchronously. The listener is not stored in this case.
         if (TextUtils.isEmpty(mobAdId)) {
-            b0.just("").delay(500, TimeUnit.MILLISECONDS)
-                    .observeOn(a_2.b()).subscribe(s -> {
+            Observable.just("").delay(500, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
                 if (loadListener != null) {
                     loadListener.onAdLoadFailed(new LoadAdError(-1, "no reward ad id", "domain", new AdError(-1, "no reward ad id", "domain"), null));
                 }
