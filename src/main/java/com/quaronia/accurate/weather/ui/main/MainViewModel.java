@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.model.Resource;
@@ -60,29 +60,29 @@ public class MainViewModel extends ViewModel {
     private CityRepository locationRepository;
     private Disposable lastDisposable;
     private final WeatherLiveDataStore globalDataSource;
-    private final v<Resource<List<AlertModel>>> alertsLiveData;
+    private final MutableLiveData<Resource<List<AlertModel>>> alertsLiveData;
     private Disposable currentConditionDisposable;
-    private final v<Resource<AqiNewModel>> aqiLiveData;
-    private final v<Resource<ForecastAqiV2Model>> aqiV2LiveData;
+    private final MutableLiveData<Resource<AqiNewModel>> aqiLiveData;
+    private final MutableLiveData<Resource<ForecastAqiV2Model>> aqiV2LiveData;
     private Disposable aqiDisposable;
-    private final v<Resource<MinuteCastPrem>> minuteCastLiveData;
-    private final v<LocationModel> locationLiveData;
-    private final v<Resource<CurrentConditionModel>> currentConditionLiveData;
-    private final v<Resource<List<HourlyForecastModel>>> hourlyForecastLiveData;
-    private final v<Resource<DailyForecastModel>> dailyForecastLiveData;
-    private final v<Resource<IndicesModel>> indicesFirstLiveData;
-    private final v<Resource<IndicesModel>> indicesSecondLiveData;
-    private final v<Resource<IndicesModel>> indicesThirdLiveData;
-    private final v<Resource<IndicesModel>> indicesFourthLiveData;
-    private final v<Resource<IndicesModel>> indicesFifthLiveData;
-    private final v<Resource<List<IndicesModel>>> indicesListFirstLiveData;
-    private final v<Resource<List<IndicesModel>>> indicesListSecondLiveData;
-    private final v<Resource<List<IndicesModel>>> indicesListThirdLiveData;
-    private final v<Resource<List<IndicesModel>>> indicesListFourthLiveData;
-    private final v<Resource<List<IndicesModel>>> indicesListFifthLiveData;
+    private final MutableLiveData<Resource<MinuteCastPrem>> minuteCastLiveData;
+    private final MutableLiveData<LocationModel> locationLiveData;
+    private final MutableLiveData<Resource<CurrentConditionModel>> currentConditionLiveData;
+    private final MutableLiveData<Resource<List<HourlyForecastModel>>> hourlyForecastLiveData;
+    private final MutableLiveData<Resource<DailyForecastModel>> dailyForecastLiveData;
+    private final MutableLiveData<Resource<IndicesModel>> indicesFirstLiveData;
+    private final MutableLiveData<Resource<IndicesModel>> indicesSecondLiveData;
+    private final MutableLiveData<Resource<IndicesModel>> indicesThirdLiveData;
+    private final MutableLiveData<Resource<IndicesModel>> indicesFourthLiveData;
+    private final MutableLiveData<Resource<IndicesModel>> indicesFifthLiveData;
+    private final MutableLiveData<Resource<List<IndicesModel>>> indicesListFirstLiveData;
+    private final MutableLiveData<Resource<List<IndicesModel>>> indicesListSecondLiveData;
+    private final MutableLiveData<Resource<List<IndicesModel>>> indicesListThirdLiveData;
+    private final MutableLiveData<Resource<List<IndicesModel>>> indicesListFourthLiveData;
+    private final MutableLiveData<Resource<List<IndicesModel>>> indicesListFifthLiveData;
     private AppSettings appSettings;
-    private final v<Boolean> loadingDoneLiveData;
-    private final v<Integer> covidCodeLiveData;
+    private final MutableLiveData<Boolean> loadingDoneLiveData;
+    private final MutableLiveData<Integer> covidCodeLiveData;
     /**
      * Null until a location has been loaded or resolved. Both onLocationLoaded and
      * onLocationResolved overwrite it.
@@ -92,26 +92,26 @@ public class MainViewModel extends ViewModel {
     @Inject
     MainViewModel(AppSettings settings, RemoteConfigManager firebaseManager, WeatherLiveDataStore globalDataStore, WeatherRepository weatherRepository, CityRepository cityRepository) {
         disposables = new CompositeDisposable();
-        alertsLiveData = new v<>();
-        aqiLiveData = new v<>();
-        aqiV2LiveData = new v<>();
-        minuteCastLiveData = new v<>();
-        locationLiveData = new v<>();
-        currentConditionLiveData = new v<>();
-        hourlyForecastLiveData = new v<>();
-        dailyForecastLiveData = new v<>();
-        indicesFirstLiveData = new v<>();
-        indicesSecondLiveData = new v<>();
-        indicesThirdLiveData = new v<>();
-        indicesFourthLiveData = new v<>();
-        indicesFifthLiveData = new v<>();
-        indicesListFirstLiveData = new v<>();
-        indicesListSecondLiveData = new v<>();
-        indicesListThirdLiveData = new v<>();
-        indicesListFourthLiveData = new v<>();
-        indicesListFifthLiveData = new v<>();
-        loadingDoneLiveData = new v<>();
-        covidCodeLiveData = new v<>();
+        alertsLiveData = new MutableLiveData<>();
+        aqiLiveData = new MutableLiveData<>();
+        aqiV2LiveData = new MutableLiveData<>();
+        minuteCastLiveData = new MutableLiveData<>();
+        locationLiveData = new MutableLiveData<>();
+        currentConditionLiveData = new MutableLiveData<>();
+        hourlyForecastLiveData = new MutableLiveData<>();
+        dailyForecastLiveData = new MutableLiveData<>();
+        indicesFirstLiveData = new MutableLiveData<>();
+        indicesSecondLiveData = new MutableLiveData<>();
+        indicesThirdLiveData = new MutableLiveData<>();
+        indicesFourthLiveData = new MutableLiveData<>();
+        indicesFifthLiveData = new MutableLiveData<>();
+        indicesListFirstLiveData = new MutableLiveData<>();
+        indicesListSecondLiveData = new MutableLiveData<>();
+        indicesListThirdLiveData = new MutableLiveData<>();
+        indicesListFourthLiveData = new MutableLiveData<>();
+        indicesListFifthLiveData = new MutableLiveData<>();
+        loadingDoneLiveData = new MutableLiveData<>();
+        covidCodeLiveData = new MutableLiveData<>();
         repository = weatherRepository;
         firebaseRepository = firebaseManager;
         locationRepository = cityRepository;
@@ -158,7 +158,7 @@ public class MainViewModel extends ViewModel {
         if (locationModel != null) {
             timeZone = locationModel.getTimeZone();
             AppSettings.setLastLocalKey(context, locationModel.getKey());
-            locationLiveData.q(locationModel);
+            locationLiveData.setValue(locationModel);
             globalDataSource.setSavedLocation(locationModel);
         }
     }
@@ -179,7 +179,7 @@ public class MainViewModel extends ViewModel {
             Analytics.logError("无网络定位失败");
         }
 
-        loadingDoneLiveData.q(true);
+        loadingDoneLiveData.setValue(true);
         Analytics.logError("定位失败");
 
     }
@@ -190,14 +190,14 @@ public class MainViewModel extends ViewModel {
      */
     private void onCovidCode(String countyCode) throws Exception {
         try {
-            covidCodeLiveData.q(Integer.parseInt(countyCode));
+            covidCodeLiveData.setValue(Integer.parseInt(countyCode));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private void loadingDone() throws Exception {
-        loadingDoneLiveData.q(true);
+        loadingDoneLiveData.setValue(true);
     }
 
     /**
@@ -206,7 +206,7 @@ public class MainViewModel extends ViewModel {
     private void onLocationLoaded(LocationModel locationModel) throws Exception {
         if (locationModel != null) {
             timeZone = locationModel.getTimeZone();
-            locationLiveData.q(locationModel);
+            locationLiveData.setValue(locationModel);
         }
     }
 
@@ -239,27 +239,27 @@ public class MainViewModel extends ViewModel {
      * Combines the four weather streams into one result for the widget cache. Each stream also
      * feeds its own LiveData as items arrive.
      */
-    private ObservableSource<RemoteUpdateWork.WeatherData> fetchAllWeather(String locationKey, boolean noUseCach, boolean onlyCache, LocationModel locationModel) throws Exception {
+    private ObservableSource<RemoteUpdateWork.WeatherBundle> fetchAllWeather(String locationKey, boolean noUseCach, boolean onlyCache, LocationModel locationModel) throws Exception {
         Observable<Resource<CurrentConditionModel>> currentObservable = fetchCurrentCondition(locationKey, noUseCach, onlyCache)
                 .compose(ObservableSchedulers.computationTransformer())
                 .compose(ErrorFallbackTransformer.getInstance())
-                .doOnNext(currentConditionLiveData::q)
+                .doOnNext(currentConditionLiveData::setValue)
                 .doFinally(this::done);
 
         Observable<Resource<List<HourlyForecastModel>>> hourlyObservable = fetchHourlyForecast(locationKey, noUseCach, onlyCache)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .doOnNext(hourlyForecastLiveData::q);
+                .doOnNext(hourlyForecastLiveData::setValue);
 
         Observable<Resource<DailyForecastModel>> dailyObservable = fetchDailyForecast(locationKey, noUseCach, onlyCache)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .doOnNext(dailyForecastLiveData::q);
+                .doOnNext(dailyForecastLiveData::setValue);
 
         Observable<Resource<MinuteCastPrem>> minuteObservable = fetchMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude())
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .doOnNext(minuteCastLiveData::q);
+                .doOnNext(minuteCastLiveData::setValue);
 
         // takeLast(1) keeps only the final item of each repository stream, so zip pairs final
         // values rather than intermediate ones. Observable.just emits once, so at most one result
@@ -269,11 +269,11 @@ public class MainViewModel extends ViewModel {
     }
 
     private void done() throws Exception {
-        loadingDoneLiveData.q(true);
+        loadingDoneLiveData.setValue(true);
     }
 
     private void markRefreshed() throws Exception {
-        loadingDoneLiveData.q(true);
+        loadingDoneLiveData.setValue(true);
     }
 
     /**
@@ -335,7 +335,7 @@ public class MainViewModel extends ViewModel {
         currentConditionDisposable = repository.getAlerts(locationKey)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(alertsLiveData::q);
+                .subscribe(alertsLiveData::setValue);
     }
 
     /**
@@ -346,7 +346,7 @@ public class MainViewModel extends ViewModel {
         aqiDisposable = repository.getAqiNew(latitude, longitude)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(aqiLiveData::q);
+                .subscribe(aqiLiveData::setValue);
     }
 
 
@@ -354,7 +354,7 @@ public class MainViewModel extends ViewModel {
         addDisposable(fetchMinuteCast(lat, lon)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(minuteCastLiveData::q));
+                .subscribe(minuteCastLiveData::setValue));
 
 
     }
@@ -367,44 +367,44 @@ public class MainViewModel extends ViewModel {
                 .compose(ObservableSchedulers.computationTransformer())
                 .compose(ErrorFallbackTransformer.getInstance())
                 .doOnComplete(this::loadingDone)
-                .subscribe(currentConditionLiveData::q));
+                .subscribe(currentConditionLiveData::setValue));
     }
 
     void loadHourly(String locationKey, boolean noUseCach, boolean onlyCache) {
         addDisposable(fetchHourlyForecast(locationKey, noUseCach, onlyCache)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(hourlyForecastLiveData::q));
+                .subscribe(hourlyForecastLiveData::setValue));
     }
 
     void loadDaily(String locationKey, boolean noUseCach, boolean onlyCache) {
         addDisposable(fetchDailyForecast(locationKey, noUseCach, onlyCache)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(dailyForecastLiveData::q));
+                .subscribe(dailyForecastLiveData::setValue));
     }
 
     void loadIndices(String locationKey) {
         addDisposable(repository.getIndex(locationKey, 29)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(indicesFirstLiveData::q));
+                .subscribe(indicesFirstLiveData::setValue));
         addDisposable(repository.getIndex(locationKey, 1)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(indicesSecondLiveData::q));
+                .subscribe(indicesSecondLiveData::setValue));
         addDisposable(repository.getIndex(locationKey, 25)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(indicesThirdLiveData::q));
+                .subscribe(indicesThirdLiveData::setValue));
         addDisposable(repository.getIndex(locationKey, -3)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(indicesFourthLiveData::q));
+                .subscribe(indicesFourthLiveData::setValue));
         addDisposable(repository.getIndex(locationKey, 40)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(indicesFifthLiveData::q));
+                .subscribe(indicesFifthLiveData::setValue));
     }
 
     /**
@@ -421,8 +421,8 @@ public class MainViewModel extends ViewModel {
                 .subscribe(result -> {
                     if (isSelectedCityKey) {
                         RemoteUpdateManager.getInstance()
-                                .cacheAndNotify(App.getAppContext(), result.locationModel, result.currentConditionModel,
-                                        result.hours, result.daily, result.minuteCastPrem, true);
+                                .cacheAndNotify(App.getAppContext(), result.currentCondition, result.hourlyForecasts,
+                                        result.dailyForecast, result.minuteCast, result.locationModel, true);
                     }
                 }));
 
@@ -449,23 +449,23 @@ public class MainViewModel extends ViewModel {
         addDisposable(repository.getIndices(locationKey, -14)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(indicesListFirstLiveData::q));
+                .subscribe(indicesListFirstLiveData::setValue));
         addDisposable(repository.getIndices(locationKey, -13)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(indicesListSecondLiveData::q));
+                .subscribe(indicesListSecondLiveData::setValue));
         addDisposable(repository.getIndices(locationKey, -12)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(indicesListThirdLiveData::q));
+                .subscribe(indicesListThirdLiveData::setValue));
         addDisposable(repository.getIndices(locationKey, -11)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(indicesListFourthLiveData::q));
+                .subscribe(indicesListFourthLiveData::setValue));
         addDisposable(repository.getIndices(locationKey, 18)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
-                .subscribe(indicesListFifthLiveData::q));
+                .subscribe(indicesListFifthLiveData::setValue));
     }
 
     /**
@@ -474,7 +474,7 @@ public class MainViewModel extends ViewModel {
      */
     Observable<LocationModel> resolveLocation(String locationKey) {
         if (locationKey != null) {
-            return repository.getLocationByKey(locationKey)
+            return repository.getLocation(locationKey)
                     .compose(ErrorFallbackTransformer.getInstance())
                     .compose(ObservableSchedulers.computationTransformer())
                     .doOnNext(this::onLocationLoaded);

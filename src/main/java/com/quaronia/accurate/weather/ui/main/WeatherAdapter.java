@@ -143,19 +143,19 @@ public class WeatherAdapter extends LifecycleAwareAdapter<LifecycleViewHolder> {
             case VIEW_TYPE_AD_MAIN_WALL:
                 HolderAdMainWallBinding adBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_main_wall,
                         parent, false);
-                AdMainWallHolder adHolder = new AdMainWallHolder(viewModel.getAdLiveData(), adBinding);
+                AdMainWallHolder adHolder = new AdMainWallHolder(viewModel.getVipTypeLiveData(), adBinding);
                 return adHolder;
 
             case VIEW_TYPE_AD_WALL2:
                 HolderAdWall2Binding adBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_wall2,
                         parent, false);
-                AdWall2Holder adHolder2 = new AdWall2Holder(viewModel.getAdLiveData(), adBinding2);
+                AdWall2Holder adHolder2 = new AdWall2Holder(viewModel.getVipTypeLiveData(), adBinding2);
                 return adHolder2;
 
             case VIEW_TYPE_AD_WALL3:
                 HolderAdWall3Binding adBinding3 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_wall3,
                         parent, false);
-                AdWallViewHolder adWallViewHolder3 = new AdWallViewHolder(viewModel.getAdLiveData(), adBinding3);
+                AdWallViewHolder adWallViewHolder3 = new AdWallViewHolder(viewModel.getVipTypeLiveData(), adBinding3);
                 return adWallViewHolder3;
 
             case VIEW_TYPE_OUTDOOR:

@@ -229,7 +229,7 @@ public class WeatherFragment extends BaseFragment {
         Glide.with(this)
                 .load(iconRes)
                 .apply(RequestOptions.sizeMultiplierOf(0.25f))
-                .apply(RequestOptions.bitmapTransform(new BlurTransformation(25)).diskCacheStrategy(DiskCacheStrategy.b))
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(25)).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.getValue().imgBlur);
     }
@@ -253,7 +253,7 @@ public class WeatherFragment extends BaseFragment {
 
         viewModel.getLoadingDoneLiveData().observe(this, this::onLoadFailed);
 
-        viewModel.getCovidEnabledLiveData().observe(this, this::onLocationUpdateRequested);
+        viewModel.getCovidSwitchLiveData().observe(this, this::onLocationUpdateRequested);
     }
 
     @DisplayModeType

@@ -35,7 +35,7 @@ public class AirAndPollenHolder extends BaseBindingCard<HolderAirAndPollenBindin
      * Both LOADING and SUCCESS render, so cached data shows while a refresh is still running.
      */
     private void observeForecast() {
-        weatherDataStore.getDailyForecast().observe(this, this::onForecastChanged);
+        viewModel.getDailyForecastLiveData().observe(this, this::onForecastChanged);
     }
 
     private void setupRecyclerView() {
@@ -64,7 +64,7 @@ public class AirAndPollenHolder extends BaseBindingCard<HolderAirAndPollenBindin
                     airAndPollenList = forecastResource.data.dailyForecasts.get(0).getAirAndPollen();
                 }
 
-                requestUpdate();
+                scheduleRefresh();
                 break;
             default:
                 break;

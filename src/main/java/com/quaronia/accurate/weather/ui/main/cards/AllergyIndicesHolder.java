@@ -45,11 +45,11 @@ public class AllergyIndicesHolder extends BaseBindingCard<HolderAllergyBinding> 
      * fourth, and dust/dander to fifth.
      */
     private void observeIndices() {
-        weatherDataStore.getTreePollenIndices().observe(this, this::onFirstIndices);
-        weatherDataStore.getRagweedPollenIndices().observe(this, this::onSecondIndices);
-        weatherDataStore.getMoldIndices().observe(this, this::onThirdIndices);
-        weatherDataStore.getGrassPollenIndices().observe(this, this::onFourthIndices);
-        weatherDataStore.getDustDanderIndices().observe(this, this::onFifthIndices);
+        viewModel.getListIndicesFirstLiveData().observe(this, this::onFirstIndices);
+        viewModel.getListIndicesSecondLiveData().observe(this, this::onSecondIndices);
+        viewModel.getListIndicesThirdLiveData().observe(this, this::onThirdIndices);
+        viewModel.getListIndicesFourthLiveData().observe(this, this::onFourthIndices);
+        viewModel.getListIndicesFifthLiveData().observe(this, this::onFifthIndices);
     }
 
 
@@ -100,7 +100,7 @@ public class AllergyIndicesHolder extends BaseBindingCard<HolderAllergyBinding> 
                 // on screen.
                 if (indicesResource.data != null && hasSignificantValue(indicesResource.data)) {
                     firstIndices = indicesResource.data;
-                    requestUpdate();
+                    scheduleRefresh();
                 }
 
                 break;
@@ -118,7 +118,7 @@ public class AllergyIndicesHolder extends BaseBindingCard<HolderAllergyBinding> 
 
                 if (indicesResource.data != null && hasSignificantValue(indicesResource.data)) {
                     secondIndices = indicesResource.data;
-                    requestUpdate();
+                    scheduleRefresh();
                 }
                 break;
             case ERROR:
@@ -135,7 +135,7 @@ public class AllergyIndicesHolder extends BaseBindingCard<HolderAllergyBinding> 
 
                 if (indicesResource.data != null && hasSignificantValue(indicesResource.data)) {
                     thirdIndices = indicesResource.data;
-                    requestUpdate();
+                    scheduleRefresh();
                 }
                 break;
             case ERROR:
@@ -152,7 +152,7 @@ public class AllergyIndicesHolder extends BaseBindingCard<HolderAllergyBinding> 
 
                 if (indicesResource.data != null && hasSignificantValue(indicesResource.data)) {
                     fourthIndices = indicesResource.data;
-                    requestUpdate();
+                    scheduleRefresh();
                 }
                 break;
             case ERROR:
@@ -171,7 +171,7 @@ public class AllergyIndicesHolder extends BaseBindingCard<HolderAllergyBinding> 
                 // threshold.
                 if (indicesResource.data != null && !indicesResource.data.isEmpty()) {
                     fifthIndices = indicesResource.data;
-                    requestUpdate();
+                    scheduleRefresh();
                 }
                 break;
             case ERROR:

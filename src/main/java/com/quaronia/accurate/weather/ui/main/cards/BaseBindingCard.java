@@ -51,7 +51,7 @@ public abstract class BaseBindingCard<V extends ViewDataBinding> extends Lifecyc
             viewModel.getTempUnitLiveData().observe(this, this::onSelectedModeChanged);
         }
         if (shouldObserveDisplayMode()) {
-            viewModel.getIconSetLiveData().observe(this, this::onDisplayModeChanged);
+            viewModel.getIconSetNumLiveData().observe(this, this::onDisplayModeChanged);
         }
         if (shouldObserveConditions()) {
             viewModel.getCurrentConditionLiveData().observe(this, this::onCurrentConditionChanged);
@@ -111,7 +111,7 @@ public abstract class BaseBindingCard<V extends ViewDataBinding> extends Lifecyc
             return;
         }
         iconResId = WeatherIcons
-                .getBackgroundRes(currentCondition.getIconId(), currentCondition.isDayTime());
+                .getVegooBackgroundRes(currentCondition.getIconId(), currentCondition.isDayTime());
         if (minuteCast != null) {
             // At least one interval is required, because an empty list throws. Only the first
             // interval is consulted.
@@ -121,7 +121,7 @@ public abstract class BaseBindingCard<V extends ViewDataBinding> extends Lifecyc
                     && !WeatherIcons.isPrecipitation(currentCondition.getIconId(),
                             currentCondition.isDayTime())) {
                 iconResId = WeatherIcons
-                        .getBackgroundRes(minuteWeatherKey, currentCondition.isDayTime());
+                        .getVegooBackgroundRes(minuteWeatherKey, currentCondition.isDayTime());
             }
         }
     }

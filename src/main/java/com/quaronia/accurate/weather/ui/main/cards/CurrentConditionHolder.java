@@ -57,12 +57,12 @@ public class CurrentConditionHolder extends BaseBindingCard<WeatherWindHolderBin
     }
 
     private void observeLiveData() {
-        WeatherDataStore.getWindUnitLiveData().observe(this, integer -> onWindUnitChanged(integer));
-        WeatherDataStore.getPressureUnitLiveData().observe(this, integer -> onPressureUnitChanged(integer));
+        viewModel.getWindUnitLiveData().observe(this, integer -> onWindUnitChanged(integer));
+        viewModel.getPressureUnitLiveData().observe(this, integer -> onPressureUnitChanged(integer));
 
-        WeatherDataStore.getCurrentConditionLiveData().observe(this, resource -> onCurrentConditionChanged4(resource));
-        WeatherDataStore.getDailyForecastLiveData().observe(this, resource -> onDailyForecastChanged(resource));
-        WeatherDataStore.getAqiLiveData().observe(this, resource -> onAqiChanged(resource));
+        viewModel.getCurrentConditionLiveData().observe(this, resource -> onCurrentConditionChanged4(resource));
+        viewModel.getDailyForecastLiveData().observe(this, resource -> onDailyForecastChanged(resource));
+        viewModel.getAqiV2LiveData().observe(this, resource -> onAqiChanged(resource));
     }
 
     private void onWindUnitChanged(Integer integer) {
@@ -139,7 +139,7 @@ public class CurrentConditionHolder extends BaseBindingCard<WeatherWindHolderBin
     }
 
     private void onCardClick(MainViewModel viewModel, View view) {
-        DailyDetailActivity.start(getContext2(),
+        DailyDetailActivity.start(getContext(),
                 dailyForecast,
                 aqi,
                 viewModel.getLocationLiveData().getValue(),

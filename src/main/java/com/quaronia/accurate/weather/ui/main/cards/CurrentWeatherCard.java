@@ -206,7 +206,7 @@ public class CurrentWeatherCard extends BaseBindingCard<HolderWeatherCurrentBind
         LocationModel locationModel = (LocationModel) viewModel.getLocationLiveData().getValue();
 
         MinuteCastForecastActivity.start(
-                getContext2(),
+                getContext(),
                 minuteCast2,
                 currentCondition2,
                 hours,
@@ -220,7 +220,7 @@ public class CurrentWeatherCard extends BaseBindingCard<HolderWeatherCurrentBind
     }
 
     private void openThemeStyle(View v) {
-        ThemeStyleActivity.start(getContext2());
+        ThemeStyleActivity.start(getContext());
     }
 
     private void updateTemperatureRange() {
@@ -237,7 +237,7 @@ public class CurrentWeatherCard extends BaseBindingCard<HolderWeatherCurrentBind
 
     private void loadThemeIcon() {
         String iconUrl = viewModel.getFirebaseText();
-        if (getContext2() != null && !TextUtils.isEmpty(iconUrl)) {
+        if (getContext() != null && !TextUtils.isEmpty(iconUrl)) {
             ImageLoader.with(itemView)
                     .load(iconUrl)
                     .apply(RequestOptions.placeholderOf(R.drawable.img_default_theme_icon))
@@ -258,7 +258,7 @@ public class CurrentWeatherCard extends BaseBindingCard<HolderWeatherCurrentBind
             return;
         }
         binding.setCurrentCondition(currentCondition2);
-        binding.s();
+        binding.executePendingBindings();
 
         binding.tvReelTemp.setText(String.format(Locale.ENGLISH, "%s\u24c7: %d°", getStringRes(R.string.feel_like), Math.round(isDefaultMode() ? currentCondition2.getRealFeelTempC() : currentCondition2.getRealFeelTempF())));
         // Locale.ENGLISH keeps ASCII digits whatever the device locale is. The default mode shows

@@ -41,8 +41,8 @@ public class DailyForecastCard extends BaseBindingCard<HolderWeatherDailyBinding
     private void observeViewModel() {
         viewModel.getDailyForecastLiveData().observe(this, this::onDailyForecastChanged);
         viewModel.getAqiV2LiveData().observe(this, this::onAqiChanged);
-        viewModel.getSettingsLiveDataL().observe(this, this::onDayCountChanged);
-        viewModel.getSettingsLiveDataI().observe(this, this::updateDaysTitle);
+        viewModel.getDateFormatLiveData().observe(this, this::onDayCountChanged);
+        viewModel.getVipTypeLiveData().observe(this, this::updateDaysTitle);
     }
 
     private void setupViews() {
@@ -52,7 +52,7 @@ public class DailyForecastCard extends BaseBindingCard<HolderWeatherDailyBinding
         // Disabling nested scrolling lets the list scroll with the enclosing page instead of on
         // its own.
         binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext2())
+        binding.recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
                 .drawable(R.drawable.xuxian1)
                 .size(1)
                 .build());
@@ -105,14 +105,14 @@ public class DailyForecastCard extends BaseBindingCard<HolderWeatherDailyBinding
 
     private void openDailyList(View v) {
         DailyForecastActivity.start(
-                getContext2(),
+                getContext(),
                 (LocationModel) viewModel.getLocationLiveData().getValue(),
                 getIconResId());
     }
 
     private void openDetail(DailyForecastBean bean) {
         DailyDetailActivity.start(
-                getContext2(),
+                getContext(),
                 dailyForecastModel,
                 aqiModel,
                 (LocationModel) viewModel.getLocationLiveData().getValue(),

@@ -46,7 +46,7 @@ public class HourlyCardHolder extends BaseBindingCard<HolderWeatherHourlyBinding
 
     private void observeViewModel() {
         viewModel.getHourlyForecastLiveData().observe(this, this::onForecastChanged);
-        viewModel.getForecastDaysLiveData().observe(this, this::onDaysChanged);
+        viewModel.getVipTypeLiveData().observe(this, this::onDaysChanged);
     }
 
     /**

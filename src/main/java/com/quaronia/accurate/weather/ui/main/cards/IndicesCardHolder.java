@@ -26,7 +26,7 @@ public class IndicesCardHolder extends BaseBindingCard<HolderIndicesBinding> {
     private void observeViewModel() {
         viewModel.getIndicesFirstLiveData().observe(this, this::onFirstIndexChanged);
         viewModel.getIndicesSecondLiveData().observe(this, this::onSecondIndexChanged);
-        viewModel.getListIndicesThirdLiveData().observe(this, this::onThirdIndexChanged);
+        viewModel.getIndicesThirdLiveData().observe(this, this::onThirdIndexChanged);
         viewModel.getIndicesFifthLiveData().observe(this, this::onFourthIndexChanged);
         viewModel.getIndicesFourthLiveData().observe(this, this::onFifthIndexChanged);
     }

@@ -35,8 +35,8 @@ public class SunMoonHolder extends BaseBindingCard<HolderWeatherSunMoonBinding> 
     }
 
     private void observeLiveData() {
-        WeatherDataStore.getDailyForecastLiveData().observe(this, resource -> onDailyForecastChanged(resource));
-        WeatherDataStore.getAqiLiveData().observe(this, resource -> onAqiChanged(resource));
+        viewModel.getDailyForecastLiveData().observe(this, resource -> onDailyForecastChanged(resource));
+        viewModel.getAqiV2LiveData().observe(this, resource -> onAqiChanged(resource));
     }
 
     private void onDailyForecastChanged(Resource resource) {
@@ -80,7 +80,7 @@ public class SunMoonHolder extends BaseBindingCard<HolderWeatherSunMoonBinding> 
     }
 
     private void onCardClick(MainViewModel viewModel, View view) {
-        DailyDetailActivity.start(getContext2(),
+        DailyDetailActivity.start(getContext(),
                 dailyForecast,
                 aqi,
                 viewModel.getLocationLiveData().getValue(),
@@ -102,18 +102,18 @@ public class SunMoonHolder extends BaseBindingCard<HolderWeatherSunMoonBinding> 
             // The sun is preferred, and the moon is used only when the day has no sun times. The
             // arc is set only once the location time zone is known.
             DailyForecastBean.RiseSetBean riseSetBean = sun != null ? sun : moon;
-            if (riseSetBean != null && WeatherDataStore.getLocationTimeZone() != null)
+            if (riseSetBean != null && viewModel.getTimeZone() != null)
                 binding.sunMoonView.setRiseSetTime(
                         // 0 shows the sun, 1 the moon
                         riseSetBean == sun ? 0 : 1,
                         riseSetBean.getEpochRiseMillies(),
                         riseSetBean.getEpochSetMillies(),
-                        WeatherDataStore.getLocationTimeZone().toTimeZone()
+                        viewModel.getTimeZone().toTimeZone()
                 );
             if (moon != null) {
 
-                binding.tvMoonPhase.setText(WeatherIcons.getMoonPhaseDescription(getContext2(), moon.getMoonPhase()));
-                binding.imgMoonPhase.setImageResource(WeatherIcons.getMoonPhaseIconRes(getContext2(), moon.getMoonPhase()));
+                binding.tvMoonPhase.setText(WeatherIcons.getMoonPhaseDescription(getContext(), moon.getMoonPhase()));
+                binding.imgMoonPhase.setImageResource(WeatherIcons.getMoonPhaseIconRes(getContext(), moon.getMoonPhase()));
             }
             // The entry animation plays once per holder. If an exception is thrown earlier in this
             // block, the flag stays true and the animation is tried again on the next refresh.

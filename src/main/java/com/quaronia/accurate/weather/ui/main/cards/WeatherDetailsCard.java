@@ -42,7 +42,7 @@ public class WeatherDetailsCard extends BaseBindingCard<HolderWeatherDetailBindi
         viewModel.getCurrentConditionLiveData().observe(this, this::onCurrentConditionChanged);
         viewModel.getDailyForecastLiveData().observe(this, this::onDailyForecastChanged);
         viewModel.getAqiV2LiveData().observe(this, this::onAqiChanged);
-        viewModel.getSettingsLiveDataJ().observe(this, this::onSelectedDayChanged);
+        viewModel.getVisibilityUnitLiveData().observe(this, this::onSelectedDayChanged);
     }
 
     private void onCurrentConditionChanged(Resource resource) {
@@ -96,7 +96,7 @@ public class WeatherDetailsCard extends BaseBindingCard<HolderWeatherDetailBindi
     private void openDetails(MainViewModel viewModel, View v) {
         // Passes 0L as the epoch date instead of a specific day's value.
         DailyDetailActivity.start(
-                getContext2(),
+                getContext(),
                 dailyForecast,
                 aqiModel,
                 (LocationModel) viewModel.getLocationLiveData().getValue(),
