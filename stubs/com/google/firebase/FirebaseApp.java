@@ -17,15 +17,18 @@ public class FirebaseApp {
     this.applicationContext = applicationContext;
   }
 
-  /** Initializes the default app once; later calls return the same app. */
+  /**
+   * Initializes the default app once per application; later calls with the same application
+   * return the same app.
+   */
   public static FirebaseApp initializeApp(Context context) {
     List<Runnable> actions;
     synchronized (FirebaseApp.class) {
-      if (instance != null) {
+      Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+      if (instance != null && instance.applicationContext == app) {
         return instance;
       }
-      Context app = context.getApplicationContext();
-      instance = new FirebaseApp(app != null ? app : context);
+      instance = new FirebaseApp(app);
       actions = new ArrayList<>(onInit);
       onInit.clear();
     }

@@ -22,17 +22,20 @@ public final class TencentLocationManager {
 
   private static TencentLocationManager instance;
 
+  private final Context context;
   private final LocationManager locationManager;
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
   private final Map<TencentLocationListener, LocationListener> forwarders = new HashMap<>();
 
   private TencentLocationManager(Context context) {
+    this.context = context;
     this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
   }
 
   public static synchronized TencentLocationManager getInstance(Context context) {
-    if (instance == null) {
-      instance = new TencentLocationManager(context.getApplicationContext());
+    Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    if (instance == null || instance.context != app) {
+      instance = new TencentLocationManager(app);
     }
     return instance;
   }

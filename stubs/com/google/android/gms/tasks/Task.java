@@ -9,8 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Task<TResult> {
-  private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
   private final List<Runnable> pending = new ArrayList<>();
   private boolean complete;
   private TResult result;
@@ -43,7 +41,7 @@ public class Task<TResult> {
   private void finish() {
     complete = true;
     for (Runnable r : pending) {
-      MAIN.post(r);
+      post(r);
     }
     pending.clear();
   }
@@ -51,10 +49,14 @@ public class Task<TResult> {
   /** Runs the action on the main thread once the task has completed. */
   protected synchronized void whenComplete(Runnable action) {
     if (complete) {
-      MAIN.post(action);
+      post(action);
     } else {
       pending.add(action);
     }
+  }
+
+  private static void post(Runnable r) {
+    new Handler(Looper.getMainLooper()).post(r);
   }
 
   public synchronized boolean isComplete() {
