@@ -1,16 +1,16 @@
 package com.quaronia.accurate.weather.ui.locker.theme;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.LockerWeatherDefaultBinding;
-import com.quaronia.accurate.weather.util.TaskUtils;
-import com.quaronia.accurate.weather.util.WeatherIconUtils;
-import com.quaronia.accurate.weather.prefs.AppPreferences;
+import com.quaronia.accurate.weather.util.ThreadUtils;
+import com.quaronia.accurate.weather.util.WeatherIcons;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.locker.LockerViewModel;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
@@ -31,7 +31,7 @@ public class LockerWeatherDefaultFragment extends AbsLockerWeatherFragment<Locke
     @Override
     public void onStart() {
         super.onStart();
-        TaskUtils.execute(this::startAnimation);
+        ThreadUtils.runOnMainThread(this::startAnimation);
     }
 
     private void startAnimation() {
@@ -41,7 +41,7 @@ public class LockerWeatherDefaultFragment extends AbsLockerWeatherFragment<Locke
     @Override
     public void onStop() {
         super.onStop();
-        TaskUtils.execute(this::stopAnimation);
+        ThreadUtils.runOnMainThread(this::stopAnimation);
     }
 
     private void stopAnimation() {
@@ -59,15 +59,15 @@ public class LockerWeatherDefaultFragment extends AbsLockerWeatherFragment<Locke
     }
 
     private void openHomeFromIcon(View view) {
-        HomeActivity.launch(getActivity(), "ACTION_FROM_LOCKER");
+        HomeActivity.start(getActivity(), "ACTION_FROM_LOCKER");
     }
 
     private void openHomeFromTemperature(View view) {
-        HomeActivity.launch(getActivity(), "ACTION_FROM_LOCKER");
+        HomeActivity.start(getActivity(), "ACTION_FROM_LOCKER");
     }
 
     private void openHomeFromLocation(View view) {
-        HomeActivity.launch(getActivity(), "ACTION_FROM_LOCKER");
+        HomeActivity.start(getActivity(), "ACTION_FROM_LOCKER");
     }
 
     @Override
@@ -97,11 +97,11 @@ public class LockerWeatherDefaultFragment extends AbsLockerWeatherFragment<Locke
         if (bindingHolder.get() == null) {
             return;
         }
-        bindingHolder.get().weatherIcon.setImageResource(WeatherIconUtils.getDefaultIconRes(result.getIconId(), result.isDayTime()));
+        bindingHolder.get().weatherIcon.setImageResource(WeatherIcons.getStyledIconRes(result.getIconId(), result.isDayTime()));
         // The icon animation restarts on every condition update, not only on the first bind.
         bindingHolder.get().weatherIcon.startAnimation();
         // 1 means the user prefers Fahrenheit
-        if (AppPreferences.getTemperatureUnit(getContext()) == 1) {
+        if (AppSettings.getTempUnit(getContext()) == 1) {
             // The unit is a single symbol character, ℉ or ℃, not a degree sign. For example, 71.6
             // °F shows as "72℉".
             bindingHolder.get().temperatureText.setText(String.format(Locale.getDefault(), "%d\u2109", Math.round(result.getTempF())));
