@@ -67,20 +67,6 @@ public class Task<TResult> {
     return complete && exception == null;
   }
 
-  public synchronized TResult getResult() {
-    if (!complete) {
-      throw new IllegalStateException("Task is not yet complete");
-    }
-    if (exception != null) {
-      throw new RuntimeExecutionException(exception);
-    }
-    return result;
-  }
-
-  public synchronized Exception getException() {
-    return exception;
-  }
-
   public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
     whenComplete(() -> listener.onComplete(this));
     return this;

@@ -1,8 +1,0 @@
-// Stand-in for play-services-tasks: thrown by Task.getResult() when the task failed.
-package com.google.android.gms.tasks;
-
-public class RuntimeExecutionException extends RuntimeException {
-  public RuntimeExecutionException(Throwable cause) {
-    super(cause);
-  }
-}
