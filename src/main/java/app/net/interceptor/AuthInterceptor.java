@@ -10,9 +10,9 @@ import com.google.auth.oauth2.AccessToken;
 import com.google.auth.oauth2.GoogleCredentials;
 import com.google.auth.oauth2.OAuth2Credentials;
 
-import h.c0;
-import h.e0;
-import h.w;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import io.jsonwebtoken.o;
 import io.jsonwebtoken.p;
@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class AuthInterceptor implements w{
+public class AuthInterceptor implements Interceptor{
 
     private String buildJwtToken() {
         Context context = Analytics.getAppContext();
@@ -83,12 +83,12 @@ public class AuthInterceptor implements w{
         return googleAccessToken;
     }
 
-    private boolean shouldAttachGoogleToken(c0 originalRequest){
+    private boolean shouldAttachGoogleToken(Request originalRequest){
         boolean yes = false;
 
         if(originalRequest != null){
-            var url = originalRequest.k();
-            String path = url.p();
+            var url = originalRequest.url();
+            String path = url.host();
             var baseUrl = Analytics.getBaseUrl();
 
             if(!baseUrl.contains(path)){
@@ -99,7 +99,7 @@ public class AuthInterceptor implements w{
     }
 
     @Override
-    public e0 intercept(a_2 chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         var originalRequest = chain.request();
 
         final String token;
@@ -110,11 +110,11 @@ public class AuthInterceptor implements w{
             token = buildJwtToken();
         }
 
-        c0 newRequest = originalRequest.h()
-                .h("Authorization", "Bearer " + token)
-                .b();
+        Request newRequest = originalRequest.newBuilder()
+                .header("Authorization", "Bearer " + token)
+                .build();
 
-	return chain.e(newRequest);
+	return chain.proceed(newRequest);
     }
 
 }

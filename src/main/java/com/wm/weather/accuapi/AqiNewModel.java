@@ -31,10 +31,6 @@ public class AqiNewModel {
             return aqi;
         }
 
-        public String getDominentpol() {
-            return dominentpol;
-        }
-
         public IAQIBean.PollutantSimpleBean getPm25() {
             return iaqi == null ? null : iaqi.pm25;
         }
@@ -85,6 +81,5 @@ public class AqiNewModel {
                 }
             }
         }
-
     }
 }

@@ -68,7 +68,7 @@ public class CacheLocationObservable extends Observable<Location> {
                 observer.onError(new Throwable("lastLocalKey is null"));
                 return;
             }
-            weatherRepository.getLocationByKey(lastLocalKey).compose(ErrorFallbackTransformer.getInstance()).compose(ObservableSchedulers.computationTransformer()).subscribe(locationModel -> {
+            weatherRepository.getLocation(lastLocalKey).compose(ErrorFallbackTransformer.getInstance()).compose(ObservableSchedulers.computationTransformer()).subscribe(locationModel -> {
                 // The provider name marks the fix as taken from saved data, not from a device
                 // provider.
                 Location location = new Location("CACHE_LOCATION");

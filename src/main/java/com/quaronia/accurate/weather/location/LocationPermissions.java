@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.e_2;
+import androidx.core.content.ContextCompat;
 
 public class LocationPermissions {
 
@@ -17,8 +17,8 @@ public class LocationPermissions {
      * @return 在App有精确或粗略定位权限 返回true, 否则返回false。
      */
     public static boolean hasGpsPermission(Context context) {
-        return e_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                e_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean shouldShowPermissionRationale(Activity activity) {

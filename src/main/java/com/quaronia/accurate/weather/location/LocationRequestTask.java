@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 
-import androidx.core.content.e_2;
+import androidx.core.content.ContextCompat;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.util.ThreadUtils;
@@ -37,7 +37,7 @@ class LocationRequestTask implements Runnable {
             if (!LocationPermissions.hasGpsPermission(observable.context)) {
                 observer.onError(new Throwable("no gps permission"));
                 return;
-            } else if (!App.isAppInForeground() && e_2.a(observable.context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            } else if (!App.isAppInForeground() && ContextCompat.checkSelfPermission(observable.context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 observer.onError(new Throwable("no background location permission"));
                 return;
             }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.location.Location;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.j_2;
+import androidx.annotation.CheckResult;
 
 import com.quaronia.accurate.weather.util.Analytics;
 import com.wm.weather.accuapi.AccuWeatherApi;
 
-import d.l.n;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -20,10 +20,10 @@ public final class RxLocation {
         throw new IllegalAccessException("error init RxLocation");
     }
 
-    @j_2
+    @CheckResult
     @NonNull
     public static Observable<Location> getPrimaryLocation(Context context) {
-        n.c(context, "context == null");
+        Preconditions.checkNotNull(context, "context == null");
 
         return new CacheLocationObservable(context).onErrorResumeNext(Observable.empty());
 
@@ -33,10 +33,10 @@ public final class RxLocation {
      * 使用接口定位Ip地址，若成功，则返回Ip地址对应的地理位置信息
      */
 
-    @j_2
+    @CheckResult
     @NonNull
     public static Observable<Location> getAccuIpLocation(@NonNull AccuWeatherApi service) {
-        n.c(service, "context == null");
+        Preconditions.checkNotNull(service, "context == null");
         return new ChinazIpLocationObservable(service)
                 .doOnError(throwable1 -> {
                     Analytics.logEvent("IP定位失败");
@@ -51,7 +51,7 @@ public final class RxLocation {
      * 3. 尝试腾讯定位，若成功，则后续不执行定位操作
      * 4. 尝试Ip定位
      */
-    @j_2
+    @CheckResult
     @NonNull
     public static Observable<Location> getLocation(@NonNull Context context) {
 
@@ -88,10 +88,10 @@ public final class RxLocation {
     /**
      * 使用Wifi(Mylnikov接口)获取定位信息。若成功，则返回对应的地理位置信息
      */
-    @j_2
+    @CheckResult
     @NonNull
     public static Observable<Location> getWifiLocation(@NonNull Context context) {
-        n.c(context, "context == null");
+        Preconditions.checkNotNull(context, "context == null");
         return new WifiLocationObservable(context)
                 .doOnError(throwable -> {
                     Analytics.logEvent("MYLINIK定位失败");
@@ -99,7 +99,7 @@ public final class RxLocation {
                 .onErrorResumeNext(Observable.empty());
     }
 
-    @j_2
+    @CheckResult
     @NonNull
     public static Observable<Location> getIpLocation() {
         return RxIPLocationnNewObservable.getIpLocation()
@@ -116,7 +116,7 @@ public final class RxLocation {
 
     @NonNull
     public static Observable<Location> getRealTimeLocation(@NonNull Context context) {
-        n.c(context, "context == null");
+        Preconditions.checkNotNull(context, "context == null");
         return new RealTimeLocationObservable(context)
                 .doOnError(throwable1 -> {
                     Analytics.logEvent("SDK实时定位失败");
@@ -128,10 +128,10 @@ public final class RxLocation {
      * 使用Android SDK获取上次定位的信息。若成功，则返回对应的地理位置信息
      */
 
-    @j_2
+    @CheckResult
     @NonNull
     public static Observable<Location> getLastKnownLocation(@NonNull Context context) {
-        n.c(context, "context == null");
+        Preconditions.checkNotNull(context, "context == null");
         return new AndroidLastKnownLocationObservable(context)
                 .doOnError(throwable1 -> {
                     Analytics.logEvent("SDK定位失败");
@@ -144,10 +144,10 @@ public final class RxLocation {
      *
      * @param isContinuous 是否需要持续定位
      */
-    @j_2
+    @CheckResult
     @NonNull
     public static Observable<Location> getBaiduLocation(@NonNull Context context, boolean isContinuous) {
-        n.c(context, "context == null");
+        Preconditions.checkNotNull(context, "context == null");
         return new TencentLocationObservable(context, isContinuous)
                 .observeOn(Schedulers.io())
                 .doOnError(throwable -> {

@@ -60,7 +60,7 @@ public abstract class NetworkBoundResource<T> {
     }
   }
 
-  public Observable<Resource<T>> getResult() {
+  public Observable<Resource<T>> asObservable() {
     return resultFlow;
   }
 

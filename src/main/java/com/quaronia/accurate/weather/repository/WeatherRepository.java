@@ -43,13 +43,13 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-@f_2
+@Singleton
 public class WeatherRepository {
 
     private AccuWeatherApi api;
     private WeatherDao dao;
 
-    @a_2
+    @Inject
     WeatherRepository(WeatherDao dao, AccuWeatherApi api) {
         this.api = api;
         this.dao = dao;
@@ -630,7 +630,7 @@ public class WeatherRepository {
         }
         final String language = DisplayUtil.getLanguage();
 
-        return api.getCitiesByKey(locationKey, language, true)
+        return api.getNeighborCities(locationKey, language, true)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(NonEmptyCollectionFilter.getInstance())

@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.store;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.util.ObjectUtils;
@@ -43,20 +43,20 @@ public class WeatherLiveDataStore {
         return SingletonHolder.INSTANCE;
     }
 
-    private v<Resource<CurrentConditionModel>> currentConditions = new v<>();//当前天气
-    private v<Resource<List<HourlyForecastModel>>> hourlyForecasts = new v<>();//逐时天气
-    private v<Resource<DailyForecastModel>> dailyForecast = new v<>();//逐日天气
-    private v<LocationModel> currentLocation = new v<>();//当前位置信息
-    private v<LocationModel> savedLocation = new v<>();//当前添加的位置信息
-    private v<List<CityModel>> cities = new v<>();
+    private MutableLiveData<Resource<CurrentConditionModel>> currentConditions = new MutableLiveData<>();//当前天气
+    private MutableLiveData<Resource<List<HourlyForecastModel>>> hourlyForecasts = new MutableLiveData<>();//逐时天气
+    private MutableLiveData<Resource<DailyForecastModel>> dailyForecast = new MutableLiveData<>();//逐日天气
+    private MutableLiveData<LocationModel> currentLocation = new MutableLiveData<>();//当前位置信息
+    private MutableLiveData<LocationModel> savedLocation = new MutableLiveData<>();//当前添加的位置信息
+    private MutableLiveData<List<CityModel>> cities = new MutableLiveData<>();
 
 
-    private v<HashMap<String, CurrentConditionModel>> currentConditionsMap = new v<>();//当前天气缓存map
-    private v<HashMap<String, LocationModel>> locationMap = new v<>();//位置缓存map
+    private MutableLiveData<HashMap<String, CurrentConditionModel>> currentConditionsMap = new MutableLiveData<>();//当前天气缓存map
+    private MutableLiveData<HashMap<String, LocationModel>> locationMap = new MutableLiveData<>();//位置缓存map
 
-    private v<Integer> color = new v<>();//当前颜色
+    private MutableLiveData<Integer> color = new MutableLiveData<>();//当前颜色
 
-    private final v<Resource<List<HurricaneInfoBean>>> hurricanes = new v<>();//飓风缓存
+    private final MutableLiveData<Resource<List<HurricaneInfoBean>>> hurricanes = new MutableLiveData<>();//飓风缓存
 
     public LiveData<List<String>> getCityKeys() {
         // Each cities value is mapped to a new list of keys in the same order. setCities ignores
@@ -78,7 +78,7 @@ public class WeatherLiveDataStore {
         return currentConditions;
     }
 
-    public v<HashMap<String, CurrentConditionModel>> getCurrentConditionsMap() {
+    public MutableLiveData<HashMap<String, CurrentConditionModel>> getCurrentConditionsMap() {
         return currentConditionsMap;
     }
 
@@ -102,16 +102,16 @@ public class WeatherLiveDataStore {
         return currentLocation;
     }
 
-    public v<HashMap<String, LocationModel>> getLocationMap() {
+    public MutableLiveData<HashMap<String, LocationModel>> getLocationMap() {
         return locationMap;
     }
 
     public void setColor(int color) {//设置颜色
-        Integer f = this.color.f();
+        Integer f = this.color.getValue();
         // f is unboxed for the comparison. q is skipped when the color is unchanged, so repeated
         // calls with the same int cause no extra update.
         if (f == null || f != color) {
-            this.color.q(color);
+            this.color.setValue(color);
         }
     }
 
@@ -124,8 +124,8 @@ public class WeatherLiveDataStore {
         }
         // Null is ignored. A list that ObjectUtils.isEqual treats as equal to the current one does
         // not call q again.
-        if (!ObjectUtils.isEqual(cities, this.cities.f())) {
-            this.cities.q(cities);
+        if (!ObjectUtils.isEqual(cities, this.cities.getValue())) {
+            this.cities.setValue(cities);
         }
 
     }
@@ -139,7 +139,7 @@ public class WeatherLiveDataStore {
         }
         // The HashMap from f is changed in place and then passed to q again. Anyone holding the
         // earlier map from getCurrentConditionsMap sees the put as well.
-        HashMap<String, CurrentConditionModel> map = this.currentConditionsMap.f();
+        HashMap<String, CurrentConditionModel> map = this.currentConditionsMap.getValue();
         if (map == null) {
             map = new HashMap<>();
         }
@@ -151,7 +151,7 @@ public class WeatherLiveDataStore {
                 Math.abs(last.getTempC() - currentConditions.getTempC()) > 0.01f
                 || WeatherIcons.getIconType(last.getIconId(), last.isDayTime()) != WeatherIcons.getIconType(currentConditions.getIconId(), currentConditions.isDayTime())) {
             map.put(locationKey, currentConditions);
-            this.currentConditionsMap.q(map);
+            this.currentConditionsMap.setValue(map);
         }
 
     }
@@ -160,7 +160,7 @@ public class WeatherLiveDataStore {
      * 设置当前天气
      */
     public void setCurrentConditions(Resource<CurrentConditionModel> currentConditions) {
-        this.currentConditions.n(currentConditions);
+        this.currentConditions.postValue(currentConditions);
     }
 
 
@@ -172,13 +172,13 @@ public class WeatherLiveDataStore {
         if (savedLocation == null) {
             return;
         }
-        LocationModel last = this.savedLocation.f();
+        LocationModel last = this.savedLocation.getValue();
         // Same key and same language count as unchanged, even if other fields differ, so q is
         // skipped.
         if (last == null
                 || !ObjectUtils.isEqual(last.getKey(), savedLocation.getKey())
                 || !ObjectUtils.isEqual(last.getLanguage(), savedLocation.getLanguage())) {
-            this.savedLocation.q(savedLocation);
+            this.savedLocation.setValue(savedLocation);
         }
 
     }
@@ -188,14 +188,14 @@ public class WeatherLiveDataStore {
      *
      */
     public void setDailyForecast(Resource<DailyForecastModel> dailyForecast) {
-        this.dailyForecast.n(dailyForecast);
+        this.dailyForecast.postValue(dailyForecast);
     }
 
     /**
      * 设置逐时天气
      */
     public void setHourlyForecasts(Resource<List<HourlyForecastModel>> hourlyForecasts) {
-        this.hourlyForecasts.n(hourlyForecasts);
+        this.hourlyForecasts.postValue(hourlyForecasts);
     }
 
     /**
@@ -206,7 +206,7 @@ public class WeatherLiveDataStore {
             return;
         }
         // The map is mutated and passed to q again, as in putCurrentConditions.
-        HashMap<String, LocationModel> map = this.locationMap.f();
+        HashMap<String, LocationModel> map = this.locationMap.getValue();
         if (map == null) {
             map = new HashMap<>();
         }
@@ -217,7 +217,7 @@ public class WeatherLiveDataStore {
                 || !ObjectUtils.isEqual(temp.getKey(), location.getKey())
                 || !ObjectUtils.isEqual(temp.getLanguage(), location.getLanguage())) {
             map.put(locationKey, location);
-            this.locationMap.q(map);
+            this.locationMap.setValue(map);
         }
 
     }
@@ -226,14 +226,14 @@ public class WeatherLiveDataStore {
      * 设置当前位置信息
      */
     public void setCurrentLocation(LocationModel location) {
-        this.currentLocation.n(location);
+        this.currentLocation.postValue(location);
     }
 
     /**
      * 设置飓风信息
      */
     public void setHurricanes(Resource<List<HurricaneInfoBean>> hurricaneInfoResources) {
-        this.hurricanes.q(hurricaneInfoResources);
+        this.hurricanes.setValue(hurricaneInfoResources);
     }
 
     public LiveData<Integer> getColor() {

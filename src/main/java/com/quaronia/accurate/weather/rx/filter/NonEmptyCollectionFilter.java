@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.rx.filter;
 
-import e.c.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.Collection;
 
@@ -8,7 +8,7 @@ import java.util.Collection;
  * Predicate over collections that passes only those that are non-null and hold at least one
  * element.
  */
-public class NonEmptyCollectionFilter<T> implements r<Collection<T>> {
+public class NonEmptyCollectionFilter<T> implements Predicate<Collection<T>> {
     private static final NonEmptyCollectionFilter INSTANCE = new NonEmptyCollectionFilter();
 
     public static <T> NonEmptyCollectionFilter<T> getInstance() {
