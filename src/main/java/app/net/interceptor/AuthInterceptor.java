@@ -14,8 +14,8 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import io.jsonwebtoken.o;
-import io.jsonwebtoken.p;
+import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.SignatureAlgorithm;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,10 +50,10 @@ public class AuthInterceptor implements Interceptor{
             }
         }
 
-        String jwtToken = o.a()
-                .j(claims)
-                .o(p.HS256, "YOUR_JWT_SIGNING_KEY".getBytes())
-                .r();
+        String jwtToken = Jwts.builder()
+                .setClaims(claims)
+                .signWith(SignatureAlgorithm.HS256, "YOUR_JWT_SIGNING_KEY".getBytes())
+                .compact();
 
         return jwtToken;
     }

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,16 +16,16 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.fiverate.RateImeDialog;
-import com.quaronia.accurate.weather.prefs.AppPreferences;
-import com.quaronia.accurate.weather.utils.AnalyticsTracker;
-import com.quaronia.accurate.weather.utils.DisplayUtils;
-import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
+import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.util.Analytics;
+import com.quaronia.accurate.weather.util.DisplayUtil;
+import com.quaronia.accurate.weather.ui.common.BaseAppCompatDialogFragment;
 
 /**
  * Rating prompt built on RateImeDialog. Every callback logs one analytics event, does its own
  * action and then closes the dialog.
  */
-public class FiveRateTipDialogFragment extends BaseDialogFragment {
+public class FiveRateTipDialogFragment extends BaseAppCompatDialogFragment {
 
     /**
      * Any exception from show is printed and swallowed. The caller gets no signal that nothing
@@ -45,7 +45,7 @@ public class FiveRateTipDialogFragment extends BaseDialogFragment {
         super.onCreate(savedInstanceState);
         // This is recorded in onCreate, so it counts once per fragment creation, including
         // recreation after a configuration change.
-        AppPreferences.RatePrefs.onShown(getContext());
+        AppSettings.RateStore.markRateMe(getContext());
     }
 
     @Nullable
@@ -74,38 +74,38 @@ public class FiveRateTipDialogFragment extends BaseDialogFragment {
         RateImeDialog dialog = RateImeDialog.create(getContext(), new RateImeDialog.Callback() {
             @Override
             public void onFeedback(int rating) {
-                AnalyticsTracker.logEvent("新版评价dialog", "1-4星", "应用内反馈");
+                Analytics.logEvent("新版评价dialog", "1-4星", "应用内反馈");
                 // The mail chooser opens before the preference records feedback as sent. A failure
                 // to open it is swallowed inside sendFeedbackEmail, so the record still happens.
                 sendFeedbackEmail();
-                AppPreferences.RatePrefs.onFeedbackSent(getContext());
+                AppSettings.RateStore.markRateFeedbackDone(getContext());
                 dismissAllowingStateLoss();
             }
 
             @Override
             public void onNoFeedback() {
-                AnalyticsTracker.logEvent("新版评价dialog", "1-4星", "不反馈");
+                Analytics.logEvent("新版评价dialog", "1-4星", "不反馈");
                 dismissAllowingStateLoss();
             }
 
             @Override
             public void onRateInStore() {
-                AnalyticsTracker.logEvent("新版评价dialog", "5星", "去商店");
+                Analytics.logEvent("新版评价dialog", "5星", "去商店");
 
-                DisplayUtils.openMarket(getContext(), "market://details?id=com.quaronia.accurate.weather");
-                AppPreferences.RatePrefs.onRated(getContext());
+                DisplayUtil.openUrl(getContext(), "market://details?id=com.quaronia.accurate.weather");
+                AppSettings.RateStore.markRateFiveStar(getContext());
                 dismissAllowingStateLoss();
             }
 
             @Override
             public void onSkipStore() {
-                AnalyticsTracker.logEvent("新版评价dialog", "5星", "不去商店");
+                Analytics.logEvent("新版评价dialog", "5星", "不去商店");
                 dismissAllowingStateLoss();
             }
 
             @Override
             public void onClose() {
-                AnalyticsTracker.logEvent("新版评价dialog", "点击按钮", "直接关闭");
+                Analytics.logEvent("新版评价dialog", "点击按钮", "直接关闭");
                 dismissAllowingStateLoss();
             }
         });

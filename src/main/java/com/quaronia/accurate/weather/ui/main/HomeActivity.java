@@ -21,32 +21,38 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.MapView;
 import com.vellaria.ad.manager.AdManager;
+import com.vellaria.ad.manager.InterstitialAdManager;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.ad.InterstitialManager;
-import com.quaronia.accurate.weather.bus.RxBus;
-import com.quaronia.accurate.weather.bus.event.HomeEvent;
-import com.quaronia.accurate.weather.bus.event.MainStateEvent;
-import com.quaronia.accurate.weather.bus.transform.Transformers;
+import com.quaronia.accurate.weather.rx.EventBus;
+import com.quaronia.accurate.weather.rx.event.TextEvent;
+import com.quaronia.accurate.weather.rx.event.AppStatusEvent;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.databinding.ActivityMainBinding;
 import com.quaronia.accurate.weather.rx.util.Live;
 import com.quaronia.accurate.weather.service.NotificationService;
-import com.quaronia.accurate.weather.service.brief.WeatherBriefManager;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.service.brief.DailyBriefScheduler;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.EventTracker;
-import com.quaronia.accurate.weather.util.HandlerUtils;
-import com.quaronia.accurate.weather.util.NetworkUtils;
+import com.quaronia.accurate.weather.util.Analytics;
+import com.quaronia.accurate.weather.util.ThreadUtils;
+import com.quaronia.accurate.weather.util.NetworkUtil;
 import com.quaronia.accurate.weather.util.PermissionUtils;
 import com.quaronia.accurate.weather.util.StringUtils;
-import com.quaronia.accurate.weather.work.WorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.wm.weather.covid.CovidHelper;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
 
 public class HomeActivity extends BaseActivity implements HasSupportFragmentInjector {
 
@@ -62,10 +68,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     public static final String KEY_SHOW_SPLASH = "KEY_SHOW_SPLASH";
 
-    @h.a.a
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
     private HomeViewModel viewModel;
-    @h.a.a
+    @Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
     private ActivityMainBinding binding;
     private SplashFragment splashFragment;
@@ -77,7 +83,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     private static Boolean exitPending = false;
 
     /**
-     * Becomes true only when a MainStateEvent with state 2 arrives and is never reset. Delayed
+     * Becomes true only when an AppStatusEvent with status 2 arrives and is never reset. Delayed
      * feed dialogs and the back-press feed dialog check it.
      */
     private boolean isMainReady = false;
@@ -99,31 +105,30 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      */
     private void showPromotions() {
         try {
-            AppSettings.LaunchCounter.increase(this);
-            AppSettings.LaunchCounter.update(this);
+            AppSettings.LauncherStats.incrementMainLauncherCount(this);
+            AppSettings.LauncherStats.saveMainLauncherTime(this);
 
-            int visitCount = AppSettings.LaunchCounter.getCount(this);
+            int visitCount = AppSettings.LauncherStats.getMainLauncherCount(this);
             // With a location, network and the feed enabled, this branch wins from the second
             // launch onward. The later branches then apply only when it does not match.
-            if (hasValidLocation() && visitCount >= 2 && !AppSettings.FeedDialogState.isDisabled(this)) {
+            if (hasValidLocation() && visitCount >= 2 && !AppSettings.RateStore.isRateFiveStarDone(this)) {
                 binding.getRoot().postDelayed(() -> {
                     if (!isMainReady) {
                         return;
                     }
-                    FeedDialog.show(h());
+                    FiveRateTipDialogFragment.show(getSupportFragmentManager());
                 }, 500);
-            } else if (visitCount == 3 && !RateDialog.hasShown()) {
-                binding.getRoot().postDelayed(() -> RateDialog.show(h()), 500);
-            } else if (visitCount == 4 && !AppSettings.isNotificationTipDisabled(this)
-                    && !AppSettings.NotificationTip.isShown(this)) {
+            } else if (visitCount == 3 && !AppSettings.RateStore.isRateMeDone(this)) {
+                binding.getRoot().postDelayed(() -> RateDialogFragment.showRateDialog(getSupportFragmentManager()), 500);
+            } else if (visitCount == 4 && !AppSettings.isNotificationSwitchOn(this)) {
                 // nothing is shown on the fourth launch in this state
-            } else if (hasValidLocation() && visitCount % 10 == 0 && !AppSettings.FeedDialogState.isClosedToday(this)
-                    && !AppSettings.FeedDialogState.isShownToday(this)) {
+            } else if (hasValidLocation() && visitCount % 10 == 0 && !AppSettings.wasClosedWithinDay(this)
+                    && !AppSettings.RateStore.isRateMeDone(this)) {
                 binding.getRoot().postDelayed(() -> {
                     if (!isMainReady) {
                         return;
                     }
-                    FeedDialog.show(h());
+                    FiveRateTipDialogFragment.show(getSupportFragmentManager());
                 }, 500);
             }
             // Services start only from here. When the splash is skipped (KEY_SHOW_SPLASH false),
@@ -139,20 +144,20 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      * exists.
      */
     private Boolean hasValidLocation() {
-        String locationKey = AppSettings.getLocationKey(this);
+        String locationKey = AppSettings.getWeatherPagerLocationKey(this);
 
         if (StringUtils.isEmpty(locationKey)) {
-            locationKey = AppSettings.getDefaultLocationKey(this);
+            locationKey = AppSettings.getLastLocalKey(this);
         }
 
-        if (StringUtils.isEmpty(locationKey) || !NetworkUtils.isNetworkAvailable(this)) {
+        if (StringUtils.isEmpty(locationKey) || !NetworkUtil.isNetworkAvailable(this)) {
             return false;
         }
         return true;
     }
 
     private void initAds() {
-        if (AppSettings.getInstance().isInterstitialEnabled()) {
+        if (!AppSettings.isVip(this)) {
             // Removing first keeps the listener registered once, even when this runs more than
             // once.
             AdManager.getInstance().removeListener(adListener);
@@ -165,10 +170,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      * The "MainFragment" tag is what onBackPressed looks up.
      */
     private void showMainFragment() {
-        h()
-                .a()
-                .a(R.id.container, MainFragment.newInstance(), "MainFragment")
-                .h();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.container, MainFragment.newInstance(), "MainFragment")
+                .commit();
         showSplash();
     }
 
@@ -184,40 +189,38 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             showPromotions();
             initAds();
         });
-        h()
-                .a()
-                .a(R.id.container, splashFragment)
-                .f();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.container, splashFragment)
+                .commitAllowingStateLoss();
         // Clears the window background once the splash covers the container.
         getWindow().setBackgroundDrawable(null);
     }
 
     private void initServices() {
-        NotificationService.start(this);
+        NotificationService.startServiceIfEnabled(this);
 
-        // Init has to come before the getInstance calls below.
-        WorkScheduler.init(this);
-        WorkScheduler.getInstance().scheduleUpdateWork();
-        WorkScheduler.getInstance().scheduleAlertWork();
-        WorkScheduler.getInstance().schedulePrecipitationWork();
-        WorkScheduler.getInstance().scheduleBriefWork();
+        RemoteUpdateManager.getInstance().scheduleUpdate();
+        RemoteUpdateManager.getInstance().schedulePeriodicTasks();
+        RemoteUpdateManager.getInstance().schedulePrecipitationCheck();
+        RemoteUpdateManager.getInstance().scheduleLocationPush();
 
-        if (AppSettings.isWeatherBriefEnabled(this)) {
+        if (AppSettings.isDailyWeatherSwitchOn(this)) {
             // On Android 10 and later, lacking background permission turns the brief off and
             // cancels it instead of scheduling.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionUtils.hasBackgroundPermission(this)) {
-                AppSettings.getInstance().disableWeatherBrief();
+                AppSettings.getInstance().toggleDailyWeather();
 
-                WeatherBriefManager.cancel(this);
+                DailyBriefScheduler.cancelBriefScheduling(this);
             } else {
-                WeatherBriefManager.schedule(this);
+                DailyBriefScheduler.scheduleBriefing(this);
             }
         }
 
         // 记录当前城市数量
         int calendarCount = cityCount;
         // Counts of 10 or more are bucketed. For example, 3 is sent as 3 and 12 as "10_".
-        EventTracker.track("城市数", "count_new", calendarCount < 10 ? calendarCount : "10_");
+        Analytics.logEvent("城市数", "count_new", calendarCount < 10 ? calendarCount : "10_");
 
     }
 
@@ -236,7 +239,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         Intent intent = newIntent(context, action);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -253,10 +256,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         if (this.splashFragment != null) {
             FragmentTransaction transaction =
                     animate
-                            ? h().a()
-                            .a(0, R.anim.trans_splash_out)
-                            : h().a();
-            transaction.d(splashFragment).f();
+                            ? getSupportFragmentManager().beginTransaction()
+                            .setCustomAnimations(0, R.anim.trans_splash_out)
+                            : getSupportFragmentManager().beginTransaction();
+            transaction.remove(splashFragment).commitAllowingStateLoss();
             // Nulling this re-enables the resume interstitial and stops the splash from taking
             // back presses.
             this.splashFragment = null;
@@ -264,7 +267,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     private void observeCityCount() {
-        viewModel.getCities().a(this, calendars -> {
+        viewModel.getCities().observe(this, calendars -> {
             if (calendars != null && calendars.size() != 0) {
                 this.cityCount = calendars.size();
             }
@@ -273,7 +276,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     private void clearGlideMemory() {
         try {
-            Glide.b(getApplicationContext()).b();
+            Glide.get(getApplicationContext()).clearMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -288,15 +291,15 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 return;
             }
 
-            MainFragment fragment = (MainFragment) h().a("MainFragment");
+            MainFragment fragment = (MainFragment) getSupportFragmentManager().findFragmentByTag("MainFragment");
             if (fragment != null && fragment.onBackPressed()) {
                 return;
             }
 
 
-            if (!AppSettings.FeedDialogState.isDisabled(this) && hasValidLocation() && isMainReady) {
+            if (!AppSettings.RateStore.isRateFiveStarDone(this) && hasValidLocation() && isMainReady) {
                 try {
-                    FeedDialog.show(h());
+                    FiveRateTipDialogFragment.show(getSupportFragmentManager());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -307,7 +310,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                             .show();
                     // Clears exitPending after 2000 ms. A second press inside that window finishes
                     // the activity.
-                    g.a.b0.timer(2000, TimeUnit.MILLISECONDS, g.a.s0.d.a.a())
+                    Observable.timer(2000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe(aLong -> exitPending = false);
                 } else {
                     finish();
@@ -326,9 +329,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
         // Creates a lite-mode MapView and walks it through its lifecycle without ever attaching
         // it. onDestroy is posted to the UI thread.
-        g.a.d1.b
-                .b()
-                .a(() -> {
+        Schedulers
+                .io()
+                .scheduleDirect(() -> {
                     try {
                         GoogleMapOptions options = new GoogleMapOptions();
                         options.liteMode(true);
@@ -344,7 +347,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 });
 
         showMainFragment();
-        InterstitialManager.getInstance().init(this);
+        InterstitialAdManager.getInstance().requestAd();
 
         // viewModel must exist before observeCityCount subscribes.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
@@ -353,27 +356,27 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         handleEntryAction();
         showCovidNotice();
 
-        RxBus.getDefault()
-                .toObservable(MainStateEvent.class)
+        EventBus.getInstance()
+                .toObservable(AppStatusEvent.class)
                 .compose(Live.bindLifecycle(this))
-                .compose(Transformers.applySchedulers())
+                .compose(ObservableSchedulers.ioTransformer())
                 .subscribe(option -> {
-                    if (option.state == 2) {
+                    if (option.status == 2) {
                         isMainReady = true;
                     }
                 });
-        RxBus.getDefault()
-                .toObservable(HomeEvent.class)
+        EventBus.getInstance()
+                .toObservable(TextEvent.class)
                 .compose(Live.bindLifecycle(this))
-                .compose(Transformers.applySchedulers())
+                .compose(ObservableSchedulers.ioTransformer())
                 .subscribe(event -> {
 
-                    switch (event.type) {
+                    switch (event.event) {
 
                         // Type 0 loads an interstitial for event.placement. Type 1 shows the
                         // network error dialog. Other types are ignored.
                         case 0: {
-                            loadInterstitial(event.placement);
+                            loadInterstitial(event.text);
                             break;
                         }
                         case 1: {
@@ -387,7 +390,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                                 DialogInterface.OnClickListener onClickListener = (dialog, which) -> {
                                     switch (which) {
                                         case DialogInterface.BUTTON_POSITIVE:
-                                            NetworkUtils.openNetworkSettings(this);
+                                            NetworkUtil.openNetworkSettings(this);
                                             dialog.dismiss();
                                             break;
                                     }
@@ -395,15 +398,15 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
                                 AlertDialog.Builder alertDlgBuilder =
                                         new AlertDialog.Builder(this);
-                                alertDlgBuilder.a(
+                                alertDlgBuilder.setMessage(
                                         getResources()
                                                 .getString(
                                                         R.string.wearing_network_connect_error));
-                                alertDlgBuilder.c(
+                                alertDlgBuilder.setPositiveButton(
                                         getResources().getString(android.R.string.ok),
                                         onClickListener);
-                                alertDlgBuilder.a(false);
-                                exitDialog = alertDlgBuilder.a();
+                                alertDlgBuilder.setCancelable(false);
+                                exitDialog = alertDlgBuilder.create();
                             }
 
                             if (!exitDialog.isShowing()) {
@@ -423,21 +426,21 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         @Override
         public void onAdClosed() {
             try {
-                BaseActivity activity = App.getInstance().getTopActivity();
-                if (activity != null && AppSettings.canShowAd(activity)) {
+                BaseActivity activity = App.getInstance().getCurrentActivity();
+                if (activity != null && !AppSettings.isVip(activity)) {
 
-                    if (AppSettings.getInstance().shouldShowAdDialog()) {
-                        HandlerUtils.postDelayed(() -> {
+                    if (AppSettings.getInstance().shouldShowUpgradeByAd()) {
+                        ThreadUtils.postDelayed(() -> {
                             try {
-                                AdLoadingDialog.show(activity.h(),
-                                        () -> InterstitialManager.getInstance().load(activity, "BidIntersId"));
+                                AdLoadingDialog.show(activity.getSupportFragmentManager(),
+                                        () -> InterstitialAdManager.getInstance().requestAd());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }, 200);
                     }
 
-                    AppSettings.getInstance().markAdShown();
+                    AppSettings.getInstance().incrementUpgradeByAdClose();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -484,7 +487,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         super.onResume();
 
         // Interstitials on resume wait until the splash is gone.
-        if (splashFragment == null && AppSettings.canShowAd(this)) {
+        if (splashFragment == null && !AppSettings.isVip(this)) {
             AdManager.getInstance().prepare();
             AdManager.getInstance().showInterstitial("home_resume");
         }
@@ -504,40 +507,40 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         // action tracks nothing.
         switch (action) {
             case ACTION_FROM_NOTIFICATION: {
-                EventTracker.track("应用", "进入app", "通知栏进入app");
+                Analytics.logEvent("应用", "进入app", "通知栏进入app");
                 break;
             }
 
             case Intent.ACTION_MAIN: {
-                EventTracker.track("应用", "进入app", "开屏页进入app");
+                Analytics.logEvent("应用", "进入app", "开屏页进入app");
                 break;
             }
 
             case ACTION_FROM_WIDGET: {
-                EventTracker.track("应用", "进入app", "widget进入app");
+                Analytics.logEvent("应用", "进入app", "widget进入app");
                 break;
             }
 
             case ACTION_FROM_PUSH_NOTIFICATION: {
-                EventTracker.track("应用", "进入app", "推送通知栏进入app");
+                Analytics.logEvent("应用", "进入app", "推送通知栏进入app");
                 break;
             }
 
             case ACTION_FROM_LOCKER: {
-                EventTracker.track("应用", "进入app", "锁屏进入app");
+                Analytics.logEvent("应用", "进入app", "锁屏进入app");
                 break;
             }
 
             case ACTION_FROM_ALERT_NOTIFCATION: {
-                EventTracker.track("应用", "进入app", "alert通知栏进入app");
+                Analytics.logEvent("应用", "进入app", "alert通知栏进入app");
                 break;
             }
             case ACTION_FROM_PRECIPITATION_NOTIFCATION: {
-                EventTracker.track("应用", "进入app", "precipitation通知栏进入app");
+                Analytics.logEvent("应用", "进入app", "precipitation通知栏进入app");
                 break;
             }
             case ACTION_FROM_WEATHER_BRIEFING: {
-                EventTracker.track("应用", "进入app", "天气简报进入app");
+                Analytics.logEvent("应用", "进入app", "天气简报进入app");
             }
         }
     }
@@ -548,6 +551,6 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     public void loadInterstitial(String adPlacement) {
-        InterstitialManager.getInstance().load(this, adPlacement);
+        InterstitialAdManager.getInstance().requestAd();
     }
 }

@@ -1,27 +1,27 @@
 package com.quaronia.accurate.weather.ui.style;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.e.g;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.databinding.DialogNotificationThemeApplyBinding;
+import com.quaronia.accurate.weather.databinding.NotificationThemeApplyBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
-import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragmet;
-import com.quaronia.accurate.weather.util.AnalyticsTracker;
+import com.quaronia.accurate.weather.ui.common.BaseBottomSheetDialogFragment;
+import com.quaronia.accurate.weather.util.Analytics;
 
 /**
  * Bottom sheet previewing one notification theme. Apply hands the model to the listener and then
  * always dismisses.
  */
-public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragmet {
+public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragment {
 
     private static final String KEY_MODEL = "KEY_MODEL";
 
@@ -30,7 +30,7 @@ public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragmet {
     public interface OnThemeApplyListener {
         void onApplyTheme(NotificationThemeModel model);
     }
-    private DialogNotificationThemeApplyBinding binding;
+    private NotificationThemeApplyBinding binding;
 
     private NotificationThemeModel themeModel;
 
@@ -69,7 +69,7 @@ public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragmet {
         // Arguments are set only by show(), so this assumes the dialog was created there.
         themeModel = getArguments().getParcelable(KEY_MODEL);
 
-        AnalyticsTracker.logEvent("打开主题设置dialog");
+        Analytics.logEvent("打开主题设置dialog");
     }
 
     @Nullable
@@ -86,9 +86,9 @@ public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragmet {
         super.onViewCreated(view, savedInstanceState);
         // Without a model, no preview is loaded and the apply button gets no handler.
         if (themeModel != null) {
-            f_2.a(this).b(themeModel.preview)
-                    .a(g.a(R.drawable.widget_default))
-                    .a(binding.ivPreview);
+            Glide.with(this).load(themeModel.preview)
+                    .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
+                    .into(binding.ivPreview);
 
             binding.btnApply.setOnClickListener(this::onApplyClicked);
         }

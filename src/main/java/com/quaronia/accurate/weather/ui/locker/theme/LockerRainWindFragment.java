@@ -3,16 +3,16 @@ package com.quaronia.accurate.weather.ui.locker.theme;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.d.LockerRainWindBinding;
-import com.quaronia.accurate.weather.j.AppPreferences;
-import com.quaronia.accurate.weather.k.TaskUtils;
-import com.quaronia.accurate.weather.k.WeatherIconUtils;
+import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.util.ThreadUtils;
+import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.locker.LockerViewModel;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
@@ -49,7 +49,7 @@ public class LockerRainWindFragment extends AbsLockerWeatherFragment<LockerRainW
         // startRotation returns early until the binding exists and layoutWind is visible. On a
         // first start it may do nothing, and showHourlyRain starts it later.
         startRotation();
-        TaskUtils.runOnUiThread(this::startAnimations);
+        ThreadUtils.runOnUiThread(this::startAnimations);
     }
 
     private void startAnimations() {
@@ -61,7 +61,7 @@ public class LockerRainWindFragment extends AbsLockerWeatherFragment<LockerRainW
     public void onStop() {
         super.onStop();
         stopRotation();
-        TaskUtils.runOnUiThread(this::stopAnimations);
+        ThreadUtils.runOnUiThread(this::stopAnimations);
     }
 
     private void stopAnimations() {
@@ -148,7 +148,7 @@ public class LockerRainWindFragment extends AbsLockerWeatherFragment<LockerRainW
     private void showCurrentWeather(CurrentConditionModel data) {
         // Unit 1 uses the F temperature and every other value uses C, both rounded to the nearest
         // integer.
-        int unit = AppPreferences.getTemperatureUnit(getContext());
+        int unit = AppSettings.getTempUnit(getContext());
         if (unit == 1) {
             bindingHolder.getBinding().tvTemp.setText(String.format(Locale.getDefault(), "%d", Math.round(data.getTempF())));
         } else {
@@ -156,11 +156,11 @@ public class LockerRainWindFragment extends AbsLockerWeatherFragment<LockerRainW
         }
         showWind(data.getWind());
         bindingHolder.getBinding().tvWeatherDesc.setText(data.getWeatherDesc());
-        bindingHolder.getBinding().ivWeatherIcon.setImageResource(WeatherIconUtils.getIconResource(data.getIconId(), data.isDayTime()));
+        bindingHolder.getBinding().ivWeatherIcon.setImageResource(WeatherIcons.getStyledIconRes(data.getIconId(), data.isDayTime()));
     }
 
     private void showDailyTemperatures(DailyForecastBean dailyForecast) {
-        int unit = AppPreferences.getTemperatureUnit(getContext());
+        int unit = AppSettings.getTempUnit(getContext());
         if (unit == 1) {
             bindingHolder.getBinding().tvTempMax.setText(String.format(Locale.getDefault(), "%d\u00B0", dailyForecast.getTempMaxF()));
             bindingHolder.getBinding().tvTempMin.setText(String.format(Locale.getDefault(), "%d\u00B0", dailyForecast.getTempMinF()));
@@ -176,8 +176,8 @@ public class LockerRainWindFragment extends AbsLockerWeatherFragment<LockerRainW
         }
         bindingHolder.getBinding().tvWindDirection.setText(wind.getDirectionName());
         // The Beaufort level always comes from the m/s speed, whatever unit is chosen for display.
-        bindingHolder.getBinding().tvWindLevel.setText(String.format("%s %s", String.valueOf(WeatherIconUtils.getBeaufortScale(wind.getSpeedByMs())), getString(R.string.beaufort)));
-        int unit = AppPreferences.getWindUnit(getContext());
+        bindingHolder.getBinding().tvWindLevel.setText(String.format("%s %s", String.valueOf(WeatherIcons.getBeaufortScale(wind.getSpeedByMs())), getString(R.string.beaufort)));
+        int unit = AppSettings.getWindUnit(getContext());
         // Units 0, 1 and 2 pick km/h, mph and m/s. Any other value leaves the speed text as it
         // was.
         switch (unit) {
