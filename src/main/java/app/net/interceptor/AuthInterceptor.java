@@ -10,9 +10,9 @@ import com.google.auth.oauth2.AccessToken;
 import com.google.auth.oauth2.GoogleCredentials;
 import com.google.auth.oauth2.OAuth2Credentials;
 
-import okhttp3.Interceptor;
-import okhttp3.Request;
-import okhttp3.Response;
+import h.c0;
+import h.e0;
+import h.w;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class AuthInterceptor implements Interceptor{
+public class AuthInterceptor implements w{
 
     private String buildJwtToken() {
         Context context = Analytics.getAppContext();
@@ -83,12 +83,12 @@ public class AuthInterceptor implements Interceptor{
         return googleAccessToken;
     }
 
-    private boolean shouldAttachGoogleToken(Request originalRequest){
+    private boolean shouldAttachGoogleToken(c0 originalRequest){
         boolean yes = false;
 
         if(originalRequest != null){
-            var url = originalRequest.url();
-            String path = url.host();
+            var url = originalRequest.k();
+            String path = url.p();
             var baseUrl = Analytics.getBaseUrl();
 
             if(!baseUrl.contains(path)){
@@ -99,7 +99,7 @@ public class AuthInterceptor implements Interceptor{
     }
 
     @Override
-    public Response intercept(Chain chain) throws IOException {
+    public e0 intercept(a_2 chain) throws IOException {
         var originalRequest = chain.request();
 
         final String token;
@@ -110,11 +110,11 @@ public class AuthInterceptor implements Interceptor{
             token = buildJwtToken();
         }
 
-        Request newRequest = originalRequest.newBuilder()
-                .header("Authorization", "Bearer " + token)
-                .build();
+        c0 newRequest = originalRequest.h()
+                .h("Authorization", "Bearer " + token)
+                .b();
 
-	return chain.proceed(newRequest);
+	return chain.e(newRequest);
     }
 
 }
