@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.model;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Load result. Status is always given. Loading and success never carry a message, while error
@@ -9,31 +9,31 @@ import androidx.annotation.o0;
  */
 public class Resource<T> {
 
-  @o0
+  @Nullable
   public final T data;
 
-  @m0
+  @NonNull
   public final Status status;
 
-  @o0
+  @Nullable
   public final String message;
 
-  public Resource(@m0 Status status, @o0 T data,
-      @o0 String message) {
+  public Resource(@NonNull Status status, @Nullable T data,
+      @Nullable String message) {
     this.status = status;
     this.data = data;
     this.message = message;
   }
 
-  public static <T> Resource<T> error(String msg, @o0 T data) {
+  public static <T> Resource<T> error(String msg, @Nullable T data) {
     return new Resource<>(Status.ERROR, data, msg);
   }
 
-  public static <T> Resource<T> loading(@o0 T data) {
+  public static <T> Resource<T> loading(@Nullable T data) {
     return new Resource<>(Status.LOADING, data, null);
   }
 
-  public static <T> Resource<T> success(@o0 T data) {
+  public static <T> Resource<T> success(@Nullable T data) {
     return new Resource<>(Status.SUCCESS, data, null);
   }
 
