@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.appwidget;
 
-import a.j.o.i_2;
+import androidx.core.util.ObjectsCompat;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -232,10 +232,10 @@ public abstract class BasicWidget extends AppWidgetProvider {
         if ((context == null) || (appWidgetIds == null)) {
             return;
         }
-        Resource<CurrentConditionModel> currentConditionModel = WeatherLiveDataStore.getInstance().getCurrentConditions().f();
-        Resource<List<HourlyForecastModel>> hourlyForecastBeans = WeatherLiveDataStore.getInstance().getHourlyForecasts().f();
-        Resource<DailyForecastModel> dailyForecastModel = WeatherLiveDataStore.getInstance().getDailyForecast().f();
-        LocationModel locationModel = WeatherLiveDataStore.getInstance().getCurrentLocation().f();
+        Resource<CurrentConditionModel> currentConditionModel = WeatherLiveDataStore.getInstance().getCurrentConditions().getValue();
+        Resource<List<HourlyForecastModel>> hourlyForecastBeans = WeatherLiveDataStore.getInstance().getHourlyForecasts().getValue();
+        Resource<DailyForecastModel> dailyForecastModel = WeatherLiveDataStore.getInstance().getDailyForecast().getValue();
+        LocationModel locationModel = WeatherLiveDataStore.getInstance().getCurrentLocation().getValue();
 
         // Only when all four sources are empty does it show the spinner and request a refresh. The
         // loop below runs either way with whatever is present.
@@ -467,10 +467,10 @@ public abstract class BasicWidget extends AppWidgetProvider {
         super.onReceive(context, intent);
         // The refresh action differs per subclass, so only the tapped provider type shows its
         // spinner.
-        if (i_2.a(intent.getAction(), getRefreshAction())) {
+        if (ObjectsCompat.equals(intent.getAction(), getRefreshAction())) {
             showProgressBar(context);
             RemoteUpdateManager.getInstance().scheduleUpdate();
-        } else if (i_2.a(intent.getAction(), AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
+        } else if (ObjectsCompat.equals(intent.getAction(), AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
             Bundle bundle = intent.getExtras();
             if (bundle == null) {
                 return;
