@@ -27,7 +27,7 @@ public class ClassicWeatherWidget21 extends BasicWidget {
     public void applyBackground(Context context, RemoteViews remoteViews, int appWidgetId) {
         // The config alpha is a fraction, so 0.5 gives 127 because the cast truncates. The
         // background is black at that alpha.
-        int alpha = (int) (255 * AppWidgetConfig.getInstance().classic21Config.getBackgroundAlpha(appWidgetId));
+        int alpha = (int) (255 * AppWidgetConfig.getInstance().classic21Config.getAlpha(appWidgetId));
         remoteViews.setInt(R.id.widget_root, "setBackgroundColor", Color.argb(alpha, 0, 0, 0));
     }
 

@@ -31,7 +31,7 @@ public class WeatherHourlyWidget41 extends BasicWidget {
     public void applyBackground(Context appContext, RemoteViews rv, int appWidgetId) {
         // black background with the per-widget configured alpha
         rv.setInt(R.id.widget_root, "setBackgroundColor",
-                Color.argb((int) (AppWidgetConfig.getInstance().widgetAlpha.get(appWidgetId) * 255f), 0, 0, 0));
+                Color.argb((int) (AppWidgetConfig.getInstance().hourlyWidget41Config.getAlpha(appWidgetId) * 255f), 0, 0, 0));
     }
 
     @Override
