@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.ui.common.TextSeekBar;
-import com.quaronia.accurate.weather.ui.radar.OnRadarOptionClickListener;
+import com.quaronia.accurate.weather.ui.radar.RadarMapFragment2.OnRadarOptionClickListener;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
 /**
