@@ -1,23 +1,23 @@
 package com.quaronia.accurate.weather.ui.daily;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.FragmentDailyPagerBinding;
-import com.quaronia.accurate.weather.util.AutoClearedValue;
+import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.quaronia.accurate.weather.util.DateUtils;
-import com.quaronia.accurate.weather.util.WeatherIconMapper;
+import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
@@ -34,7 +34,7 @@ public class DailyDetailPagerFragment extends BaseFragment {
     private DailyForecastModel forecasts;
     private LocationModel location;
     private int initialPage;
-    private AutoClearedValue<FragmentDailyPagerBinding> binding;
+    private FragmentScopedValue<FragmentDailyPagerBinding> binding;
 
     public static DailyDetailPagerFragment newInstance(DailyForecastModel dailyForecastModel,
         LocationModel location, int initialPage) {
@@ -47,7 +47,7 @@ public class DailyDetailPagerFragment extends BaseFragment {
 
     @Nullable
     @Override public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = new AutoClearedValue<>(this,
+        binding = new FragmentScopedValue<>(this,
             DataBindingUtil.inflate(inflater, R.layout.fragment_daily_pager, container, false));
         return binding.get()
             .getRoot();
@@ -109,12 +109,12 @@ public class DailyDetailPagerFragment extends BaseFragment {
         }
 
         Object tag = binding.get().ivWeather.getTag();
-        int icon = WeatherIconMapper.getWeatherIconId(dailyForecast.getDay().getIcon(), true);
+        int icon = WeatherIcons.getStyledIconRes(dailyForecast.getDay().getIcon(), true);
         // The tag holds the last icon id shown, so the image is set only when the icon changes. A
         // missing or non-Integer tag counts as no icon.
         if (tag == null || !(tag instanceof Integer) || icon != (Integer) tag) {
             binding.get().ivWeather.setTag(icon);
-            binding.get().ivWeather.setImageResource(WeatherIconMapper.getWeatherIconId(dailyForecast.getDay()
+            binding.get().ivWeather.setImageResource(WeatherIcons.getStyledIconRes(dailyForecast.getDay()
                 .getIcon(), true));
         }
     }

@@ -17,9 +17,9 @@ import android.view.WindowManager;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DialogUpgradeInfoBinding;
-import com.quaronia.accurate.weather.prefs.AppPreferences;
-import com.quaronia.accurate.weather.util.AnalyticsTracker;
-import com.quaronia.accurate.weather.util.AutoClearedValue;
+import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.util.Analytics;
+import com.quaronia.accurate.weather.util.FragmentScopedValue;
 
 /**
  * Full-screen upgrade prompt. Clicks are tracked, then close the dialog; only the upgrade button
@@ -27,7 +27,7 @@ import com.quaronia.accurate.weather.util.AutoClearedValue;
  */
 public class UpgradeInfoDialog extends DialogFragment {
 
-    private AutoClearedValue<DialogUpgradeInfoBinding> binding;
+    private FragmentScopedValue<DialogUpgradeInfoBinding> binding;
 
     /**
      * The listener goes into a field, not arguments, so a dialog recreated by the system has a
@@ -49,7 +49,7 @@ public class UpgradeInfoDialog extends DialogFragment {
         try {
             // Marked as shown on every creation, including recreation, before anything is
             // displayed.
-            AppPreferences.upgradeInfo.markShown(getContext());
+            AppSettings.UpgradeStore.markUpgradeShown(getContext());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -59,7 +59,7 @@ public class UpgradeInfoDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DialogUpgradeInfoBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_upgrade_info, container, false);
-        this.binding = new AutoClearedValue<>(this, dialogBinding);
+        this.binding = new FragmentScopedValue<>(this, dialogBinding);
 
         return dialogBinding.getRoot();
     }
@@ -67,11 +67,11 @@ public class UpgradeInfoDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AnalyticsTracker.track("显示");
+        Analytics.logEvent("显示");
         binding.get().setListener(new DialogButtonListener() {
             @Override
             public void onUpgradeClicked() {
-                AnalyticsTracker.track("内购相关", "内购信息Dialog", "购买");
+                Analytics.logEvent("内购相关", "内购信息Dialog", "购买");
                 // State-loss dismissal avoids an exception when the click arrives after the host
                 // saved its state. The dialog is dismissed before the listener is called.
                 dismissAllowingStateLoss();
@@ -82,7 +82,7 @@ public class UpgradeInfoDialog extends DialogFragment {
 
             @Override
             public void onCloseClicked() {
-                AnalyticsTracker.track("内购相关", "内购信息Dialog", "关闭");
+                Analytics.logEvent("内购相关", "内购信息Dialog", "关闭");
                 dismissAllowingStateLoss();
             }
         });

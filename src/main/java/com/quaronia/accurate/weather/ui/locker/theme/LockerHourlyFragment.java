@@ -2,18 +2,18 @@ package com.quaronia.accurate.weather.ui.locker.theme;
 
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.d.LockerHourlyBinding;
-import com.quaronia.accurate.weather.j.AppPreferences;
-import com.quaronia.accurate.weather.k.DimensionUtils;
-import com.quaronia.accurate.weather.k.TaskUtils;
-import com.quaronia.accurate.weather.k.WeatherIconUtils;
+import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.util.DisplayUtil;
+import com.quaronia.accurate.weather.util.ThreadUtils;
+import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.locker.LockerViewModel;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
@@ -46,7 +46,7 @@ public class LockerHourlyFragment extends AbsLockerWeatherFragment<LockerHourlyB
         // Each item gets 16dp of space on its right edge and none on the other sides.
         bindingHolder.getBinding().hourlyList.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            int spacing = DimensionUtils.dpToPx(App.getAppContext(), 16.0F);
+            int spacing = DisplayUtil.dpToPx(App.getAppContext(), 16.0F);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -65,7 +65,7 @@ public class LockerHourlyFragment extends AbsLockerWeatherFragment<LockerHourlyB
     public void onStart() {
         super.onStart();
         // The adapter already exists here, because onViewCreated runs before onStart.
-        TaskUtils.runOnUiThread(this::startAnimations);
+        ThreadUtils.runOnUiThread(this::startAnimations);
     }
 
     private void startAnimations() {
@@ -77,7 +77,7 @@ public class LockerHourlyFragment extends AbsLockerWeatherFragment<LockerHourlyB
     @Override
     public void onStop() {
         super.onStop();
-        TaskUtils.runOnUiThread(this::stopAnimations);
+        ThreadUtils.runOnUiThread(this::stopAnimations);
     }
 
     private void stopAnimations() {
@@ -118,8 +118,8 @@ public class LockerHourlyFragment extends AbsLockerWeatherFragment<LockerHourlyB
             return;
         }
         bindingHolder.getBinding().tvWeatherDesc.setText(currentCondition.getWeatherDesc());
-        bindingHolder.getBinding().ivWeatherIcon.setImageResource(WeatherIconUtils.getIconResource(currentCondition.getIconId(), currentCondition.isDayTime()));
-        int unit = AppPreferences.getTemperatureUnit(getContext());
+        bindingHolder.getBinding().ivWeatherIcon.setImageResource(WeatherIcons.getStyledIconRes(currentCondition.getIconId(), currentCondition.isDayTime()));
+        int unit = AppSettings.getTempUnit(getContext());
         // Unit 1 shows the F temperature with the fahrenheit label. Every other value shows C with
         // the celsius label.
         if (unit == 1) {
@@ -141,7 +141,7 @@ public class LockerHourlyFragment extends AbsLockerWeatherFragment<LockerHourlyB
         if (wind == null) {
             return;
         }
-        int unit = AppPreferences.getWindUnit(getContext());
+        int unit = AppSettings.getWindUnit(getContext());
         // Units 0, 1 and 2 pick km/h, mph and m/s. Any other value leaves the speed text as it
         // was.
         switch (unit) {
