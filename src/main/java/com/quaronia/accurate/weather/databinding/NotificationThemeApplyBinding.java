@@ -19,12 +19,12 @@ public abstract class NotificationThemeApplyBinding extends androidx.databinding
     @androidx.annotation.NonNull
     public final Button btnApply;
     @androidx.annotation.NonNull
-    public final RatioImageView imgPreview;
+    public final RatioImageView ivPreview;
     protected NotificationThemeApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnApply,
             RatioImageView imgPreview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnApply = btnApply;
-        this.imgPreview = imgPreview;
+        this.ivPreview = imgPreview;
     }
 
     /**

@@ -18,7 +18,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 public abstract class StormViewItemBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
-  public final LinearLayout itemTyphoon;
+  public final LinearLayout stormItem;
 
   @androidx.annotation.NonNull
   public final ImageView ivStatus;
@@ -32,7 +32,7 @@ public abstract class StormViewItemBinding extends ViewDataBinding {
   protected StormViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout itemTyphoon, ImageView ivStatus, CustomTextView tvTyphoonName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemTyphoon = itemTyphoon;
+    this.stormItem = itemTyphoon;
     this.ivStatus = ivStatus;
     this.tvTyphoonName = tvTyphoonName;
   }

@@ -75,14 +75,14 @@ public class TyphoonItemBinding extends StormViewItemBinding {
     }
 
     private TyphoonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0, the root, is passed to the parent as itemTyphoon instead of being kept here. Its
+        // Slot 0, the root, is passed to the parent as stormItem instead of being kept here. Its
         // tag is therefore cleared through that field.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (ImageView) bindings[1]
                 , (CustomTextView) bindings[2]
         );
-        this.itemTyphoon.setTag(null);
+        this.stormItem.setTag(null);
         setRootTag(root);
         // Runs last so the rebind it schedules sees every field assigned.
         invalidateAll();
