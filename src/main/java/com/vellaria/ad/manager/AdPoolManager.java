@@ -14,8 +14,4 @@ public class AdPoolManager {
     public void setTimeout(long timeoutMillis) {
         this.timeoutMillis = timeoutMillis;
     }
-
-    public long getTimeout() {
-        return timeoutMillis;
-    }
 }
