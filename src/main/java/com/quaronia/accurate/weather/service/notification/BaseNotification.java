@@ -42,14 +42,14 @@ public abstract class BaseNotification {
         // Request code 0 is also used in createThemeIntent; the two intents stay distinct because
         // they target different activities.
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notifyIntent, flags);
-        builder.k0(NotificationCompat.PRIORITY_MAX);
-        builder.N(contentIntent);
-        builder.i0(true);
-        builder.x0(null);
-        builder.F0(null);
-        builder.D(false);
-        builder.T(0);
-        builder.Z(notificationChannelID);
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
+        builder.setContentIntent(contentIntent);
+        builder.setOngoing(true);
+        builder.setSound(null);
+        builder.setVibrate(null);
+        builder.setAutoCancel(false);
+        builder.setDefaults(0);
+        builder.setGroup(notificationChannelID);
     }
 
     protected final String getAppPackage() {

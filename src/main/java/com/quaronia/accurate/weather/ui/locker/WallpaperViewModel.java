@@ -1,10 +1,10 @@
 package com.quaronia.accurate.weather.ui.locker;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.AndroidViewModel;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
-import android.support.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.annotation.NonNull;
 
 import com.google.firebase.storage.FileDownloadTask;
 import com.google.firebase.storage.FirebaseStorage;
@@ -15,8 +15,8 @@ import com.quaronia.accurate.weather.model.LockerWallpaperModel;
 import com.quaronia.accurate.weather.preferences.AppPreferences;
 import com.quaronia.accurate.weather.repository.ThemeRepository;
 import com.quaronia.accurate.weather.repository.WallpaperRemoteSource;
-import com.quaronia.accurate.weather.rx.RxTransformers;
-import com.quaronia.accurate.weather.util.AnalyticsLogger;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
+import com.quaronia.accurate.weather.util.Analytics;
 import com.quaronia.accurate.weather.util.FileNameUtils;
 
 import java.io.File;
@@ -56,7 +56,7 @@ public class WallpaperViewModel extends AndroidViewModel {
     public void loadWallpapers() {
         // setValue must run on the main thread, so the composed stream has to deliver results
         // there. Each result replaces the whole list.
-        this.remoteSource.fetchWallpapers().compose(RxTransformers.ioToMain())
+        this.remoteSource.fetchWallpapers().compose(ObservableSchedulers.ioTransformer())
                 .subscribe(wallpapers -> this.wallpapers.setValue(wallpapers));
     }
 
@@ -94,7 +94,7 @@ public class WallpaperViewModel extends AndroidViewModel {
     }
 
     public void applyWallpaper(LockerWallpaperModel wallpaper) {
-        AnalyticsLogger.logEvent("下载锁屏壁纸成功");
+        Analytics.logEvent("下载锁屏壁纸成功");
         // Null resets to the default wallpaper. For a model whose file does not exist, the saved
         // path stays unchanged.
         if (wallpaper != null) {
