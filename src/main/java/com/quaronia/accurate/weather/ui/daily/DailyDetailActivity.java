@@ -49,6 +49,7 @@ public class DailyDetailActivity extends BaseActivity implements HasSupportFragm
         }
         Intent intent = new Intent(context, DailyDetailActivity.class);
         intent.putExtra(DAILY_FORECAST_KEY, dailyForecastModel);
+        // ForecastAqiV2Model travels as a Serializable.
         intent.putExtra(AQI_KEY, aqiModel);
         intent.putExtra(LOCATION_MODEL_KEY, location);
         intent.putExtra(EPOCH_DATE_KEY, epochDate);
@@ -68,7 +69,7 @@ public class DailyDetailActivity extends BaseActivity implements HasSupportFragm
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, DailyPagerFragment.newInstance(
                         (DailyForecastModel) getIntent().getParcelableExtra(DAILY_FORECAST_KEY),
-                        (ForecastAqiV2Model) getIntent().getParcelableExtra(AQI_KEY),
+                        (ForecastAqiV2Model) getIntent().getSerializableExtra(AQI_KEY),
                         (LocationModel) getIntent().getParcelableExtra(LOCATION_MODEL_KEY),
                         getIntent().getLongExtra(EPOCH_DATE_KEY, 0L),
                         getIntent().getIntExtra(BACKGROUND_KEY, 0)))

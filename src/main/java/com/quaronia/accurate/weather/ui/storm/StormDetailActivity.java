@@ -37,7 +37,8 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
         }
         Intent intent = new Intent(context, StormDetailActivity.class);
         intent.putExtra(LOCATION_KEY, location);
-        intent.putParcelableArrayListExtra(HURRICANES_KEY, new ArrayList<>(hurricanes));
+        // HurricaneInfoBean is Serializable, so the list travels as a Serializable ArrayList.
+        intent.putExtra(HURRICANES_KEY, new ArrayList<>(hurricanes));
         context.startActivity(intent);
     }
 
@@ -49,7 +50,8 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ArrayList<HurricaneInfoBean> hurricanes = getIntent().getParcelableArrayListExtra(HURRICANES_KEY);
+        @SuppressWarnings("unchecked")
+        ArrayList<HurricaneInfoBean> hurricanes = (ArrayList<HurricaneInfoBean>) getIntent().getSerializableExtra(HURRICANES_KEY);
         if (hurricanes == null || hurricanes.isEmpty()) {
             finish();
             return;

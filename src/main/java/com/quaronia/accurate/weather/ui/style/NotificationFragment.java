@@ -105,7 +105,7 @@ public class NotificationFragment extends BaseFragment {
             viewModel.setNotificationType(theme.id);
             adapter.notifyDataSetChanged();
             Toast.makeText(getContext(), getText(R.string.successfully), Toast.LENGTH_SHORT).show();
-            Analytics.logEventWithParam("主题", "选择主题", theme.id);
+            Analytics.logEvent("主题", "选择主题", theme.id);
 
             if(!AppSettings.isVip(getContext())){
                 AdManager.getInstance().showInterstitial("notification_theme");
