@@ -22,14 +22,14 @@ import android.view.WindowManager;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.databinding.DialogLocationTipsBinding;
-import com.quaronia.accurate.weather.utils.AutoClearedValue;
-import com.quaronia.accurate.weather.utils.DisplayUtils;
-import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
+import com.quaronia.accurate.weather.util.FragmentScopedValue;
+import com.quaronia.accurate.weather.util.DisplayUtil;
+import com.quaronia.accurate.weather.ui.common.BaseAppCompatDialogFragment;
 
 /**
  * Location tip with a privacy policy link. It is not cancelable, so only the OK button closes it.
  */
-public class LocationTipDialogFragment extends BaseDialogFragment {
+public class LocationTipDialogFragment extends BaseAppCompatDialogFragment {
 
     /**
      * Set to true on the first create and never cleared in this class. isShown reads it,
@@ -37,7 +37,7 @@ public class LocationTipDialogFragment extends BaseDialogFragment {
      */
     private static final String PREF_SHOWN_KEY = "LOCATION_TIP_DIALOG_SHOW";
 
-    private AutoClearedValue<DialogLocationTipsBinding> binding;
+    private FragmentScopedValue<DialogLocationTipsBinding> binding;
 
     OkListener listener;
 
@@ -72,7 +72,7 @@ public class LocationTipDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DialogLocationTipsBinding b = DataBindingUtil.inflate(inflater, R.layout.dialog_location_tips, container, false);
-        binding = new AutoClearedValue<>(this, b);
+        binding = new FragmentScopedValue<>(this, b);
         return b.getRoot();
     }
 
@@ -104,14 +104,14 @@ public class LocationTipDialogFragment extends BaseDialogFragment {
         try {
             // Opens a Custom Tab when supported, otherwise the plain browser. Only
             // Resources.NotFoundException is caught; anything else propagates.
-            if (DisplayUtils.supportsCustomTabs(getContext())) {
+            if (DisplayUtil.canUseCustomTabs(getContext())) {
                 CustomTabsIntent intent = new CustomTabsIntent.Builder()
                         .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
                         .setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg))
                         .build();
                 intent.launchUrl(getContext(), Uri.parse("https://privacy-policy.example/"));
             } else {
-                DisplayUtils.openBrowser(getContext(), "https://privacy-policy.example/");
+                DisplayUtil.openUrl(getContext(), "https://privacy-policy.example/");
             }
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
@@ -130,7 +130,7 @@ public class LocationTipDialogFragment extends BaseDialogFragment {
                 window.getDecorView().setPadding(0, 0, 0, 0);
 
                 WindowManager.LayoutParams lp = window.getAttributes();
-                lp.width = DisplayUtils.dpToPx(getContext(), 280.0F);
+                lp.width = DisplayUtil.dpToPx(getContext(), 280.0F);
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(lp);
                 window.setGravity(Gravity.CENTER);
