@@ -97,7 +97,7 @@ public class CitySearchViewModel extends ViewModel {
     /**
      * The fallback is applied to each search inside flatMap, not to the merged suggestion stream.
      */
-    private ObservableSource<List<LocationModel>> searchCities(String query) throws Exception {
+    private ObservableSource<List<CityModel>> searchCities(String query) throws Exception {
         return locationRepository.searchCities(query)
                 .compose(ErrorFallbackTransformer.getInstance());
     }

@@ -49,7 +49,7 @@ public class CitySelectAdapter extends BaseBindingAdapter<LocationItem, ItemCity
         this.clickListener = clickListener;
         this.items = new ArrayList<>();
         this.items.add(new LocationItem());
-        conditionsByKey = new a.f.a_2<>();
+        conditionsByKey = new androidx.collection.ArrayMap<>();
     }
 
     /**

@@ -120,7 +120,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
         // The modulo wraps playback back to frame 0; frameCount is above 1 whenever the ticker
         // runs.
         binding.getValue().textSeek.setProgress((frame + 1) % frameCount);
-        binding.getValue().textSeek.onFrameAdvanced();
+        binding.getValue().textSeek.showTextLayout();
         // Past the free frames, restricted users get the upgrade dialog
         if (regionAllowed && !previewOnly) {
             showPurchaseDialog();
@@ -130,8 +130,8 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
 
     private void stopPlayback() {
         playing = false;
-        binding.getValue().textSeek.resetPlayState();
-        binding.getValue().textSeek.hideLoading();
+        binding.getValue().textSeek.fadeOutText();
+        binding.getValue().textSeek.showSeekBar();
         binding.getValue().ivPlay.setImageResource(R.drawable.ic_play);
         disposeSafely(loadDisposable);
         disposeSafely(playbackDisposable);
@@ -238,7 +238,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
     private void onLoadComplete() throws Exception {
         disposeSafely(loadDisposable);
         if (playing) {
-            binding.getValue().textSeek.hideLoading();
+            binding.getValue().textSeek.showSeekBar();
             binding.getValue().textSeek.setProgress(0);
             startTicker();
         }
@@ -268,7 +268,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
      */
     private void onRequestFinished() throws Exception {
         if (binding != null && binding.getValue() != null) {
-            binding.getValue().textSeek.hideLoading();
+            binding.getValue().textSeek.showSeekBar();
             binding.getValue().btnPlay.setEnabled(true);
         }
     }
@@ -341,7 +341,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
             long time = timeList.get(index) * 1000L;
             String dateStr = DateUtils.formatDate(time, null);
             String timeStr = DateUtils.formatTime(time, null);
-            binding.getValue().textSeek.setTimeLabel(index, dateStr, timeStr);
+            binding.getValue().textSeek.updateTime(index, timeStr, dateStr);
         }
         // The previous frame is hidden with transparency 1 (fully transparent) rather than
         // removed, so it stays cached.

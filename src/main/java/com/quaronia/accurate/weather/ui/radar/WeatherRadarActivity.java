@@ -103,7 +103,7 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
     classicRadarDnButton.setOnClickListener(this);
     mapRadarDnButton.setOnClickListener(this);
 
-    Analytics.sendEvent("雷达", "雷达初始展示类型", radarType);
+    Analytics.sendEvent("雷达", "雷达初始展示类型", String.valueOf(radarType));
 
     showRadarFragment();
   }
@@ -150,6 +150,6 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
     // Saved and logged on every click, even when the type did not change.
     AppSettings.setRadarType(this, radarType);
 
-    Analytics.sendEvent("雷达", "雷达切换类型", radarType);
+    Analytics.sendEvent("雷达", "雷达切换类型", String.valueOf(radarType));
   }
 }

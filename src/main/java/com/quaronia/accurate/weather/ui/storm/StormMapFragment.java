@@ -296,7 +296,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             stormCircle = new RippleOverlay(googleMap, latLng, getContext());
             stormCircle.setDuration(1200);
             stormCircle.setDistance(150000);
-            stormCircle.setTransparency2(1);
+            stormCircle.setTransparency(1);
             stormCircle.start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -617,7 +617,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                 }
                 binding.getValue().storm.ivStatus.setImageResource(windIconRes(sustainedHUR));
 
-                binding.getValue().storm.stormItem.setSelected(true);
+                binding.getValue().storm.itemTyphoon.setSelected(true);
                 binding.getValue().storm.tvTyphoonName.setText(selectedInfo.getBasicStormModel().getName());
             } else {
                 binding.getValue().scrollView.setVisibility(View.VISIBLE);

@@ -106,7 +106,7 @@ public class WidgetStyleFragment extends BaseFragment {
     }
 
     private void submitList(List<ThemeConfig> widgetList) {
-        adapter.replace(widgetList);
+        adapter.submitList(widgetList);
     }
 
     private void onWidgetSelected(ThemeConfig widget) {
@@ -126,7 +126,7 @@ public class WidgetStyleFragment extends BaseFragment {
             }
         } else {
             // Without pin support, a tip dialog is shown instead of pinning.
-            Analytics.logEventWithParam("添加Widget", "点击widget预览", widget.id);
+            Analytics.logEventWithParam("添加Widget", "点击widget预览", String.valueOf(widget.id));
             WidgetTipDialog.showDialog(getFragmentManager());
         }
     }
