@@ -1,6 +1,6 @@
 // Stand-in for play-services-ads (com.google.android.gms.ads.AdRequest): no single published version has both the old and the
-// new ad APIs that the app calls, and there is no ad service here; the ad stand-ins load nothing
-// and answer every request with "no fill".
+// new ad APIs that the app calls, and there is no ad service here; the interstitial and nativead
+// stand-ins hand out placeholder ads (see PlaceholderAds), the others answer "no fill".
 package com.google.android.gms.ads;
 
 public final class AdRequest {

@@ -27,10 +27,10 @@ public class AdWallViewHolder extends LifecycleBindingViewHolder<HolderAdWall3Bi
         binding.removeAdButton.setVisibility(App.enabled ? View.VISIBLE : View.GONE);
         // Tapping this button only posts an event on the bus and does nothing else here.
         binding.removeAdButton.setOnClickListener(v -> EventBus.getInstance().post(new TextEvent(0, "AdWall3")));
-        binding.nativeAdView.setCallback(new NativeView.c_2() {
+        binding.nativeAdView.setCallback(new NativeView.Callback() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // VIP status is checked again when the callback fires, so a user who became VIP
                 // after loading never sees the card.
                 if (!AppSettings.isVip(itemView.getContext())) {
@@ -90,6 +90,6 @@ public class AdWallViewHolder extends LifecycleBindingViewHolder<HolderAdWall3Bi
         }
 
         // This call on the ad view runs 300 ms after resume.
-        ThreadUtils.postDelayed(binding.nativeAdView::l, 300);
+        ThreadUtils.postDelayed(binding.nativeAdView::loadAd, 300);
     }
 }
