@@ -72,7 +72,7 @@ public abstract class NativeBaseAdManager {
 
     protected void initAmAd() {
         try {
-            amAdLoader = new AdLoader.Builder(App.getContext(), AD_UNIT_AM_ID)
+            amAdLoader = new AdLoader.Builder(App.getAppContext(), AD_UNIT_AM_ID)
                     .forAppInstallAd(appInstallAd -> {
                         // Set before the event is sent, because sendAdLoadedEvent copies amAdType
                         // into it. 1 means the install ad and 2 means the content ad.
@@ -162,11 +162,11 @@ public abstract class NativeBaseAdManager {
      */
     public void requestForceAd() {
         try {
-            if (AppSettings.isVip(App.getContext())) {
+            if (AppSettings.isVip(App.getAppContext())) {
                 return;
             }
 
-            if (!Helper.isNetWorkConnected(App.getContext())) {
+            if (!Helper.isNetWorkConnected(App.getAppContext())) {
                 return;
             }
 
@@ -186,11 +186,11 @@ public abstract class NativeBaseAdManager {
      */
     public void requestAd() {
         try {
-            if (AppSettings.isVip(App.getContext())) {
+            if (AppSettings.isVip(App.getAppContext())) {
                 return;
             }
 
-            if (!Helper.isNetWorkConnected(App.getContext())) {
+            if (!Helper.isNetWorkConnected(App.getAppContext())) {
                 return;
             }
 
@@ -209,11 +209,11 @@ public abstract class NativeBaseAdManager {
      */
     public void fetchAd() {
         try {
-            if (AppSettings.isVip(App.getContext())) {
+            if (AppSettings.isVip(App.getAppContext())) {
                 return;
             }
 
-            if (!Helper.isNetWorkConnected(App.getContext())) {
+            if (!Helper.isNetWorkConnected(App.getAppContext())) {
                 return;
             }
 
@@ -262,7 +262,7 @@ public abstract class NativeBaseAdManager {
 
             // fbAd points at the new, unloaded ad from here on, so getFbAd and hasLoadedAd no
             // longer see the previous one.
-            fbAd = new NativeAd(App.getContext(), AD_UNIT_FB_ID);
+            fbAd = new NativeAd(App.getAppContext(), AD_UNIT_FB_ID);
             fbAd.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {

@@ -60,7 +60,7 @@ public class InterstitialAdManager {
         try {
             // These listeners only log events. Nothing here reloads an ad after it is closed or
             // fails, so requestInterstitialAd must be called again to refill.
-            fbInterstitialAd = new InterstitialAd(App.b(), AdConstant.AD_UNIT_INTER_FB_ID);
+            fbInterstitialAd = new InterstitialAd(App.getAppContext(), AdConstant.AD_UNIT_INTER_FB_ID);
             fbInterstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -99,7 +99,7 @@ public class InterstitialAdManager {
                 }
             });
 
-            mobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(App.b());
+            mobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(App.getAppContext());
             mobInterstitialAd.setAdUnitId(AdConstant.AD_UNIT_INTER_AM_ID);
 
             mobInterstitialAd.setAdListener(new AdListener() {
@@ -152,11 +152,11 @@ public class InterstitialAdManager {
      */
     public void requestInterstitialAd() {
         //会员不展示广告
-        if (AppSettings.isVip(App.b())) {
+        if (AppSettings.isVip(App.getAppContext())) {
             return;
         }
         //网络不可用不展示广告
-        if (!Helper.isNetWorkConnected(App.b())) {
+        if (!Helper.isNetWorkConnected(App.getAppContext())) {
             return;
         }
         if (mobInterstitialAd != null && !mobInterstitialAd.isLoaded()) {
@@ -184,7 +184,7 @@ public class InterstitialAdManager {
      */
     public void showInterstitialAd() {
         //会员不展示广告
-        if (AppSettings.isVip(App.b())) {
+        if (AppSettings.isVip(App.getAppContext())) {
             logPosEvent(AdEvent.PosShowCase.AD_REMOVED);
             return;
         }
@@ -194,7 +194,7 @@ public class InterstitialAdManager {
             return;
         }
         //网络不可用不展示广告
-        if (!Helper.isNetWorkConnected(App.b())) {
+        if (!Helper.isNetWorkConnected(App.getAppContext())) {
             logPosEvent(AdEvent.PosShowCase.NO_NETWORK);
             return;
         }
@@ -222,7 +222,7 @@ public class InterstitialAdManager {
      */
     private boolean isJustAlertAd() {
         //获取上一次的插屏广告展示时间
-        long lastAlertAdTime = App.d().getLong(KEY_LAST_ALERT_AD_TIME, 0);
+        long lastAlertAdTime = App.getPreferences().getLong(KEY_LAST_ALERT_AD_TIME, 0);
         Log.e(KEY_LAST_ALERT_AD_TIME, ":" + lastAlertAdTime);
         //间隔时间10分钟内不展示广告
         if (System.currentTimeMillis() - lastAlertAdTime < MIN_ALERT_AD_INTERVAL) {
@@ -233,7 +233,7 @@ public class InterstitialAdManager {
     }
 
     private void setLastAlertAdTime() {
-        SharedPreferences.Editor spEditor = App.d().edit();
+        SharedPreferences.Editor spEditor = App.getPreferences().edit();
         spEditor.putLong(KEY_LAST_ALERT_AD_TIME, System.currentTimeMillis());
         // apply() writes to disk asynchronously, but the in-memory value updates at once, so the
         // next isJustAlertAd already sees it.

@@ -53,7 +53,7 @@ public class NativeMainWallAm extends NativeBaseAm {
             // The image spans the screen width minus 40dp. For example, 1080px wide at density 3.0
             // gives 1080 − 120.5 = 959.5, cast to 959. It is computed once and does not follow
             // later size changes.
-            imageWidth = (int) (Helper.getScreenWidth(App.c()) - Helper.dp2px(App.c().getResources(), 40));
+            imageWidth = (int) (Helper.getScreenWidth(App.getAppContext()) - Helper.dp2px(App.getAppContext().getResources(), 40));
             // Integer math keeps a 600:314 ratio and truncates: 959 * 314 / 600 = 501.
             imageHeight = imageWidth * 314 / 600;
         } catch (Exception e) {

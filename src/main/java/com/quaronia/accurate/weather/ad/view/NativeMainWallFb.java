@@ -56,7 +56,7 @@ public class NativeMainWallFb extends NativeBaseFb {
             ViewGroup.LayoutParams layoutParams = nativeAdMedia.getLayoutParams();
             // Same sizing as NativeMainWallAm: screen width minus 40dp, with height at 600:314 and
             // integer truncation, so 959 gives 501.
-            layoutParams.width = (int) (Helper.getScreenWidth(App.c()) - Helper.dp2px(App.c().getResources(), 40));
+            layoutParams.width = (int) (Helper.getScreenWidth(App.getAppContext()) - Helper.dp2px(App.getAppContext().getResources(), 40));
             layoutParams.height = layoutParams.width * 314 / 600;
             nativeAdMedia.setLayoutParams(layoutParams);
             nativeAdTitle = (TextView) findViewById(R.id.native_ad_title);
@@ -79,7 +79,7 @@ public class NativeMainWallFb extends NativeBaseFb {
                 nativeAdBody.setText(nativeAd.getAdBody());
             }
             nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
-            AdChoicesView adChoicesView = new AdChoicesView(App.c(), nativeAd, true);
+            AdChoicesView adChoicesView = new AdChoicesView(App.getAppContext(), nativeAd, true);
             // Cleared first so that refilling does not stack a second AdChoices view.
             adChoicesLayout.removeAllViews();
             adChoicesLayout.addView(adChoicesView, 0);

@@ -50,7 +50,7 @@ public class NativeSplashAm extends NativeBaseAm {
 
             // Full screen width with no margin. For example, 1080px gives a height of 1080 * 314 /
             // 600 = 565 after truncation. Computed once, in initView.
-            imageWidth = (int) Helper.getScreenWidth(App.c());
+            imageWidth = (int) Helper.getScreenWidth(App.getAppContext());
             imageHeight = imageWidth * 314 / 600;
         } catch (Exception e) {
             e.printStackTrace();

@@ -55,7 +55,7 @@ public class NativeSplashFb extends NativeBaseFb {
       nativeAdMedia = (MediaView) findViewById(R.id.native_ad_media);
       // The media view spans the full screen width at a 600:314 aspect ratio.
       ViewGroup.LayoutParams layoutParams = nativeAdMedia.getLayoutParams();
-      layoutParams.width = (int) Helper.getScreenWidth(App.c());
+      layoutParams.width = (int) Helper.getScreenWidth(App.getAppContext());
       // Multiplying before dividing keeps integer precision. A 1080 px width gives 1080 * 314 /
       // 600 = 565 px, while 314 / 600 alone would be 0.
       layoutParams.height = layoutParams.width * 314 / 600;
@@ -87,7 +87,7 @@ public class NativeSplashFb extends NativeBaseFb {
       nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 
       // Add adChoice icon.
-      AdChoicesView adChoicesView = new AdChoicesView(App.c(), nativeAd, true);
+      AdChoicesView adChoicesView = new AdChoicesView(App.getAppContext(), nativeAd, true);
       // Clearing first means a repeated fillUi call does not stack several AdChoices icons.
       adChoicesLayout.removeAllViews();
       adChoicesLayout.addView(adChoicesView, 0);
