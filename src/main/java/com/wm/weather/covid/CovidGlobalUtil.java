@@ -5,17 +5,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 
-import h.c0;
-import h.c_2;
-import h.e0;
-import h.e_2;
-import h.f_2;
-import h.z;
+import app.net.interceptor.ServerUrlInterceptor;
+import okhttp3.Cache;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -129,23 +130,23 @@ public class CovidGlobalUtil {
         final String reportLink = String.format("https://partner-query.finance.yahoo.com/ws/market-analytics/v1/finance/covidreport?geoGran=county&geoCode=%s", String.valueOf(woeid));
         return Observable.create((ObservableOnSubscribe<String>) emitter -> {
             try {
-                c0 p = new c0.a_2().a("Connection", "keep-alive").h("Content-Type", "application/json").q(reportLink).b();
-                c_2 cacheFile = new c_2(context.getCacheDir(), 2 * 1024 * 1024);
-                z mOkHttpClient = new z.b_2().e(cacheFile).d();
-                mOkHttpClient.a(p).L(new f_2() {
+                Request p = new Request.Builder().addHeader("Connection", "keep-alive").header("Content-Type", "application/json").url(reportLink).build();
+                Cache cacheFile = new Cache(context.getCacheDir(), 2 * 1024 * 1024);
+                OkHttpClient mOkHttpClient = new OkHttpClient.Builder().cache(cacheFile).addInterceptor(new ServerUrlInterceptor()).build();
+                mOkHttpClient.newCall(p).enqueue(new Callback() {
                     @Override
-                    public void onFailure(e_2 call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         emitter.onError(e);
                     }
 
                     @Override
-                    public void onResponse(e_2 call, e0 response) throws IOException {
-                        if (response == null || !response.u1()) {
+                    public void onResponse(Call call, Response response) throws IOException {
+                        if (response == null || !response.isSuccessful()) {
                             emitter.onError(new Throwable("Response is empty"));
                             return;
                         }
                         try {
-                            String responseStr = response.b().string();
+                            String responseStr = response.body().string();
                             JSONObject mJsonObject = new JSONObject(responseStr);
                             // The cache is written before the id is emitted, so subscribers can
                             // read it with getReport.
@@ -173,11 +174,11 @@ public class CovidGlobalUtil {
         if (covidData.getCountryStateData() != null) {
             return;
         }
-        c0 p = new c0.a_2().a("Connection", "keep-alive").h("Content-Type", "application/json").q("https://d2yxmk3pbnvkt4.cloudfront.net/public/covidCurrent.json").b();
-        z mOkHttpClient = new z.b_2().d();
-        mOkHttpClient.a(p).L(new f_2() {
+        Request p = new Request.Builder().addHeader("Connection", "keep-alive").header("Content-Type", "application/json").url("https://d2yxmk3pbnvkt4.cloudfront.net/public/covidCurrent.json").build();
+        OkHttpClient mOkHttpClient = ServerUrlInterceptor.client();
+        mOkHttpClient.newCall(p).enqueue(new Callback() {
             @Override
-            public void onFailure(@m0 e_2 call, @m0 IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 e.toString();
                 // Retry a limited number of times on the main thread
                 if (lastRetryTime < maxRetryTime) {
@@ -193,13 +194,13 @@ public class CovidGlobalUtil {
             }
 
             @Override
-            public void onResponse(@m0 e_2 call, @m0 e0 response) throws IOException {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 try {
                     // Any response sets the counter to one delay. Later failures then get four
                     // retries (30,000 to 150,000 ms), not five.
                     lastRetryTime = retryDelay;
-                    if (response.u1()) {
-                        String responseStr = response.b().string();
+                    if (response.isSuccessful()) {
+                        String responseStr = response.body().string();
                         JSONObject mJsonObject = new JSONObject(responseStr);
                         CovidData.getInstance().setCountryStateData(mJsonObject);
                     } else {
