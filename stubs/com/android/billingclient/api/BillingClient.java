@@ -1,7 +1,8 @@
 // Stand-in for Google Play Billing 5 (com.android.billingclient.api.BillingClient): there is no
-// Play Store here, so the client answers unpaid. It connects, but knows no products (empty
-// details), owns nothing (empty purchase lists), and no purchase flow can start, so no purchase
-// is ever reported. Callbacks run on the main thread, as the real client's do.
+// Play Store here, so the client answers unpaid. It connects and lists the store's two products
+// ("remove_ad" in-app, "vip_yearly" subscription) with their prices, owns nothing (empty purchase
+// lists), and a launched purchase flow ends not purchased (USER_CANCELED). Callbacks run on the
+// main thread, as the real client's do.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -9,9 +10,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONException;
+
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 public class BillingClient {
+  private static final String[] PRODUCTS = {
+      "{\"productId\":\"remove_ad\",\"type\":\"inapp\",\"price\":\"$4.99\"}",
+      "{\"productId\":\"vip_yearly\",\"type\":\"subs\",\"price\":\"$19.99\",\"subscriptionPeriod\":\"P1Y\"}"
+  };
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
   private final PurchasesUpdatedListener purchasesUpdatedListener;
   private boolean ready;
@@ -48,11 +57,25 @@ public class BillingClient {
     return result(BillingResponseCode.FEATURE_NOT_SUPPORTED, "Unknown feature: " + feature);
   }
 
-  /** No product can be had: the details list is empty. */
+  /** The store's products of the asked type and ids. */
   public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
-    BillingResult r = ready ? result(BillingResponseCode.OK, "")
-        : result(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready");
-    mainHandler.post(() -> listener.onSkuDetailsResponse(r, Collections.emptyList()));
+    if (!ready) {
+      BillingResult r = result(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready");
+      mainHandler.post(() -> listener.onSkuDetailsResponse(r, Collections.emptyList()));
+      return;
+    }
+    List<SkuDetails> details = new ArrayList<>();
+    for (String json : PRODUCTS) {
+      try {
+        SkuDetails d = new SkuDetails(json);
+        if (d.getType().equals(params.getSkuType()) && params.getSkusList().contains(d.getSku())) {
+          details.add(d);
+        }
+      } catch (JSONException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    mainHandler.post(() -> listener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), details));
   }
 
   /** Nothing is owned: the purchase list is empty. */
@@ -62,13 +85,14 @@ public class BillingClient {
     mainHandler.post(() -> listener.onQueryPurchasesResponse(r, Collections.emptyList()));
   }
 
-  /** The store offers no product, so the flow does not start and nothing is bought. */
+  /** The flow starts, and the user leaves it without buying: it ends with USER_CANCELED. */
   public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
     if (!ready) {
       return result(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready");
     }
-    return result(BillingResponseCode.ITEM_UNAVAILABLE,
-        "Item is not available: " + params.getSkuDetails().getSku());
+    mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(
+        result(BillingResponseCode.USER_CANCELED, "User canceled"), null));
+    return result(BillingResponseCode.OK, "");
   }
 
   public void acknowledgePurchase(AcknowledgePurchaseParams params,

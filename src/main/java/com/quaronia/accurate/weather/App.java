@@ -23,6 +23,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.vellaria.ad.manager.AdConfig;
 import com.vellaria.ad.manager.AdInitParams;
 import com.vellaria.ad.manager.AdPoolManager;
+import com.quaronia.accurate.weather.billing.BillingHelper;
 import com.quaronia.accurate.weather.di2.AndroidInjectors;
 import com.quaronia.accurate.weather.di.component.AppComponent;
 import com.quaronia.accurate.weather.repository.RemoteConfigManager;
@@ -306,6 +307,7 @@ public class App extends MultiDexApplication
       initLogging();
       AppSettings.initDefaultUnits(this);
       setupInterstitialAds();
+      BillingHelper.getInstance().initialize(this);
 
       try {
         NotificationService.startServiceIfEnabled(this);

@@ -216,7 +216,7 @@ public class BillingHelper implements BillingManager.PurchaseUpdatesListener {
         String log = "show: " + s;
     }
 
-    public void initialize(Activity activity) {
+    public void initialize(Context activity) {
 
         if (billingManager == null) {
             billingManager = new BillingManager(activity, this);
