@@ -358,7 +358,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
         EventBus.getInstance()
                 .toObservable(AppStatusEvent.class)
-                .compose(Live.bindLifecycle(this))
+                .compose(Live.forOwner(this))
                 .compose(ObservableSchedulers.ioTransformer())
                 .subscribe(option -> {
                     if (option.status == 2) {
@@ -367,7 +367,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 });
         EventBus.getInstance()
                 .toObservable(TextEvent.class)
-                .compose(Live.bindLifecycle(this))
+                .compose(Live.forOwner(this))
                 .compose(ObservableSchedulers.ioTransformer())
                 .subscribe(event -> {
 
