@@ -102,6 +102,37 @@ public class HomeStartTest {
     }
 
     @Test
+    public void feedDialogWaitsForTheFirstPageToLoad() {
+        launchedBefore(1);
+        HomeActivity home = startHome();
+        // The page starts loading but never reports it loaded: the splash ends when its 15 s run
+        // out, and the feed dialog is not shown over a page that is not ready.
+        EventBus.getInstance().post(new AppStatusEvent(1));
+        settle(16_000);
+        assertNull(find(home, SplashFragment.class));
+        assertNull(find(home, FiveRateTipDialogFragment.class));
+    }
+
+    @Test
+    public void tenthLaunchAfterFiveStarsShowsTheFeedDialog() {
+        AppSettings.RateStore.markRateFiveStar(app);
+        launchedBefore(9);
+        HomeActivity home = startHome();
+        finishSplash();
+        assertNotNull(find(home, FiveRateTipDialogFragment.class));
+    }
+
+    @Test
+    public void feedDialogClosedTodayIsNotShownOnTheTenthLaunch() {
+        AppSettings.RateStore.markRateFiveStar(app);
+        AppSettings.saveLastCloseTime(app);
+        launchedBefore(9);
+        HomeActivity home = startHome();
+        finishSplash();
+        assertNull(find(home, FiveRateTipDialogFragment.class));
+    }
+
+    @Test
     public void noPromotionOnTheFirstLaunch() {
         HomeActivity home = startHome();
         finishSplash();
