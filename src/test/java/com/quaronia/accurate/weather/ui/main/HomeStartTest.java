@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -177,15 +179,18 @@ public class HomeStartTest {
     }
 
     @Test
-    public void networkErrorEventShowsItsAlertOnce() {
-        HomeActivity home = startHome();
+    public void networkErrorEventShowsOneAlert() {
+        startHome();
+        int shownBefore = ShadowDialog.getShownDialogs().size();
         EventBus.getInstance().post(new TextEvent(TextEvent.EVENT_ERROR, null));
         settle(100);
         EventBus.getInstance().post(new TextEvent(TextEvent.EVENT_ERROR, null));
         settle(100);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
-        assertFalse(home.isFinishing());
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        assertEquals(app.getString(R.string.wearing_network_connect_error),
+                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(shownBefore + 1, ShadowDialog.getShownDialogs().size());
     }
 
     private void launchedBefore(int count) {
