@@ -205,7 +205,7 @@ public class CitySearchViewModel extends ViewModel {
     }
 
     public Observable<LocationModel> getLocationByKey(String key) {
-        return repository.getLocationByKey(key)
+        return repository.getLocation(key)
                 .compose(ObservableSchedulers.computationTransformer())
                 .singleOrError()
                 .toObservable();

@@ -86,7 +86,7 @@ public class SettingViewModel extends AndroidViewModel {
      * Uses the same 6-second limit and silent empty completion as loadCurrentConditions.
      */
     private Observable<LocationModel> loadLocation(String locationKey) {
-        return repository.getLocationByKey(locationKey)
+        return repository.getLocation(locationKey)
                 .timeout(6, TimeUnit.SECONDS)
                 .onErrorResumeNext(Observable.<LocationModel>empty());
     }
@@ -100,7 +100,7 @@ public class SettingViewModel extends AndroidViewModel {
      * 2^-16, about 0.000015 degrees, or roughly 1.7 m at the equator.
      */
     private ObservableSource<LocationModel> searchLocationByPosition(Location location) throws Exception {
-        return repository.getLocationByGeoPosition((float) location.getLatitude(), (float) location.getLongitude(),
+        return repository.getCurrentLocation((float) location.getLatitude(), (float) location.getLongitude(),
                 true, false, false
         );
     }
@@ -240,7 +240,7 @@ public class SettingViewModel extends AndroidViewModel {
      */
     void saveCityModels(List<CityModel> models) {
         if (null != models) {
-            locationRepository.updateCities(models);
+            locationRepository.saveCities(models);
         }
     }
 
@@ -249,7 +249,7 @@ public class SettingViewModel extends AndroidViewModel {
      */
     void saveCityModel(CityModel model) {
         if (null != model && null != model.getKey()) {
-            locationRepository.addCity(model);
+            locationRepository.saveCity(model);
         }
     }
 

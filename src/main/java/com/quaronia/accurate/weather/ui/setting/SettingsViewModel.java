@@ -96,7 +96,7 @@ public class SettingsViewModel extends AndroidViewModel {
     private Observable<LocationModel> fetchLocationByKey(String key) {
         // Gives up after 6 seconds. Timeouts and errors complete with no item, so callers receive
         // nothing rather than an error.
-        return repository.getLocationByKey(key).timeout(6, TimeUnit.SECONDS).onErrorResumeNext(Observable.empty());
+        return repository.getLocation(key).timeout(6, TimeUnit.SECONDS).onErrorResumeNext(Observable.empty());
     }
 
     LiveData<Integer> getVisibilityUnit() {
