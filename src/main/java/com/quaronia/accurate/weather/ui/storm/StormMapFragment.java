@@ -617,7 +617,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                 }
                 binding.getValue().storm.ivStatus.setImageResource(windIconRes(sustainedHUR));
 
-                binding.getValue().storm.itemTyphoon.setSelected(true);
+                binding.getValue().storm.stormItem.setSelected(true);
                 binding.getValue().storm.tvTyphoonName.setText(selectedInfo.getBasicStormModel().getName());
             } else {
                 binding.getValue().scrollView.setVisibility(View.VISIBLE);

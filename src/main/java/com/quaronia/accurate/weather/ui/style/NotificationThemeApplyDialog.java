@@ -88,7 +88,7 @@ public class NotificationThemeApplyDialog extends BaseBottomSheetDialogFragment 
         if (themeModel != null) {
             Glide.with(this).load(themeModel.preview)
                     .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
-                    .into(binding.imgPreview);
+                    .into(binding.ivPreview);
 
             binding.btnApply.setOnClickListener(this::onApplyClicked);
         }
