@@ -1,5 +1,8 @@
 package com.wm.weather.accuapi;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.List;
  * "Category":"...","Priority":1,"Area":[{"Name":"...","EpochStartTime":...,"EpochEndTime":...,
  * "Summary":"...","Text":"..."}]}
  */
-public class AlertModel {
+public class AlertModel implements Parcelable {
 
     @SerializedName("AlertID")
     private int alertID;
@@ -104,5 +107,17 @@ public class AlertModel {
         public String getDetail() {
             return detail;
         }
+    }
+
+    public static final Creator<AlertModel> CREATOR = ParcelableJson.creator(AlertModel.class);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelableJson.write(this, dest);
     }
 }

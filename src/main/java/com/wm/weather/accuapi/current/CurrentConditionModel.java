@@ -1,5 +1,10 @@
 package com.wm.weather.accuapi.current;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.wm.weather.accuapi.ParcelableJson;
+
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Embedded;
@@ -16,7 +21,7 @@ import com.wm.weather.accuapi.WindBean;
  * Readings come in metric and imperial; the getters read the one they name.
  */
 @Entity(tableName = "CCTable", primaryKeys = {"locationKey", "details", "language"})
-public class CurrentConditionModel {
+public class CurrentConditionModel implements Parcelable {
 
     @NonNull
     private String locationKey = "";
@@ -467,5 +472,17 @@ public class CurrentConditionModel {
         public void setMaximum(MetricImperialBean maximum) {
             this.maximum = maximum;
         }
+    }
+
+    public static final Creator<CurrentConditionModel> CREATOR = ParcelableJson.creator(CurrentConditionModel.class);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelableJson.write(this, dest);
     }
 }

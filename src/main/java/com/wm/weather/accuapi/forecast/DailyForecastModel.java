@@ -1,5 +1,10 @@
 package com.wm.weather.accuapi.forecast;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.wm.weather.accuapi.ParcelableJson;
+
 import androidx.annotation.NonNull;
 import androidx.room.Embedded;
 import androidx.room.Entity;
@@ -17,7 +22,7 @@ import java.util.List;
  */
 @Entity(tableName = "DailyTable", primaryKeys = {"locationKey", "details", "num", "language"})
 @TypeConverters(DailyForecastJsonMapper.class)
-public class DailyForecastModel implements Serializable {
+public class DailyForecastModel implements Serializable, Parcelable {
 
     @NonNull
     private String locationKey = "";
@@ -88,5 +93,17 @@ public class DailyForecastModel implements Serializable {
         public String endDate;
         @SerializedName("EndEpochDate")
         public long endEpochDate;
+    }
+
+    public static final Creator<DailyForecastModel> CREATOR = ParcelableJson.creator(DailyForecastModel.class);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelableJson.write(this, dest);
     }
 }

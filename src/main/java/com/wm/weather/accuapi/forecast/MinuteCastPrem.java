@@ -1,5 +1,10 @@
 package com.wm.weather.accuapi.forecast;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.wm.weather.accuapi.ParcelableJson;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -8,7 +13,7 @@ import java.util.List;
  * Minute-by-minute precipitation forecast for a position: a summary, the spans it splits into and
  * one interval a step (1, 5 or 15 minutes).
  */
-public class MinuteCastPrem {
+public class MinuteCastPrem implements Parcelable {
 
     @SerializedName("Summary")
     private SummaryBean summary;
@@ -175,5 +180,17 @@ public class MinuteCastPrem {
         public String getHex() {
             return hex;
         }
+    }
+
+    public static final Creator<MinuteCastPrem> CREATOR = ParcelableJson.creator(MinuteCastPrem.class);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelableJson.write(this, dest);
     }
 }

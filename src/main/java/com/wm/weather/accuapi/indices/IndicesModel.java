@@ -1,5 +1,10 @@
 package com.wm.weather.accuapi.indices;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.wm.weather.accuapi.ParcelableJson;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * "LocalDateTime":"...","EpochDateTime":...,"Value":3.0,"Category":"Moderate","CategoryValue":2,
  * "Text":"..."}
  */
-public class IndicesModel {
+public class IndicesModel implements Parcelable {
 
     @SerializedName("Name")
     private String name;
@@ -62,5 +67,17 @@ public class IndicesModel {
 
     public String getText() {
         return text;
+    }
+
+    public static final Creator<IndicesModel> CREATOR = ParcelableJson.creator(IndicesModel.class);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelableJson.write(this, dest);
     }
 }

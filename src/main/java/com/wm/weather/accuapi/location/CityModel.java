@@ -1,5 +1,10 @@
 package com.wm.weather.accuapi.location;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.wm.weather.accuapi.ParcelableJson;
+
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Embedded;
@@ -12,7 +17,7 @@ import com.google.gson.annotations.SerializedName;
  * with key "auto_location_key" stands for the device's own location.
  */
 @Entity(tableName = "Citys", primaryKeys = {"locationKey"})
-public class CityModel {
+public class CityModel implements Parcelable {
 
     public static final String AUTO_LOCATION_KEY = "auto_location_key";
     /** The auto-location row sorts first (the list is read by order_field, descending). */
@@ -163,5 +168,17 @@ public class CityModel {
     @Override
     public int hashCode() {
         return key.hashCode();
+    }
+
+    public static final Creator<CityModel> CREATOR = ParcelableJson.creator(CityModel.class);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelableJson.write(this, dest);
     }
 }

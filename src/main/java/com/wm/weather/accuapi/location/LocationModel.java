@@ -1,5 +1,10 @@
 package com.wm.weather.accuapi.location;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.wm.weather.accuapi.ParcelableJson;
+
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Embedded;
@@ -18,7 +23,7 @@ import java.util.List;
  */
 @Entity(tableName = "locations", primaryKeys = {"locationKey", "language"})
 @TypeConverters(AreaJsonMapper.class)
-public class LocationModel implements Cloneable {
+public class LocationModel implements Cloneable, Parcelable {
 
     /** Level of a county among the supplemental areas. */
     private static final int COUNTY_LEVEL = 2;
@@ -287,5 +292,17 @@ public class LocationModel implements Cloneable {
         public void setEnglishName(String englishName) {
             this.englishName = englishName;
         }
+    }
+
+    public static final Creator<LocationModel> CREATOR = ParcelableJson.creator(LocationModel.class);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelableJson.write(this, dest);
     }
 }
