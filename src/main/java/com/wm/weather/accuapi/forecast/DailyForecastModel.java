@@ -22,7 +22,7 @@ import java.util.List;
  */
 @Entity(tableName = "DailyTable", primaryKeys = {"locationKey", "details", "num", "language"})
 @TypeConverters(DailyForecastJsonMapper.class)
-public class DailyForecastModel implements Serializable, Parcelable {
+public class DailyForecastModel implements Parcelable {
 
     @NonNull
     private String locationKey = "";
