@@ -31,7 +31,7 @@ public class ChinazIpLocationObservable extends Observable<Location> {
     private AccuWeatherApi service;
 
 
-    private ObservableSource fetchLocationByIp(String ip) throws Exception {
+    private ObservableSource<Location> fetchLocationByIp(String ip) throws Exception {
         if (StringUtils.isEmpty(ip)) {
             return Observable.error(new Throwable());
         }
