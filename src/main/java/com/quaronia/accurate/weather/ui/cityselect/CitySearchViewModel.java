@@ -97,7 +97,7 @@ public class CitySearchViewModel extends ViewModel {
     /**
      * The fallback is applied to each search inside flatMap, not to the merged suggestion stream.
      */
-    private ObservableSource<List<LocationModel>> searchCities(String query) throws Exception {
+    private ObservableSource<List<CityModel>> searchCities(String query) throws Exception {
         return locationRepository.searchCities(query)
                 .compose(ErrorFallbackTransformer.getInstance());
     }
@@ -205,7 +205,7 @@ public class CitySearchViewModel extends ViewModel {
     }
 
     public Observable<LocationModel> getLocationByKey(String key) {
-        return repository.getLocationByKey(key)
+        return repository.getLocation(key)
                 .compose(ObservableSchedulers.computationTransformer())
                 .singleOrError()
                 .toObservable();

@@ -296,7 +296,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             stormCircle = new RippleOverlay(googleMap, latLng, getContext());
             stormCircle.setDuration(1200);
             stormCircle.setDistance(150000);
-            stormCircle.setTransparency2(1);
+            stormCircle.setTransparency(1);
             stormCircle.start();
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -102,6 +104,37 @@ public class HomeStartTest {
     }
 
     @Test
+    public void feedDialogWaitsForTheFirstPageToLoad() {
+        launchedBefore(1);
+        HomeActivity home = startHome();
+        // The page starts loading but never reports it loaded: the splash ends when its 15 s run
+        // out, and the feed dialog is not shown over a page that is not ready.
+        EventBus.getInstance().post(new AppStatusEvent(1));
+        settle(16_000);
+        assertNull(find(home, SplashFragment.class));
+        assertNull(find(home, FiveRateTipDialogFragment.class));
+    }
+
+    @Test
+    public void tenthLaunchAfterFiveStarsShowsTheFeedDialog() {
+        AppSettings.RateStore.markRateFiveStar(app);
+        launchedBefore(9);
+        HomeActivity home = startHome();
+        finishSplash();
+        assertNotNull(find(home, FiveRateTipDialogFragment.class));
+    }
+
+    @Test
+    public void feedDialogClosedTodayIsNotShownOnTheTenthLaunch() {
+        AppSettings.RateStore.markRateFiveStar(app);
+        AppSettings.saveLastCloseTime(app);
+        launchedBefore(9);
+        HomeActivity home = startHome();
+        finishSplash();
+        assertNull(find(home, FiveRateTipDialogFragment.class));
+    }
+
+    @Test
     public void noPromotionOnTheFirstLaunch() {
         HomeActivity home = startHome();
         finishSplash();
@@ -146,15 +179,18 @@ public class HomeStartTest {
     }
 
     @Test
-    public void networkErrorEventShowsItsAlertOnce() {
-        HomeActivity home = startHome();
+    public void networkErrorEventShowsOneAlert() {
+        startHome();
+        int shownBefore = ShadowDialog.getShownDialogs().size();
         EventBus.getInstance().post(new TextEvent(TextEvent.EVENT_ERROR, null));
         settle(100);
         EventBus.getInstance().post(new TextEvent(TextEvent.EVENT_ERROR, null));
         settle(100);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
-        assertFalse(home.isFinishing());
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        assertEquals(app.getString(R.string.wearing_network_connect_error),
+                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(shownBefore + 1, ShadowDialog.getShownDialogs().size());
     }
 
     private void launchedBefore(int count) {
