@@ -5,29 +5,29 @@ import android.content.Context;
 import base.ads.cache.time.TimeInterval;
 
 /**
- * What the app hands to AdConfig.init: its context, the interstitial unit ids, how long a loaded
- * ad stays usable, and whether the user is ad-free.
+ * What App hands to AdConfig.init: the context, the interstitial unit ids, how long a loaded ad may
+ * be reused, and whether the user is VIP (then no ads load).
  */
-public class AdInitParams {
+public final class AdInitParams {
     final Context context;
     final String bidInterstitialId;
     final String splashInterstitialId;
-    final TimeInterval<?> cacheTime;
+    final TimeInterval<Long> cacheTime;
     final boolean vip;
 
     private AdInitParams(Builder builder) {
-        context = builder.context;
-        bidInterstitialId = builder.bidInterstitialId;
-        splashInterstitialId = builder.splashInterstitialId;
-        cacheTime = builder.cacheTime;
-        vip = builder.vip;
+        this.context = builder.context;
+        this.bidInterstitialId = builder.bidInterstitialId;
+        this.splashInterstitialId = builder.splashInterstitialId;
+        this.cacheTime = builder.cacheTime;
+        this.vip = builder.vip;
     }
 
-    public static class Builder {
+    public static final class Builder {
         private Context context;
         private String bidInterstitialId;
         private String splashInterstitialId;
-        private TimeInterval<?> cacheTime;
+        private TimeInterval<Long> cacheTime;
         private boolean vip;
 
         public Builder setContext(Context context) {
@@ -45,7 +45,7 @@ public class AdInitParams {
             return this;
         }
 
-        public Builder setCacheTime(TimeInterval<?> cacheTime) {
+        public Builder setCacheTime(TimeInterval<Long> cacheTime) {
             this.cacheTime = cacheTime;
             return this;
         }
