@@ -344,11 +344,11 @@ public class CovidData {
             return county;
         }
 
-        public int getDayConfirmed2() {
+        public int getDayConfirmed() {
             return dayConfirmed;
         }
 
-        public int getDayDeaths2() {
+        public int getDayDeaths() {
             return dayDeaths;
         }
 
@@ -360,11 +360,11 @@ public class CovidData {
             return referenceDate;
         }
 
-        public int getTotalConfirmed2() {
+        public int getTotalConfirmed() {
             return totalConfirmed;
         }
 
-        public int getTotalDeaths2() {
+        public int getTotalDeaths() {
             return totalDeaths;
         }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import com.quaronia.accurate.weather.R;
 
 /**
- * Binding for ViewCovidDataItemBinding. The root LinearLayout fills slot 0 and fifteen id'd views
- * fill slots 1 to 15. It takes no variables.
+ * Binding for ViewCovidDataItemBinding. The root LinearLayout fills slot 0 and seventeen id'd views
+ * fill slots 1 to 17. It takes no variables.
  */
 public class CovidStatsBinding extends ViewCovidDataItemBinding  {
 
@@ -33,21 +33,25 @@ public class CovidStatsBinding extends ViewCovidDataItemBinding  {
         sViewsWithIds.put(R.id.tv_death, 13);
         sViewsWithIds.put(R.id.tv_total_death, 14);
         sViewsWithIds.put(R.id.tv_today_death, 15);
+        sViewsWithIds.put(R.id.iv_divider, 16);
+        sViewsWithIds.put(R.id.iv_arrow, 17);
     }
     // pending-rebind flags; non-zero while bindings are dirty
     private long mDirtyFlags = -1L;
 
     public CovidStatsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // 16 slots means fifteen mapped ids plus the root at slot 0. Adding an id needs this count
+        // 18 slots means seventeen mapped ids plus the root at slot 0. Adding an id needs this count
         // raised to match.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private CovidStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts run in the superclass parameter order, not slot order. For example, rl_confirm
-        // at slot 4 comes second and rl_death at slot 12 comes third, so a reorder must follow the
+        // at slot 4 comes fourth and rl_death at slot 12 comes fifth, so a reorder must follow the
         // parameter list.
         super(bindingComponent, root, 0
 
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[16]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[12]

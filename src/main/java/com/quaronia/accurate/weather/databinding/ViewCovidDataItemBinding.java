@@ -3,6 +3,7 @@ package com.quaronia.accurate.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -16,6 +17,12 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * must set text on the fields directly; nothing updates them from data.
  */
 public abstract class ViewCovidDataItemBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final ImageView ivArrow;
+
+  @androidx.annotation.NonNull
+  public final ImageView ivDivider;
+
   @androidx.annotation.NonNull
   public final LinearLayout llItem;
 
@@ -69,13 +76,15 @@ public abstract class ViewCovidDataItemBinding extends ViewDataBinding {
    * of them still compiles but wires the wrong view to a field.
    */
   protected ViewCovidDataItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llItem, RelativeLayout rlConfirm, RelativeLayout rlDeath,
+      ImageView ivArrow, ImageView ivDivider, LinearLayout llItem, RelativeLayout rlConfirm, RelativeLayout rlDeath,
       RelativeLayout rlRecover, CustomTextView tvConfirm, CustomTextView tvDeath,
       CustomTextView tvLocal, CustomTextView tvRecover, CustomTextView tvTitleToday,
       CustomTextView tvTitleTotal, CustomTextView tvTodayConfirm, CustomTextView tvTodayDeath,
       CustomTextView tvTodayRecover, CustomTextView tvTotalConfirm, CustomTextView tvTotalDeath,
       CustomTextView tvTotalRecover) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivArrow = ivArrow;
+    this.ivDivider = ivDivider;
     this.llItem = llItem;
     this.rlConfirm = rlConfirm;
     this.rlDeath = rlDeath;

@@ -123,7 +123,7 @@ public class LocationTipsDialog extends BaseAppCompatDialogFragment {
             // URL goes to DisplayUtil.openUrl.
             if (DisplayUtil.canUseCustomTabs(getContext())) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                CustomTabsIntent intent = builder.o(getResources().getColor(R.color.gray_content_bg)).k(getResources().getColor(R.color.gray_toolbar_bg)).build();
+                CustomTabsIntent intent = builder.setToolbarColor(getResources().getColor(R.color.gray_content_bg)).setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg)).build();
                 intent.launchUrl(getContext(), Uri.parse("https://weather-app.example/privacy-policy/"));
             } else {
                 DisplayUtil.openUrl(getContext(), "https://weather-app.example/privacy-policy/");

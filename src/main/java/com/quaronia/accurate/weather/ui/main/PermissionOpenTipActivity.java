@@ -42,7 +42,7 @@ public class PermissionOpenTipActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_open_permission_tip);
 
-        binding.btnClose.setOnClickListener(v -> {
+        binding.lyRoot.setOnClickListener(v -> {
             finish();
         });
 

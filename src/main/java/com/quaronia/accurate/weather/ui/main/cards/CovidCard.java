@@ -35,10 +35,10 @@ public class CovidCard extends BaseBindingCard<Covid19HolderBinding> {
     }
 
     private void bindObservers() {
-        viewModel.getCovidExpandLiveData().observe(this, this::onExpandChanged);
-        viewModel.getCovidVisibleLiveData().observe(this, this::onVisibilityChanged);
+        viewModel.getCovidDisplayTypeLiveData().observe(this, this::onExpandChanged);
+        viewModel.getCovidSwitchLiveData().observe(this, this::onVisibilityChanged);
         viewModel.getLocationLiveData().observe(this, this::onLocationChanged);
-        viewModel.getCovidLiveData().observe(this, this::onCountryIdChanged);
+        viewModel.getCovidCodeLiveData().observe(this, this::onCountryIdChanged);
     }
 
     /**
@@ -115,10 +115,10 @@ public class CovidCard extends BaseBindingCard<Covid19HolderBinding> {
     }
 
     private void bindCountry(boolean isVisible) {
-        binding.llCountry.container.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.llCountry.llItem.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         // Reads the state and llCounty rows' visibility, so bindWorld and bindState must run
         // first.
-        if (binding.llState.container.getVisibility() == View.VISIBLE || binding.llCounty.container
+        if (binding.llState.llItem.getVisibility() == View.VISIBLE || binding.llCounty.llItem
                 .getVisibility() == View.VISIBLE) {
             binding.llCountry.ivDivider.setVisibility(View.INVISIBLE);
             binding.llCountry.ivArrow.setVisibility(View.INVISIBLE);
@@ -128,19 +128,19 @@ public class CovidCard extends BaseBindingCard<Covid19HolderBinding> {
         }
         if (isVisible) {
             try {
-                binding.llCountry.tvName.setText(countryData.getCountry());
-                bindStat(binding.llCountry.tvConfirmed, binding.llCountry.tvConfirmedTotal,
+                binding.llCountry.tvLocal.setText(countryData.getCountry());
+                bindStat(binding.llCountry.tvTodayConfirm, binding.llCountry.tvTotalConfirm,
                         countryData.getDayConfirmed(), countryData.getTotalConfirmed(), false);
                 if (expandState == 1) {
-                    binding.llCountry.llRecovered.setVisibility(View.VISIBLE);
-                    binding.llCountry.llDeaths.setVisibility(View.VISIBLE);
-                    bindStat(binding.llCountry.tvRecovered, binding.llCountry.tvRecoveredTotal,
+                    binding.llCountry.rlRecover.setVisibility(View.VISIBLE);
+                    binding.llCountry.rlDeath.setVisibility(View.VISIBLE);
+                    bindStat(binding.llCountry.tvTodayRecover, binding.llCountry.tvTotalRecover,
                             countryData.getDayRecovered(), countryData.getTotalRecovered(), true);
-                    bindStat(binding.llCountry.tvDeaths, binding.llCountry.tvDeathsTotal,
+                    bindStat(binding.llCountry.tvTodayDeath, binding.llCountry.tvTotalDeath,
                             countryData.getDayDeaths(), countryData.getTotalDeaths(), false);
                 } else {
-                    binding.llCountry.llRecovered.setVisibility(View.GONE);
-                    binding.llCountry.llDeaths.setVisibility(View.GONE);
+                    binding.llCountry.rlRecover.setVisibility(View.GONE);
+                    binding.llCountry.rlDeath.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -149,24 +149,24 @@ public class CovidCard extends BaseBindingCard<Covid19HolderBinding> {
     }
 
     private void bindWorld(boolean isVisible) {
-        binding.llCounty.container.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.llCounty.llItem.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         if (isVisible) {
             try {
-                binding.llCounty.tvName.setText(covidSummary.getName());
+                binding.llCounty.tvLocal.setText(covidSummary.getCounty());
 
-                bindStat(binding.llCounty.tvConfirmed, binding.llCounty.tvConfirmedTotal,
+                bindStat(binding.llCounty.tvTodayConfirm, binding.llCounty.tvTotalConfirm,
                         covidSummary.getDayConfirmed(), covidSummary.getTotalConfirmed(), false);
 
                 if (expandState == 1) {
-                    binding.llCounty.llRecovered.setVisibility(View.VISIBLE);
-                    binding.llCounty.llDeaths.setVisibility(View.VISIBLE);
-                    bindStat(binding.llCounty.tvRecovered, binding.llCounty.tvRecoveredTotal,
+                    binding.llCounty.rlRecover.setVisibility(View.VISIBLE);
+                    binding.llCounty.rlDeath.setVisibility(View.VISIBLE);
+                    bindStat(binding.llCounty.tvTodayRecover, binding.llCounty.tvTotalRecover,
                             covidSummary.getDayRecoveries(), covidSummary.getTotalRecoveries(), true);
-                    bindStat(binding.llCounty.tvDeaths, binding.llCounty.tvDeathsTotal,
+                    bindStat(binding.llCounty.tvTodayDeath, binding.llCounty.tvTotalDeath,
                             covidSummary.getDayDeaths(), covidSummary.getTotalDeaths(), false);
                 } else {
-                    binding.llCounty.llRecovered.setVisibility(View.GONE);
-                    binding.llCounty.llDeaths.setVisibility(View.GONE);
+                    binding.llCounty.rlRecover.setVisibility(View.GONE);
+                    binding.llCounty.rlDeath.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -175,9 +175,9 @@ public class CovidCard extends BaseBindingCard<Covid19HolderBinding> {
     }
 
     private void bindState(boolean isVisible) {
-        binding.llState.container.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.llState.llItem.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         // Reads the llCounty row's visibility, so bindWorld must run first.
-        if (binding.llCounty.container.getVisibility() == View.VISIBLE) {
+        if (binding.llCounty.llItem.getVisibility() == View.VISIBLE) {
             binding.llState.ivDivider.setVisibility(View.INVISIBLE);
             binding.llState.ivArrow.setVisibility(View.INVISIBLE);
         } else {
@@ -186,22 +186,22 @@ public class CovidCard extends BaseBindingCard<Covid19HolderBinding> {
         }
         try {
             if (isVisible && countryData.getStateData() != null) {
-                binding.llState.tvName.setText(countryData.getStateData().getState());
-                bindStat(binding.llState.tvConfirmed, binding.llState.tvConfirmedTotal,
+                binding.llState.tvLocal.setText(countryData.getStateData().getState());
+                bindStat(binding.llState.tvTodayConfirm, binding.llState.tvTotalConfirm,
                         countryData.getStateData().getDayConfirmed(),
                         countryData.getStateData().getTotalConfirmed(), false);
                 if (expandState == 1) {
-                    binding.llState.llRecovered.setVisibility(View.VISIBLE);
-                    binding.llState.llDeaths.setVisibility(View.VISIBLE);
-                    bindStat(binding.llState.tvRecovered, binding.llState.tvRecoveredTotal,
+                    binding.llState.rlRecover.setVisibility(View.VISIBLE);
+                    binding.llState.rlDeath.setVisibility(View.VISIBLE);
+                    bindStat(binding.llState.tvTodayRecover, binding.llState.tvTotalRecover,
                             countryData.getStateData().getDayRecovered(),
                             countryData.getStateData().getTotalRecovered(), true);
-                    bindStat(binding.llState.tvDeaths, binding.llState.tvDeathsTotal,
+                    bindStat(binding.llState.tvTodayDeath, binding.llState.tvTotalDeath,
                             countryData.getStateData().getDayDeaths(),
                             countryData.getStateData().getTotalDeaths(), false);
                 } else {
-                    binding.llState.llRecovered.setVisibility(View.GONE);
-                    binding.llState.llDeaths.setVisibility(View.GONE);
+                    binding.llState.rlRecover.setVisibility(View.GONE);
+                    binding.llState.rlDeath.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {
