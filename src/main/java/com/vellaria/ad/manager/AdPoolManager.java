@@ -1,17 +1,25 @@
 package com.vellaria.ad.manager;
 
 /**
- * Keeps the loaded ads that wait to be shown; a load that takes longer than the timeout is given up.
+ * Keeps the full-screen ad ready: reload asks for the next interstitial once one has been used.
  */
-public class AdPoolManager {
+public final class AdPoolManager {
     private static final AdPoolManager instance = new AdPoolManager();
-    private long timeoutMillis;
+    /** How long a load may take, in milliseconds. */
+    private long timeout;
+
+    private AdPoolManager() {
+    }
 
     public static AdPoolManager getInstance() {
         return instance;
     }
 
-    public void setTimeout(long timeoutMillis) {
-        this.timeoutMillis = timeoutMillis;
+    public void setTimeout(long timeout) {
+        this.timeout = timeout;
+    }
+
+    public void reload() {
+        InterstitialAdManager.getInstance().requestAd();
     }
 }
