@@ -97,6 +97,37 @@ public class CurrentConditionModel implements Parcelable {
     public CurrentConditionModel() {
     }
 
+    /** A shallow copy: the nested readings are shared with the original. */
+    public CurrentConditionModel(CurrentConditionModel other) {
+        this.locationKey = other.locationKey;
+        this.details = other.details;
+        this.language = other.language;
+        this.localObservationDataTime = other.localObservationDataTime;
+        this.epochTime = other.epochTime;
+        this.weatherDesc = other.weatherDesc;
+        this.iconId = other.iconId;
+        this.isDayTime = other.isDayTime;
+        this.relativeHumidity = other.relativeHumidity;
+        this.uvIndex = other.uvIndex;
+        this.uvIndexStr = other.uvIndexStr;
+        this.cloudCover = other.cloudCover;
+        this.temperature = other.temperature;
+        this.realFeelTemperature = other.realFeelTemperature;
+        this.realFeelTemperatureShade = other.realFeelTemperatureShade;
+        this.dewPoint = other.dewPoint;
+        this.wind = other.wind;
+        this.windGust = other.windGust;
+        this.visibility = other.visibility;
+        this.ceiling = other.ceiling;
+        this.pressure = other.pressure;
+        this.pressureTendency = other.pressureTendency;
+        this.past24HourTemperatureDeparture = other.past24HourTemperatureDeparture;
+        this.apparentTemperature = other.apparentTemperature;
+        this.wetBulbTemperature = other.wetBulbTemperature;
+        this.precip1hr = other.precip1hr;
+        this.temperatureSummary = other.temperatureSummary;
+    }
+
     public float getTempC() {
         return temperature == null ? 0 : temperature.metricValue();
     }
