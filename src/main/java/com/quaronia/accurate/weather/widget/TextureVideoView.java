@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.TextureView;
 
+import java.io.IOException;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.RawRes;
 
@@ -36,7 +38,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         setSurfaceTextureListener(this);
     }
 
-    public void setRawData(@RawRes int rawRes) {
+    public void setRawData(@RawRes int rawRes) throws IOException {
         this.rawRes = rawRes;
         if (player != null) {
             release();
