@@ -12,8 +12,8 @@ import java.util.HashSet;
 
 /**
  * Database implementation for five tables: Citys, locations, CCTable, HourlyTable and DailyTable.
- * Each table is spelled out in several places: the CREATE text in a(), the DROP list in b(), the
- * DELETE list in d(), the name list in g(), and the expected schema in h. All of them must agree.
+ * Each table is spelled out in several places: the CREATE text in createAllTables(), the DROP list in dropAllTables(), the
+ * DELETE list in clearAllTables(), the name list in createInvalidationTracker(), and the expected schema in validateMigration. All of them must agree.
  */
 public final class WeatherDb_Impl extends WeatherDb {
 
@@ -56,14 +56,14 @@ public final class WeatherDb_Impl extends WeatherDb {
     public void clearAllTables() {
         super.assertNotMainThread();
         // Fetched before the try block so the finally block can still reach it. If this line
-        // throws, nothing below runs, including super.i().
+        // throws, nothing below runs, including super.endTransaction().
         final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
-        // The five DELETEs sit between super.c() and super.A(). If one of them throws, super.A()
-        // is skipped while super.i() still runs. None of the tables declares a foreign key, so the
+        // The five DELETEs sit between super.beginTransaction() and super.setTransactionSuccessful(). If one of them throws, super.setTransactionSuccessful()
+        // is skipped while super.endTransaction() still runs. None of the tables declares a foreign key, so the
         // order of the DELETEs does not matter for constraints.
         try {
             super.beginTransaction();
-            // A DELETE without WHERE removes every row. Unlike the DROP statements in b(), the
+            // A DELETE without WHERE removes every row. Unlike the DROP statements in dropAllTables(), the
             // table and its columns remain, so later inserts need no CREATE.
             db.execSQL("DELETE FROM `Citys`");
             db.execSQL("DELETE FROM `locations`");
@@ -88,8 +88,8 @@ public final class WeatherDb_Impl extends WeatherDb {
     }
 
     /**
-     * These five names must match the tables created in a(), cleared in d() and dropped in b().
-     * Adding or renaming a table means updating all of those lists and the matching check in h.
+     * These five names must match the tables created in createAllTables(), cleared in clearAllTables() and dropped in dropAllTables().
+     * Adding or renaming a table means updating all of those lists and the matching check in validateMigration.
      */
     @Override
     protected InvalidationTracker createInvalidationTracker() {
@@ -98,13 +98,13 @@ public final class WeatherDb_Impl extends WeatherDb {
 
     /**
      * Builds the open helper for this database from config. The schema rules live in the anonymous
-     * callback below, and the helper returned is whatever config.a.a produces from the assembled
+     * callback below, and the helper returned is whatever config.sqliteOpenHelperFactory produces from the assembled
      * configuration.
      */
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        // This single callback object carries all schema steps for the file. a() creates the
-        // tables, b() drops them, c() and d() walk j, and h compares the schema on disk with the
+        // This single callback object carries all schema steps for the file. createAllTables() creates the
+        // tables, dropAllTables() drops them, onCreate() and onOpen() walk mCallbacks, and validateMigration compares the schema on disk with the
         // expected one.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(12) {
             @Override
@@ -113,7 +113,7 @@ public final class WeatherDb_Impl extends WeatherDb {
                 // table. Citys is keyed by locationKey alone, so at most one row per locationKey
                 // can exist. Its admin_* columns are named differently from the adminis_* columns
                 // in locations, and each spelling must be kept as it is in both this text and the
-                // checks in h.
+                // checks in validateMigration.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Citys` (`version` INTEGER NOT NULL, `locationKey` TEXT NOT NULL, `type` TEXT, `rank` INTEGER NOT NULL, `localizedName` TEXT, `order_field` INTEGER NOT NULL, `country_id` TEXT, `country_localizedName` TEXT, `country_englishName` TEXT, `country_code` TEXT, `country_name` TEXT, `country_gmtOffset` REAL, `country_isDaylightSaving` INTEGER, `country_nextOffsetChange` TEXT, `country_latitude` REAL, `country_longitude` REAL, `admin_id` TEXT, `admin_localizedName` TEXT, `admin_englishName` TEXT, `admin_level` INTEGER, `admin_localizedType` TEXT, `admin_englishType` TEXT, `admin_countryID` TEXT, PRIMARY KEY(`locationKey`))");
                 // locations is keyed by locationKey plus language. The same locationKey stored in
                 // two languages gives two separate rows, not an overwrite.
@@ -124,9 +124,9 @@ public final class WeatherDb_Impl extends WeatherDb {
                 // and the unitType is INTEGER, and all of them are nullable.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `CCTable` (`locationKey` TEXT NOT NULL, `details` INTEGER NOT NULL, `language` TEXT NOT NULL, `localObservationDataTime` TEXT, `epochTime` INTEGER NOT NULL, `weatherDesc` TEXT, `iconId` TEXT, `isDayTime` INTEGER NOT NULL, `relativeHumidity` INTEGER NOT NULL, `uvIndex` INTEGER NOT NULL, `uvIndexStr` TEXT, `cloudCover` INTEGER NOT NULL, `tempmetricvalue` TEXT, `tempmetricunit` TEXT, `tempmetricunitType` INTEGER, `tempimperialvalue` TEXT, `tempimperialunit` TEXT, `tempimperialunitType` INTEGER, `real_tempmetricvalue` TEXT, `real_tempmetricunit` TEXT, `real_tempmetricunitType` INTEGER, `real_tempimperialvalue` TEXT, `real_tempimperialunit` TEXT, `real_tempimperialunitType` INTEGER, `rts_metricvalue` TEXT, `rts_metricunit` TEXT, `rts_metricunitType` INTEGER, `rts_imperialvalue` TEXT, `rts_imperialunit` TEXT, `rts_imperialunitType` INTEGER, `dewpoint_metricvalue` TEXT, `dewpoint_metricunit` TEXT, `dewpoint_metricunitType` INTEGER, `dewpoint_imperialvalue` TEXT, `dewpoint_imperialunit` TEXT, `dewpoint_imperialunitType` INTEGER, `winddirdegrees` INTEGER, `winddirlocalized` TEXT, `winddirenglish` TEXT, `windspreedmetricvalue` TEXT, `windspreedmetricunit` TEXT, `windspreedmetricunitType` INTEGER, `windspreedimperialvalue` TEXT, `windspreedimperialunit` TEXT, `windspreedimperialunitType` INTEGER, `windgust_dirdegrees` INTEGER, `windgust_dirlocalized` TEXT, `windgust_direnglish` TEXT, `windgust_spreedmetricvalue` TEXT, `windgust_spreedmetricunit` TEXT, `windgust_spreedmetricunitType` INTEGER, `windgust_spreedimperialvalue` TEXT, `windgust_spreedimperialunit` TEXT, `windgust_spreedimperialunitType` INTEGER, `visibility_metricvalue` TEXT, `visibility_metricunit` TEXT, `visibility_metricunitType` INTEGER, `visibility_imperialvalue` TEXT, `visibility_imperialunit` TEXT, `visibility_imperialunitType` INTEGER, `ceil_metricvalue` TEXT, `ceil_metricunit` TEXT, `ceil_metricunitType` INTEGER, `ceil_imperialvalue` TEXT, `ceil_imperialunit` TEXT, `ceil_imperialunitType` INTEGER, `pressure_metricvalue` TEXT, `pressure_metricunit` TEXT, `pressure_metricunitType` INTEGER, `pressure_imperialvalue` TEXT, `pressure_imperialunit` TEXT, `pressure_imperialunitType` INTEGER, `pt_localizedText` TEXT, `pt_code` TEXT, `p24htd_metricvalue` TEXT, `p24htd_metricunit` TEXT, `p24htd_metricunitType` INTEGER, `p24htd_imperialvalue` TEXT, `p24htd_imperialunit` TEXT, `p24htd_imperialunitType` INTEGER, `pct_metricvalue` TEXT, `pct_metricunit` TEXT, `pct_metricunitType` INTEGER, `pct_imperialvalue` TEXT, `pct_imperialunit` TEXT, `pct_imperialunitType` INTEGER, `wbt_metricvalue` TEXT, `wbt_metricunit` TEXT, `wbt_metricunitType` INTEGER, `wbt_imperialvalue` TEXT, `wbt_imperialunit` TEXT, `wbt_imperialunitType` INTEGER, `precip1hr_metricvalue` TEXT, `precip1hr_metricunit` TEXT, `precip1hr_metricunitType` INTEGER, `precip1hr_imperialvalue` TEXT, `precip1hr_imperialunit` TEXT, `precip1hr_imperialunitType` INTEGER, `ts_p6rminmetricvalue` TEXT, `ts_p6rminmetricunit` TEXT, `ts_p6rminmetricunitType` INTEGER, `ts_p6rminimperialvalue` TEXT, `ts_p6rminimperialunit` TEXT, `ts_p6rminimperialunitType` INTEGER, `ts_p6rmaxmetricvalue` TEXT, `ts_p6rmaxmetricunit` TEXT, `ts_p6rmaxmetricunitType` INTEGER, `ts_p6rmaximperialvalue` TEXT, `ts_p6rmaximperialunit` TEXT, `ts_p6rmaximperialunitType` INTEGER, `ts_p12rminmetricvalue` TEXT, `ts_p12rminmetricunit` TEXT, `ts_p12rminmetricunitType` INTEGER, `ts_p12rminimperialvalue` TEXT, `ts_p12rminimperialunit` TEXT, `ts_p12rminimperialunitType` INTEGER, `ts_p12rmaxmetricvalue` TEXT, `ts_p12rmaxmetricunit` TEXT, `ts_p12rmaxmetricunitType` INTEGER, `ts_p12rmaximperialvalue` TEXT, `ts_p12rmaximperialunit` TEXT, `ts_p12rmaximperialunitType` INTEGER, `ts_p24rminmetricvalue` TEXT, `ts_p24rminmetricunit` TEXT, `ts_p24rminmetricunitType` INTEGER, `ts_p24rminimperialvalue` TEXT, `ts_p24rminimperialunit` TEXT, `ts_p24rminimperialunitType` INTEGER, `ts_p24rmaxmetricvalue` TEXT, `ts_p24rmaxmetricunit` TEXT, `ts_p24rmaxmetricunitType` INTEGER, `ts_p24rmaximperialvalue` TEXT, `ts_p24rmaximperialunit` TEXT, `ts_p24rmaximperialunitType` INTEGER, PRIMARY KEY(`locationKey`, `details`, `language`))");
                 // HourlyTable's key lists language before position and groupNum, unlike the column
-                // order. The key positions in h follow this clause.
+                // order. The key positions in validateMigration follow this clause.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `HourlyTable` (`locationKey` TEXT NOT NULL, `position` INTEGER NOT NULL, `groupNum` INTEGER NOT NULL, `language` TEXT NOT NULL, `dateTime` TEXT, `epochDateTime` INTEGER NOT NULL, `weatherIcon` TEXT, `iconPhrase` TEXT, `isDaylight` INTEGER NOT NULL, `relativeHumidity` INTEGER NOT NULL, `uvIndex` INTEGER NOT NULL, `uvIndexText` TEXT, `precipitationProbability` INTEGER NOT NULL, `rainProbability` INTEGER NOT NULL, `snowProbability` INTEGER NOT NULL, `iceProbability` INTEGER NOT NULL, `cloudCover` INTEGER NOT NULL, `temp_value` TEXT, `temp_unit` TEXT, `temp_unitType` INTEGER, `rtemp_value` TEXT, `rtemp_unit` TEXT, `rtemp_unitType` INTEGER, `wbt_value` TEXT, `wbt_unit` TEXT, `wbt_unitType` INTEGER, `dp_value` TEXT, `dp_unit` TEXT, `dp_unitType` INTEGER, `wind_dirdegrees` INTEGER, `wind_dirlocalized` TEXT, `wind_direnglish` TEXT, `wind_spreedmetricvalue` TEXT, `wind_spreedmetricunit` TEXT, `wind_spreedmetricunitType` INTEGER, `wind_spreedimperialvalue` TEXT, `wind_spreedimperialunit` TEXT, `wind_spreedimperialunitType` INTEGER, `wind1_spreedvalue` TEXT, `wind1_spreedunit` TEXT, `wind1_spreedunitType` INTEGER, `wind1_dirdegrees` INTEGER, `wind1_dirlocalized` TEXT, `wind1_direnglish` TEXT, `wg_dirdegrees` INTEGER, `wg_dirlocalized` TEXT, `wg_direnglish` TEXT, `wg_spreedmetricvalue` TEXT, `wg_spreedmetricunit` TEXT, `wg_spreedmetricunitType` INTEGER, `wg_spreedimperialvalue` TEXT, `wg_spreedimperialunit` TEXT, `wg_spreedimperialunitType` INTEGER, `wg1_spreedvalue` TEXT, `wg1_spreedunit` TEXT, `wg1_spreedunitType` INTEGER, `wg1_dirdegrees` INTEGER, `wg1_dirlocalized` TEXT, `wg1_direnglish` TEXT, `visibility_value` TEXT, `visibility_unit` TEXT, `visibility_unitType` INTEGER, `ceiling_value` TEXT, `ceiling_unit` TEXT, `ceiling_unitType` INTEGER, `rain_value` TEXT, `rain_unit` TEXT, `rain_unitType` INTEGER, `snow_value` TEXT, `snow_unit` TEXT, `snow_unitType` INTEGER, `ice_value` TEXT, `ice_unit` TEXT, `ice_unitType` INTEGER, PRIMARY KEY(`locationKey`, `language`, `position`, `groupNum`))");
-                // DailyTable puts language last in its key, so language has key position 4 in h.
+                // DailyTable puts language last in its key, so language has key position 4 in validateMigration.
                 // dailyForecasts is a single nullable TEXT column rather than a set of per-field
                 // columns.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `DailyTable` (`locationKey` TEXT NOT NULL, `details` INTEGER NOT NULL, `num` INTEGER NOT NULL, `language` TEXT NOT NULL, `dailyForecasts` TEXT, `head_effectiveDate` TEXT, `head_effectiveEpochDate` INTEGER, `head_severity` INTEGER, `head_text` TEXT, `head_category` TEXT, `head_endDate` TEXT, `head_endEpochDate` INTEGER, PRIMARY KEY(`locationKey`, `details`, `num`, `language`))");
@@ -151,8 +151,8 @@ public final class WeatherDb_Impl extends WeatherDb {
 
             @Override
             public void onCreate(SupportSQLiteDatabase _db) {
-                // A null j skips the loop entirely. The size is read once before the loop, so
-                // elements added to j during the loop are not visited.
+                // A null mCallbacks skips the loop entirely. The size is read once before the loop, so
+                // elements added to mCallbacks during the loop are not visited.
                 if (WeatherDb_Impl.this.mCallbacks != null) {
                     int _size = WeatherDb_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -163,8 +163,8 @@ public final class WeatherDb_Impl extends WeatherDb {
 
             @Override
             public void onOpen(SupportSQLiteDatabase _db) {
-                // c is assigned first so that anything reached from s(_db) or from the j loop that
-                // reads c already sees this _db. Moving the assignment later would change what
+                // mDatabase is assigned first so that anything reached from internalInitInvalidationTracker(_db) or from the mCallbacks loop that
+                // reads mDatabase already sees this _db. Moving the assignment later would change what
                 // those calls observe.
                 WeatherDb_Impl.this.mDatabase = _db;
                 WeatherDb_Impl.this.internalInitInvalidationTracker(_db);
@@ -543,7 +543,7 @@ public final class WeatherDb_Impl extends WeatherDb {
         }, "fcbab639a06dfa02b472102602afd8ec", "d3c039078013b3ec8f02f8adbddc7877");
         // _openCallback is the only path by which the create, drop and validation steps above
         // enter this helper configuration. The first string passed to RoomOpenHelper just above must equal the
-        // hash inserted into room_master_table in a().
+        // hash inserted into room_master_table in createAllTables().
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
                 .name(config.name)
                 .callback(_openCallback)
