@@ -1,5 +1,10 @@
 package com.wm.weather.accuapi.current;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.wm.weather.accuapi.ParcelableJson;
+
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Embedded;
@@ -16,7 +21,7 @@ import com.wm.weather.accuapi.WindBean;
  * Readings come in metric and imperial; the getters read the one they name.
  */
 @Entity(tableName = "CCTable", primaryKeys = {"locationKey", "details", "language"})
-public class CurrentConditionModel {
+public class CurrentConditionModel implements Parcelable {
 
     @NonNull
     private String locationKey = "";
@@ -90,6 +95,37 @@ public class CurrentConditionModel {
     private TemperatureSummaryBean temperatureSummary;
 
     public CurrentConditionModel() {
+    }
+
+    /** A shallow copy: the nested readings are shared with the original. */
+    public CurrentConditionModel(CurrentConditionModel other) {
+        this.locationKey = other.locationKey;
+        this.details = other.details;
+        this.language = other.language;
+        this.localObservationDataTime = other.localObservationDataTime;
+        this.epochTime = other.epochTime;
+        this.weatherDesc = other.weatherDesc;
+        this.iconId = other.iconId;
+        this.isDayTime = other.isDayTime;
+        this.relativeHumidity = other.relativeHumidity;
+        this.uvIndex = other.uvIndex;
+        this.uvIndexStr = other.uvIndexStr;
+        this.cloudCover = other.cloudCover;
+        this.temperature = other.temperature;
+        this.realFeelTemperature = other.realFeelTemperature;
+        this.realFeelTemperatureShade = other.realFeelTemperatureShade;
+        this.dewPoint = other.dewPoint;
+        this.wind = other.wind;
+        this.windGust = other.windGust;
+        this.visibility = other.visibility;
+        this.ceiling = other.ceiling;
+        this.pressure = other.pressure;
+        this.pressureTendency = other.pressureTendency;
+        this.past24HourTemperatureDeparture = other.past24HourTemperatureDeparture;
+        this.apparentTemperature = other.apparentTemperature;
+        this.wetBulbTemperature = other.wetBulbTemperature;
+        this.precip1hr = other.precip1hr;
+        this.temperatureSummary = other.temperatureSummary;
     }
 
     public float getTempC() {
@@ -467,5 +503,17 @@ public class CurrentConditionModel {
         public void setMaximum(MetricImperialBean maximum) {
             this.maximum = maximum;
         }
+    }
+
+    public static final Creator<CurrentConditionModel> CREATOR = ParcelableJson.creator(CurrentConditionModel.class);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelableJson.write(this, dest);
     }
 }
