@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Embedded;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 
 import com.google.gson.annotations.SerializedName;
 import com.wm.weather.accuapi.MetricImperialBean;
@@ -95,6 +96,41 @@ public class CurrentConditionModel implements Parcelable {
     private TemperatureSummaryBean temperatureSummary;
 
     public CurrentConditionModel() {
+    }
+
+    /**
+     * A copy that shares the nested readings; setting a top-level field on it leaves the original
+     * as it was.
+     */
+    @Ignore
+    public CurrentConditionModel(CurrentConditionModel other) {
+        locationKey = other.locationKey;
+        details = other.details;
+        language = other.language;
+        localObservationDataTime = other.localObservationDataTime;
+        epochTime = other.epochTime;
+        weatherDesc = other.weatherDesc;
+        iconId = other.iconId;
+        isDayTime = other.isDayTime;
+        relativeHumidity = other.relativeHumidity;
+        uvIndex = other.uvIndex;
+        uvIndexStr = other.uvIndexStr;
+        cloudCover = other.cloudCover;
+        temperature = other.temperature;
+        realFeelTemperature = other.realFeelTemperature;
+        realFeelTemperatureShade = other.realFeelTemperatureShade;
+        dewPoint = other.dewPoint;
+        wind = other.wind;
+        windGust = other.windGust;
+        visibility = other.visibility;
+        ceiling = other.ceiling;
+        pressure = other.pressure;
+        pressureTendency = other.pressureTendency;
+        past24HourTemperatureDeparture = other.past24HourTemperatureDeparture;
+        apparentTemperature = other.apparentTemperature;
+        wetBulbTemperature = other.wetBulbTemperature;
+        precip1hr = other.precip1hr;
+        temperatureSummary = other.temperatureSummary;
     }
 
     public float getTempC() {
