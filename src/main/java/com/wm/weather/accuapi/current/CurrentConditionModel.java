@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Embedded;
 import androidx.room.Entity;
-import androidx.room.Ignore;
 
 import com.google.gson.annotations.SerializedName;
 import com.wm.weather.accuapi.MetricImperialBean;
@@ -98,39 +97,35 @@ public class CurrentConditionModel implements Parcelable {
     public CurrentConditionModel() {
     }
 
-    /**
-     * A copy that shares the nested readings; setting a top-level field on it leaves the original
-     * as it was.
-     */
-    @Ignore
+    /** A shallow copy: the nested readings are shared with the original. */
     public CurrentConditionModel(CurrentConditionModel other) {
-        locationKey = other.locationKey;
-        details = other.details;
-        language = other.language;
-        localObservationDataTime = other.localObservationDataTime;
-        epochTime = other.epochTime;
-        weatherDesc = other.weatherDesc;
-        iconId = other.iconId;
-        isDayTime = other.isDayTime;
-        relativeHumidity = other.relativeHumidity;
-        uvIndex = other.uvIndex;
-        uvIndexStr = other.uvIndexStr;
-        cloudCover = other.cloudCover;
-        temperature = other.temperature;
-        realFeelTemperature = other.realFeelTemperature;
-        realFeelTemperatureShade = other.realFeelTemperatureShade;
-        dewPoint = other.dewPoint;
-        wind = other.wind;
-        windGust = other.windGust;
-        visibility = other.visibility;
-        ceiling = other.ceiling;
-        pressure = other.pressure;
-        pressureTendency = other.pressureTendency;
-        past24HourTemperatureDeparture = other.past24HourTemperatureDeparture;
-        apparentTemperature = other.apparentTemperature;
-        wetBulbTemperature = other.wetBulbTemperature;
-        precip1hr = other.precip1hr;
-        temperatureSummary = other.temperatureSummary;
+        this.locationKey = other.locationKey;
+        this.details = other.details;
+        this.language = other.language;
+        this.localObservationDataTime = other.localObservationDataTime;
+        this.epochTime = other.epochTime;
+        this.weatherDesc = other.weatherDesc;
+        this.iconId = other.iconId;
+        this.isDayTime = other.isDayTime;
+        this.relativeHumidity = other.relativeHumidity;
+        this.uvIndex = other.uvIndex;
+        this.uvIndexStr = other.uvIndexStr;
+        this.cloudCover = other.cloudCover;
+        this.temperature = other.temperature;
+        this.realFeelTemperature = other.realFeelTemperature;
+        this.realFeelTemperatureShade = other.realFeelTemperatureShade;
+        this.dewPoint = other.dewPoint;
+        this.wind = other.wind;
+        this.windGust = other.windGust;
+        this.visibility = other.visibility;
+        this.ceiling = other.ceiling;
+        this.pressure = other.pressure;
+        this.pressureTendency = other.pressureTendency;
+        this.past24HourTemperatureDeparture = other.past24HourTemperatureDeparture;
+        this.apparentTemperature = other.apparentTemperature;
+        this.wetBulbTemperature = other.wetBulbTemperature;
+        this.precip1hr = other.precip1hr;
+        this.temperatureSummary = other.temperatureSummary;
     }
 
     public float getTempC() {
