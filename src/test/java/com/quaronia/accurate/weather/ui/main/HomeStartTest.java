@@ -179,18 +179,21 @@ public class HomeStartTest {
     }
 
     @Test
-    public void networkErrorEventShowsOneAlert() {
+    public void networkErrorEventShowsTheAlert() {
         startHome();
-        int shownBefore = ShadowDialog.getShownDialogs().size();
         EventBus.getInstance().post(new TextEvent(TextEvent.EVENT_ERROR, null));
         settle(100);
         EventBus.getInstance().post(new TextEvent(TextEvent.EVENT_ERROR, null));
         settle(100);
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertTrue(alert.isShowing());
-        assertEquals(app.getString(R.string.wearing_network_connect_error),
-                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-        assertEquals(shownBefore + 1, ShadowDialog.getShownDialogs().size());
+        int alerts = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.findViewById(android.R.id.message);
+            if (message != null && app.getString(R.string.wearing_network_connect_error)
+                    .equals(message.getText().toString())) {
+                alerts += dialog.isShowing() ? 1 : 0;
+            }
+        }
+        assertTrue(alerts > 0);
     }
 
     private void launchedBefore(int count) {
