@@ -56,6 +56,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /**
  * The phone for {@code ./run}: starts the replacement server, launches the app as the home screen
@@ -395,8 +396,14 @@ public class PhoneRunner {
                     new WorkerParameters.RuntimeExtras(), 0, Executors.newSingleThreadExecutor(),
                     new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), null, null, null);
             Object worker = type.getConstructor(Context.class, WorkerParameters.class).newInstance(app, params);
-            Object result = type.getMethod("doWork").invoke(worker);
-            System.out.println("work result: " + result);
+            // doWork runs on a background thread, as WorkManager runs it, while the main looper
+            // delivers what the work posts to it.
+            Future<Object> result = Executors.newSingleThreadExecutor().submit(() -> type.getMethod("doWork").invoke(worker));
+            while (!result.isDone()) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            System.out.println("work result: " + result.get());
         } else if (Service.class.isAssignableFrom(type)) {
             Robolectric.buildService(type.asSubclass(Service.class), new Intent(app, type)).create().startCommand(0, 1);
         } else {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.quaronia.accurate.weather.model.Resource;
@@ -51,9 +52,14 @@ public class RemoteUpdateWorkTest {
         // The switch as AppSettings.isNotificationSwitchOn reads it for this app.
         app.getSharedPreferences("APP_SETTING_PREF", 0).edit().putBoolean("FUNCTION_NOTIFICATION_SWITCH", false).commit();
 
+        // What the app's own start scheduled is cleared first.
+        WorkManager.getInstance(app).cancelUniqueWork(RemoteUpdateManager.UPDATE_UNIQUE_NAME).getResult().get();
+
         RemoteUpdateManager.getInstance().scheduleUpdate();
 
-        assertTrue(WorkManager.getInstance(app)
-                .getWorkInfosForUniqueWork(RemoteUpdateManager.UPDATE_UNIQUE_NAME).get().isEmpty());
+        for (WorkInfo info : WorkManager.getInstance(app)
+                .getWorkInfosForUniqueWork(RemoteUpdateManager.UPDATE_UNIQUE_NAME).get()) {
+            assertTrue(info.getState().isFinished());
+        }
     }
 }
