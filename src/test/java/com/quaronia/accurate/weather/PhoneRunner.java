@@ -273,7 +273,7 @@ public class PhoneRunner {
             Field field = global.getDeclaredField("mViews");
             field.setAccessible(true);
             for (View v : (List<View>) field.get(instance)) {
-                if (v.isShown() && (stack.isEmpty() || v.getContext() != null)) {
+                if (v.getVisibility() == View.VISIBLE) {
                     views.add(v);
                 }
             }
@@ -300,15 +300,28 @@ public class PhoneRunner {
         Collections.reverse(windows);
         for (View root : windows) {
             View v = root.findViewById(id);
-            if (v != null && v.isShown()) {
+            if (v != null && visible(v, root)) {
                 return v;
             }
         }
         throw new IllegalArgumentException("no visible view " + name);
     }
 
+    /** Visible up to the window's root (a window that is not attached is still drawn by the runner). */
+    private static boolean visible(View v, View root) {
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+            if (at == root) {
+                break;
+            }
+        }
+        return true;
+    }
+
     private void print(View v) {
-        if (!v.isShown()) {
+        if (v.getVisibility() != View.VISIBLE) {
             return;
         }
         if (v instanceof TextView) {
@@ -380,6 +393,16 @@ public class PhoneRunner {
             if (component.equals(info.provider)) {
                 layout = info.initialLayout;
             }
+        }
+        if (layout == 0) {
+            // The provider's info XML, as the launcher reads it from the manifest's meta-data.
+            android.content.pm.ActivityInfo receiver = app.getPackageManager()
+                    .getReceiverInfo(component, android.content.pm.PackageManager.GET_META_DATA);
+            android.content.res.XmlResourceParser xml = app.getResources()
+                    .getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+            while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) {
+            }
+            layout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
         }
         int id = Shadows.shadowOf(manager).createWidget(type.asSubclass(android.appwidget.AppWidgetProvider.class), layout);
         settle(Duration.ofSeconds(2));
