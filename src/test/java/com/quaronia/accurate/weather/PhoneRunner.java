@@ -281,12 +281,12 @@ public class PhoneRunner {
             views.add(top().getWindow().getDecorView());
         }
         if (!stack.isEmpty()) {
-            View decor = top().getWindow().getDecorView();
-            // Only the top activity's window and the windows above it.
-            int at = views.indexOf(decor);
-            if (at > 0) {
-                views = new ArrayList<>(views.subList(at, views.size()));
+            // Only the top activity's window, first, and the other windows (a dialog shown while the
+            // activity resumed is added before the activity's own window); lower activities' windows go.
+            for (ActivityController<? extends Activity> c : stack) {
+                views.remove(c.get().getWindow().getDecorView());
             }
+            views.add(0, top().getWindow().getDecorView());
         }
         return views;
     }
