@@ -46,20 +46,20 @@ public class DailyForecastBean implements Serializable {
         return epochDate * 1000;
     }
 
-    public float getTempMaxC() {
-        return celsius(temperature == null ? null : temperature.maximum);
+    public int getTempMaxC() {
+        return Math.round(celsius(temperature == null ? null : temperature.maximum));
     }
 
-    public float getTempMinC() {
-        return celsius(temperature == null ? null : temperature.minimum);
+    public int getTempMinC() {
+        return Math.round(celsius(temperature == null ? null : temperature.minimum));
     }
 
-    public float getTempMaxF() {
-        return fahrenheit(temperature == null ? null : temperature.maximum);
+    public int getTempMaxF() {
+        return Math.round(fahrenheit(temperature == null ? null : temperature.maximum));
     }
 
-    public float getTempMinF() {
-        return fahrenheit(temperature == null ? null : temperature.minimum);
+    public int getTempMinF() {
+        return Math.round(fahrenheit(temperature == null ? null : temperature.minimum));
     }
 
     public float getRealFeelTempMaxC() {
