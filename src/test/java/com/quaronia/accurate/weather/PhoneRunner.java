@@ -74,6 +74,7 @@ public class PhoneRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
     private Toast lastToast;
+    private Object answered;
 
     static void startServer() {
         try {
@@ -157,6 +158,7 @@ public class PhoneRunner {
                 break;
             case "grant":
                 Shadows.shadowOf(app).grantPermissions(s[1]);
+                answerPermissionRequest();
                 break;
             case "location":
                 location(Double.parseDouble(s[1]), Double.parseDouble(s[2]));
@@ -202,6 +204,25 @@ public class PhoneRunner {
             default:
                 System.out.println("error: unknown step " + s[0]);
         }
+    }
+
+    /** A pending permission request of the top activity gets the user's answer: what is granted now. */
+    private void answerPermissionRequest() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        Activity activity = top();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+                Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            return;
+        }
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** Lets the clock run: the main looper and the app's timers advance, background work gets real time. */
