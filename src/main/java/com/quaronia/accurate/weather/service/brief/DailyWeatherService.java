@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.LifecycleService;
 
-import com.google.gson.Gson;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.ErrorFallbackTransformer;
@@ -75,20 +74,19 @@ public class DailyWeatherService extends LifecycleService {
         }
 
         /**
-         * The Parcel constructor must read in this same order. The models are plain JSON beans, so
-         * they travel as their JSON text.
+         * The Parcel constructor must read in this same order.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(new Gson().toJson(this.locationModel));
-            dest.writeString(new Gson().toJson(this.currentConditionModel));
-            dest.writeString(new Gson().toJson(this.dailyForecastModel));
+            dest.writeParcelable(this.locationModel, flags);
+            dest.writeParcelable(this.currentConditionModel, flags);
+            dest.writeParcelable(this.dailyForecastModel, flags);
         }
 
         protected DataHolder(Parcel in) {
-            this.locationModel = new Gson().fromJson(in.readString(), LocationModel.class);
-            this.currentConditionModel = new Gson().fromJson(in.readString(), CurrentConditionModel.class);
-            this.dailyForecastModel = new Gson().fromJson(in.readString(), DailyForecastModel.class);
+            this.locationModel = in.readParcelable(LocationModel.class.getClassLoader());
+            this.currentConditionModel = in.readParcelable(CurrentConditionModel.class.getClassLoader());
+            this.dailyForecastModel = in.readParcelable(DailyForecastModel.class.getClassLoader());
         }
 
         public static final Parcelable.Creator<DataHolder> CREATOR = new Creator<DataHolder>() {

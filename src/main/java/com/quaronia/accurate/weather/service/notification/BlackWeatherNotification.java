@@ -42,12 +42,12 @@ public class BlackWeatherNotification extends BaseNotification {
         // temperatures are rounded to whole degrees, e.g. 21.5 gives 22.
         if (getTemperatureUnit() == 0) {
             todayTemp = Math.round(condition.getTempC());
-            todayTempMax = Math.round(todayForecast.getTempMaxC());
-            todayTempMin = Math.round(todayForecast.getTempMinC());
+            todayTempMax = todayForecast.getTempMaxC();
+            todayTempMin = todayForecast.getTempMinC();
         } else {
             todayTemp = Math.round(condition.getTempF());
-            todayTempMax = Math.round(todayForecast.getTempMaxF());
-            todayTempMin = Math.round(todayForecast.getTempMinF());
+            todayTempMax = todayForecast.getTempMaxF();
+            todayTempMin = todayForecast.getTempMinF();
         }
         views.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", todayTemp));
         views.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", todayTempMax, todayTempMin));
@@ -74,9 +74,9 @@ public class BlackWeatherNotification extends BaseNotification {
             DailyForecastBean weeklyWeather = daily.dailyForecasts.get(i);
             RemoteViews itemViews = new RemoteViews(getAppPackage(), R.layout.notification_black_item);
             if (getTemperatureUnit() == 0) {
-                itemViews.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), "%d°/%d°", Math.round(weeklyWeather.getTempMaxC()), Math.round(weeklyWeather.getTempMinC())));
+                itemViews.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), "%d°/%d°", weeklyWeather.getTempMaxC(), weeklyWeather.getTempMinC()));
             } else {
-                itemViews.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), "%d°/%d°", Math.round(weeklyWeather.getTempMaxF()), Math.round(weeklyWeather.getTempMinF())));
+                itemViews.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), "%d°/%d°", weeklyWeather.getTempMaxF(), weeklyWeather.getTempMinF()));
             }
             itemViews.setTextViewText(R.id.tv_week_day, DateUtils.getWeekDayName(weeklyWeather.getEpochDateMillis(), location.getTimeZone().toTimeZone()));
             viewsBig.addView(R.id.notification_linear, itemViews);

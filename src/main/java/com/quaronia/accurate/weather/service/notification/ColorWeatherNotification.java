@@ -45,12 +45,12 @@ public class ColorWeatherNotification extends BaseNotification {
         // temperatures are rounded to whole degrees, e.g. 21.5 gives 22.
         if (getTemperatureUnit() == 0) {
             todayTemp = Math.round(condition.getTempC());
-            todayTempMax = Math.round(todayForecast.getTempMaxC());
-            todayTempMin = Math.round(todayForecast.getTempMinC());
+            todayTempMax = todayForecast.getTempMaxC();
+            todayTempMin = todayForecast.getTempMinC();
         } else {
             todayTemp = Math.round(condition.getTempF());
-            todayTempMax = Math.round(todayForecast.getTempMaxF());
-            todayTempMin = Math.round(todayForecast.getTempMinF());
+            todayTempMax = todayForecast.getTempMaxF();
+            todayTempMin = todayForecast.getTempMinF();
         }
         views.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", todayTemp));
         views.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", todayTempMax, todayTempMin));
@@ -87,9 +87,9 @@ public class ColorWeatherNotification extends BaseNotification {
             // This test is on unit 1 for Fahrenheit with Celsius otherwise, while the header tests
             // unit 0 for Celsius; both agree only while the unit is 0 or 1.
             if (getTemperatureUnit() == 1) {
-                itemViews.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), "%d°/%d°", Math.round(weeklyWeather.getTempMaxF()), Math.round(weeklyWeather.getTempMinF())));
+                itemViews.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), "%d°/%d°", weeklyWeather.getTempMaxF(), weeklyWeather.getTempMinF()));
             } else {
-                itemViews.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), "%d°/%d°", Math.round(weeklyWeather.getTempMaxC()), Math.round(weeklyWeather.getTempMinC())));
+                itemViews.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), "%d°/%d°", weeklyWeather.getTempMaxC(), weeklyWeather.getTempMinC()));
             }
             itemViews.setTextViewText(R.id.tv_week_day, DateUtils.getWeekDayName(weeklyWeather.getEpochDateMillis(), location.getTimeZone().toTimeZone()));
             // Day rows always use the daytime icon variant.

@@ -479,12 +479,12 @@ public class HourlyChartNotification extends BaseNotification {
 
         if (getTemperatureUnit() == 0) {
             temp = Math.round(currentConditions.getTempC());
-            tempUp = Math.round(dailyForecastBean.getTempMaxC());
-            tempDown = Math.round(dailyForecastBean.getTempMinC());
+            tempUp = dailyForecastBean.getTempMaxC();
+            tempDown = dailyForecastBean.getTempMinC();
         } else {
             temp = Math.round(currentConditions.getTempF());
-            tempUp = Math.round(dailyForecastBean.getTempMaxF());
-            tempDown = Math.round(dailyForecastBean.getTempMinF());
+            tempUp = dailyForecastBean.getTempMaxF();
+            tempDown = dailyForecastBean.getTempMinF();
         }
         notificationView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d\u00b0", temp));
         notificationView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d\u00b0/%d\u00b0", tempUp, tempDown));
