@@ -28,10 +28,9 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import androidx.work.Worker;
+
+import com.quaronia.accurate.weather.work.Jobs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +53,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 /**
  * The phone for {@code ./run}: starts the replacement server, launches the app as the home screen
@@ -68,25 +64,13 @@ import java.util.concurrent.Future;
 public class PhoneRunner {
 
     static {
-        startServer();
+        Jobs.server();
     }
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
     private Toast lastToast;
     private Object answered;
-
-    static void startServer() {
-        try {
-            Class<?> server = Class.forName("stubs.server.WeatherServer");
-            Object base = server.getMethod("start").invoke(null);
-            System.setProperty("weather.server", String.valueOf(base));
-        } catch (ClassNotFoundException e) {
-            System.out.println("(no replacement server in this build)");
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     @Test
     public void play() throws Exception {
@@ -187,8 +171,7 @@ public class PhoneRunner {
                 work(s[1]);
                 break;
             case "notifications":
-                List<Notification> posted = Shadows.shadowOf(
-                        (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+                List<Notification> posted = posted();
                 for (int i = 0; i < posted.size(); i++) {
                     Notification n = posted.get(i);
                     System.out.println(i + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
@@ -196,14 +179,17 @@ public class PhoneRunner {
                 }
                 break;
             case "open-notification":
-                List<Notification> all = Shadows.shadowOf(
-                        (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-                PendingIntent content = all.get(Integer.parseInt(s[1])).contentIntent;
+                PendingIntent content = posted().get(Integer.parseInt(s[1])).contentIntent;
                 content.send();
                 break;
             default:
                 System.out.println("error: unknown step " + s[0]);
         }
+    }
+
+    private List<Notification> posted() {
+        return Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications();
     }
 
     /** A pending permission request of the top activity gets the user's answer: what is granted now. */
@@ -435,19 +421,8 @@ public class PhoneRunner {
 
     private void work(String name) throws Exception {
         Class<?> type = Class.forName(name.contains(".") ? name : app.getPackageName() + ".work." + name);
-        if (ListenableWorker.class.isAssignableFrom(type)) {
-            WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                    new WorkerParameters.RuntimeExtras(), 0, Executors.newSingleThreadExecutor(),
-                    new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), null, null, null);
-            Object worker = type.getConstructor(Context.class, WorkerParameters.class).newInstance(app, params);
-            // doWork runs on a background thread, as WorkManager runs it, while the main looper
-            // delivers what the work posts to it.
-            Future<Object> result = Executors.newSingleThreadExecutor().submit(() -> type.getMethod("doWork").invoke(worker));
-            while (!result.isDone()) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            System.out.println("work result: " + result.get());
+        if (Worker.class.isAssignableFrom(type)) {
+            System.out.println("work result: " + Jobs.run(Jobs.worker(type.asSubclass(Worker.class), app)));
         } else if (Service.class.isAssignableFrom(type)) {
             Robolectric.buildService(type.asSubclass(Service.class), new Intent(app, type)).create().startCommand(0, 1);
         } else {
