@@ -71,6 +71,7 @@ public class FloatingSearchView extends FrameLayout {
     searchInput.setSingleLine(true);
     searchInput.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
     searchInput.setBackground(null);
+    searchInput.setId(id(context, "search_bar_text"));
     clearButton = new ImageView(context);
     clearButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
     clearButton.setContentDescription("Clear");
@@ -129,6 +130,11 @@ public class FloatingSearchView extends FrameLayout {
       setSearchFocused(false);
       return true;
     });
+  }
+
+  /** The library's view ids, as the app's resources declare them (0 if they don't). */
+  private static int id(Context context, String name) {
+    return context.getResources().getIdentifier(name, "id", context.getPackageName());
   }
 
   private static LinearLayout.LayoutParams wrap() {
@@ -218,6 +224,7 @@ public class FloatingSearchView extends FrameLayout {
     String body = suggestion.getBody() == null ? "" : suggestion.getBody();
     int cut = body.indexOf(SUB_TEXT_SEPARATOR);
     TextView text = new TextView(context);
+    text.setId(id(context, "body"));
     text.setText(cut < 0 ? body : body.substring(0, cut));
     text.setTextColor(suggestionTextColor);
     text.setTextSize(TypedValue.COMPLEX_UNIT_SP, suggestionTextSize);
@@ -238,11 +245,13 @@ public class FloatingSearchView extends FrameLayout {
     View line = new View(context);
     line.setBackgroundColor(suggestionDividerColor);
     row.addView(line, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
-    row.setOnClickListener(v -> {
+    View.OnClickListener pick = v -> {
       if (searchListener != null) {
         searchListener.onSuggestionClicked(suggestion);
       }
-    });
+    };
+    row.setOnClickListener(pick);
+    text.setOnClickListener(pick);
     return row;
   }
 

@@ -109,7 +109,7 @@ public class PhoneRunner {
                 settle(Duration.ofMillis((long) (Double.parseDouble(s[1]) * 1000)));
                 break;
             case "tap":
-                view(s[1]).performClick();
+                (s.length > 2 ? views(s[1]).get(Integer.parseInt(s[2]) - 1) : view(s[1])).performClick();
                 break;
             case "type":
                 EditText edit = (EditText) view(s[1]);
@@ -312,6 +312,26 @@ public class PhoneRunner {
             }
         }
         throw new IllegalArgumentException("no visible view " + name);
+    }
+
+    /** Every visible view with that id in the top window that has one, in layout order (list rows). */
+    private List<View> views(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        View top = view(name).getRootView();
+        List<View> found = new ArrayList<>();
+        collect(top, id, top, found);
+        return found;
+    }
+
+    private static void collect(View v, int id, View root, List<View> found) {
+        if (v.getId() == id && visible(v, root)) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, root, found);
+            }
+        }
     }
 
     /** Visible up to the window's root (a window that is not attached is still drawn by the runner). */

@@ -245,11 +245,11 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     /**
-     * Cities without a key are not added.
+     * Removes a city that the edit screen deleted; cities without a key are left alone.
      */
     void saveCityModel(CityModel model) {
         if (null != model && null != model.getKey()) {
-            locationRepository.saveCity(model);
+            locationRepository.removeCity(model);
         }
     }
 
