@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,6 +72,9 @@ public class PhoneRunner {
     private Application app;
     private Toast lastToast;
     private Object answered;
+    private Bitmap frame;
+    private final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.HashMap<>();
+    private int serviceStarts;
 
     @Test
     public void play() throws Exception {
@@ -109,7 +113,7 @@ public class PhoneRunner {
                 settle(Duration.ofMillis((long) (Double.parseDouble(s[1]) * 1000)));
                 break;
             case "tap":
-                (s.length > 2 ? views(s[1]).get(Integer.parseInt(s[2]) - 1) : view(s[1])).performClick();
+                view(s[1], s.length > 2 ? Integer.parseInt(s[2]) : 0).performClick();
                 break;
             case "type":
                 EditText edit = (EditText) view(s[1]);
@@ -153,7 +157,7 @@ public class PhoneRunner {
                 if (list instanceof RecyclerView) {
                     ((RecyclerView) list).scrollToPosition(position);
                 } else if (list instanceof ViewPager) {
-                    ((ViewPager) list).setCurrentItem(position);
+                    ((ViewPager) list).setCurrentItem(position, false);
                 } else if (list instanceof AbsListView) {
                     ((AbsListView) list).setSelection(position);
                 } else {
@@ -162,7 +166,7 @@ public class PhoneRunner {
                 break;
             case "swipe":
                 ViewPager pager = (ViewPager) view(s[1]);
-                pager.setCurrentItem(pager.getCurrentItem() + ("left".equals(s[2]) ? 1 : -1));
+                pager.setCurrentItem(pager.getCurrentItem() + ("left".equals(s[2]) ? 1 : -1), false);
                 break;
             case "widget":
                 widget(s[1]);
@@ -175,7 +179,8 @@ public class PhoneRunner {
                 for (int i = 0; i < posted.size(); i++) {
                     Notification n = posted.get(i);
                     System.out.println(i + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
-                            + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+                            + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT)
+                            + (n.contentView != null ? " | " + nameOf(n.contentView.getLayoutId()) : ""));
                 }
                 break;
             case "open-notification":
@@ -218,9 +223,24 @@ public class PhoneRunner {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, duration.toMillis())));
             Thread.sleep(15);
             follow();
+            frame();
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         follow();
+    }
+
+    /** Draws the top window as the screen would, so views that move while drawn (a drawer) move. */
+    private void frame() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        View root = top().getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new android.graphics.Canvas(frame));
+        }
     }
 
     /** Starts what the app asked to start, and drops finished activities. */
@@ -228,6 +248,9 @@ public class PhoneRunner {
         Intent next;
         while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
             start(next);
+        }
+        while ((next = Shadows.shadowOf(app).getNextStartedService()) != null) {
+            startService(next);
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
@@ -238,6 +261,27 @@ public class PhoneRunner {
                     stack.get(i - 1).restart().resume();
                 }
             }
+        }
+    }
+
+    /** A service the app started: created once, then each start is a command to the running one. */
+    private void startService(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null || !app.getPackageName().equals(component.getPackageName())) {
+            return;
+        }
+        try {
+            ServiceController<? extends Service> c = services.get(component.getClassName());
+            if (c == null) {
+                c = Robolectric.buildService(Class.forName(component.getClassName()).asSubclass(Service.class), intent).create();
+                services.put(component.getClassName(), c);
+            }
+            c.withIntent(intent).startCommand(0, ++serviceStarts);
+            if (Shadows.shadowOf(c.get()).isStoppedBySelf()) {
+                services.remove(component.getClassName()).destroy();
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -299,6 +343,11 @@ public class PhoneRunner {
     }
 
     private View view(String name) {
+        return view(name, 0);
+    }
+
+    /** The visible view with that id, the n-th (from 0) where a list shows several. */
+    private View view(String name, int n) {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) {
             throw new IllegalArgumentException("unknown id " + name);
@@ -306,32 +355,33 @@ public class PhoneRunner {
         List<View> windows = roots();
         Collections.reverse(windows);
         for (View root : windows) {
-            View v = root.findViewById(id);
-            if (v != null && visible(v, root)) {
-                return v;
+            List<View> found = new ArrayList<>();
+            collect(root, id, found);
+            for (View v : found) {
+                if (visible(v, root) && n-- == 0) {
+                    return v;
+                }
             }
         }
         throw new IllegalArgumentException("no visible view " + name);
     }
 
-    /** Every visible view with that id in the top window that has one, in layout order (list rows). */
-    private List<View> views(String name) {
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        View top = view(name).getRootView();
-        List<View> found = new ArrayList<>();
-        collect(top, id, top, found);
-        return found;
-    }
-
-    private static void collect(View v, int id, View root, List<View> found) {
-        if (v.getId() == id && visible(v, root)) {
+    private static void collect(View v, int id, List<View> found) {
+        if (v.getId() == id) {
             found.add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), id, root, found);
+                if (!offPage(((ViewGroup) v).getChildAt(i))) {
+                    collect(((ViewGroup) v).getChildAt(i), id, found);
+                }
             }
         }
+    }
+
+    /** A pager's page that is not the one on screen. */
+    private static boolean offPage(View child) {
+        return child.getParent() instanceof ViewPager && child.getLeft() != ((View) child.getParent()).getScrollX();
     }
 
     /** Visible up to the window's root (a window that is not attached is still drawn by the runner). */
@@ -361,7 +411,9 @@ public class PhoneRunner {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                print(g.getChildAt(i));
+                if (!offPage(g.getChildAt(i))) {
+                    print(g.getChildAt(i));
+                }
             }
         }
     }
