@@ -7,12 +7,15 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.app.job.JobService;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,7 +56,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The phone for {@code ./run}: starts the replacement server, launches the app as the home screen
@@ -68,6 +74,10 @@ public class PhoneRunner {
     }
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
+    /** After the home key, until an activity is started again. */
+    private boolean away;
     private Application app;
     private Toast lastToast;
     private Object answered;
@@ -127,6 +137,12 @@ public class PhoneRunner {
                     top().onBackPressed();
                 }
                 break;
+            case "home":
+                if (!stack.isEmpty() && !away) {
+                    stack.get(stack.size() - 1).pause().stop();
+                }
+                away = true;
+                break;
             case "screen":
                 for (View root : roots()) {
                     print(root);
@@ -176,6 +192,9 @@ public class PhoneRunner {
                     Notification n = posted.get(i);
                     System.out.println(i + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
                             + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+                    if (n.contentView != null) {
+                        print(n.contentView.apply(app, new android.widget.FrameLayout(app)));
+                    }
                 }
                 break;
             case "open-notification":
@@ -223,9 +242,19 @@ public class PhoneRunner {
         follow();
     }
 
-    /** Starts what the app asked to start, and drops finished activities. */
+    /** Starts what the app asked to start, and drops finished activities and services stopped by themselves. */
     private void follow() {
         Intent next;
+        while ((next = Shadows.shadowOf(app).getNextStartedService()) != null) {
+            if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
+                service(next);
+            }
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (Shadows.shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                services.remove(name).destroy();
+            }
+        }
         while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
             start(next);
         }
@@ -239,6 +268,8 @@ public class PhoneRunner {
                 }
             }
         }
+        // The process is in the foreground while one of its activities is on screen.
+        Jobs.foreground(app, !stack.isEmpty() && !away);
     }
 
     @SuppressWarnings("unchecked")
@@ -250,14 +281,15 @@ public class PhoneRunner {
         }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
-            if (!stack.isEmpty()) {
+            if (!stack.isEmpty() && !away) {
                 stack.get(stack.size() - 1).pause();
             }
             ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
-            if (!stack.isEmpty()) {
+            if (!stack.isEmpty() && !away) {
                 stack.get(stack.size() - 1).stop();
             }
             stack.add(c);
+            away = false;
             System.out.println("(started " + type.getSimpleName() + ")");
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -420,13 +452,41 @@ public class PhoneRunner {
     }
 
     private void work(String name) throws Exception {
-        Class<?> type = Class.forName(name.contains(".") ? name : app.getPackageName() + ".work." + name);
+        String found = app.getPackageName() + ".work." + name;
+        for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_SERVICES).services) {
+            if (info.name.endsWith("." + name)) {
+                found = info.name;
+            }
+        }
+        Class<?> type = Class.forName(name.contains(".") ? name : found);
         if (Worker.class.isAssignableFrom(type)) {
             System.out.println("work result: " + Jobs.run(Jobs.worker(type.asSubclass(Worker.class), app)));
+        } else if (JobService.class.isAssignableFrom(type)) {
+            // The system binds the job service and starts the job (these jobs read no parameters).
+            ServiceController<? extends Service> job = Robolectric.buildService(type.asSubclass(Service.class)).create();
+            System.out.println("job result: " + ((JobService) job.get()).onStartJob(null));
         } else if (Service.class.isAssignableFrom(type)) {
-            Robolectric.buildService(type.asSubclass(Service.class), new Intent(app, type)).create().startCommand(0, 1);
+            service(new Intent(app, type));
         } else {
             throw new IllegalArgumentException(name + " is neither a worker nor a service");
         }
+    }
+
+    /** A started service: created on its first start, then each start is one more onStartCommand. */
+    private void service(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        ServiceController<? extends Service> c = services.get(name);
+        if (c == null) {
+            try {
+                c = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            services.put(name, c);
+        } else {
+            c.withIntent(intent);
+        }
+        c.startCommand(0, ++startId);
     }
 }
