@@ -109,7 +109,7 @@ public class PhoneRunner {
                 settle(Duration.ofMillis((long) (Double.parseDouble(s[1]) * 1000)));
                 break;
             case "tap":
-                view(s[1]).performClick();
+                view(s[1], s.length > 2 ? Integer.parseInt(s[2]) : 0).performClick();
                 break;
             case "type":
                 EditText edit = (EditText) view(s[1]);
@@ -153,7 +153,7 @@ public class PhoneRunner {
                 if (list instanceof RecyclerView) {
                     ((RecyclerView) list).scrollToPosition(position);
                 } else if (list instanceof ViewPager) {
-                    ((ViewPager) list).setCurrentItem(position);
+                    ((ViewPager) list).setCurrentItem(position, false);
                 } else if (list instanceof AbsListView) {
                     ((AbsListView) list).setSelection(position);
                 } else {
@@ -162,7 +162,7 @@ public class PhoneRunner {
                 break;
             case "swipe":
                 ViewPager pager = (ViewPager) view(s[1]);
-                pager.setCurrentItem(pager.getCurrentItem() + ("left".equals(s[2]) ? 1 : -1));
+                pager.setCurrentItem(pager.getCurrentItem() + ("left".equals(s[2]) ? 1 : -1), false);
                 break;
             case "widget":
                 widget(s[1]);
@@ -175,7 +175,8 @@ public class PhoneRunner {
                 for (int i = 0; i < posted.size(); i++) {
                     Notification n = posted.get(i);
                     System.out.println(i + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
-                            + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+                            + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT)
+                            + (n.contentView != null ? " | " + nameOf(n.contentView.getLayoutId()) : ""));
                 }
                 break;
             case "open-notification":
@@ -299,6 +300,11 @@ public class PhoneRunner {
     }
 
     private View view(String name) {
+        return view(name, 0);
+    }
+
+    /** The visible view with that id, the n-th (from 0) where a list shows several. */
+    private View view(String name, int n) {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) {
             throw new IllegalArgumentException("unknown id " + name);
@@ -306,12 +312,33 @@ public class PhoneRunner {
         List<View> windows = roots();
         Collections.reverse(windows);
         for (View root : windows) {
-            View v = root.findViewById(id);
-            if (v != null && visible(v, root)) {
-                return v;
+            List<View> found = new ArrayList<>();
+            collect(root, id, found);
+            for (View v : found) {
+                if (visible(v, root) && n-- == 0) {
+                    return v;
+                }
             }
         }
         throw new IllegalArgumentException("no visible view " + name);
+    }
+
+    private static void collect(View v, int id, List<View> found) {
+        if (v.getId() == id) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (!offPage(((ViewGroup) v).getChildAt(i))) {
+                    collect(((ViewGroup) v).getChildAt(i), id, found);
+                }
+            }
+        }
+    }
+
+    /** A pager's page that is not the one on screen. */
+    private static boolean offPage(View child) {
+        return child.getParent() instanceof ViewPager && child.getLeft() != ((View) child.getParent()).getScrollX();
     }
 
     /** Visible up to the window's root (a window that is not attached is still drawn by the runner). */
@@ -341,7 +368,9 @@ public class PhoneRunner {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                print(g.getChildAt(i));
+                if (!offPage(g.getChildAt(i))) {
+                    print(g.getChildAt(i));
+                }
             }
         }
     }
