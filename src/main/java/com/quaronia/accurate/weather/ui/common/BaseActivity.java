@@ -18,4 +18,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         AndroidInjectors.inject(this);
         super.onCreate(savedInstanceState);
     }
+
+    /**
+     * The screens show the toolbar's Up arrow (setDisplayHomeAsUpEnabled) and leave the home item
+     * to this class: Up goes back as the back key does.
+     */
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
 }

@@ -23,6 +23,7 @@ import com.quaronia.accurate.weather.rx.EventBus;
 import com.quaronia.accurate.weather.rx.event.AppStatusEvent;
 import com.quaronia.accurate.weather.rx.event.TextEvent;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -194,6 +195,13 @@ public class HomeStartTest {
             }
         }
         assertTrue(alerts > 0);
+    }
+
+    @Test
+    public void upArrowGoesBackLikeTheBackKey() {
+        CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        shadowOf(search).clickMenuItem(android.R.id.home);
+        assertTrue(search.isFinishing());
     }
 
     private void launchedBefore(int count) {
