@@ -144,6 +144,9 @@ public class PhoneRunner {
                 Shadows.shadowOf(app).grantPermissions(s[1]);
                 answerPermissionRequest();
                 break;
+            case "deny":
+                answerPermissionRequest();
+                break;
             case "location":
                 location(Double.parseDouble(s[1]), Double.parseDouble(s[2]));
                 break;
