@@ -76,7 +76,7 @@ public class PhoneRunner {
     public void play() throws Exception {
         app = RuntimeEnvironment.getApplication();
         String file = System.getProperty("steps", "");
-        List<String> steps = file.isEmpty() ? Arrays.asList("launch", "wait 12", "screen")
+        List<String> steps = file.isEmpty() ? Arrays.asList("launch", "screen", "wait 12", "screen")
                 : Files.readAllLines(Paths.get(file));
         for (String line : steps) {
             line = line.trim();
