@@ -87,7 +87,7 @@ public class PhoneRunner {
     public void play() throws Exception {
         app = RuntimeEnvironment.getApplication();
         String file = System.getProperty("steps", "");
-        List<String> steps = file.isEmpty() ? Arrays.asList("launch", "wait 12", "screen")
+        List<String> steps = file.isEmpty() ? Arrays.asList("launch", "screen", "wait 12", "screen")
                 : Files.readAllLines(Paths.get(file));
         for (String line : steps) {
             line = line.trim();
@@ -159,6 +159,9 @@ public class PhoneRunner {
                 break;
             case "grant":
                 Shadows.shadowOf(app).grantPermissions(s[1]);
+                answerPermissionRequest();
+                break;
+            case "deny":
                 answerPermissionRequest();
                 break;
             case "location":
