@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -113,7 +114,15 @@ public class PhoneRunner {
                 settle(Duration.ofMillis((long) (Double.parseDouble(s[1]) * 1000)));
                 break;
             case "tap":
-                view(s[1], s.length > 2 ? Integer.parseInt(s[2]) : 0).performClick();
+                View tapped = view(s[1], s.length > 2 ? Integer.parseInt(s[2]) : 0);
+                if (tapped.getParent() instanceof AdapterView) {
+                    // A list's row, as a dialog's choices: the list reports the item click.
+                    AdapterView<?> rows = (AdapterView<?>) tapped.getParent();
+                    int row = rows.getPositionForView(tapped);
+                    rows.performItemClick(tapped, row, rows.getItemIdAtPosition(row));
+                } else {
+                    tapped.performClick();
+                }
                 break;
             case "type":
                 EditText edit = (EditText) view(s[1]);
@@ -349,6 +358,10 @@ public class PhoneRunner {
     /** The visible view with that id, the n-th (from 0) where a list shows several. */
     private View view(String name, int n) {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) {
+            // The platform's own ids, as its dialogs' lists and buttons use (text1, button1).
+            id = app.getResources().getIdentifier(name, "id", "android");
+        }
         if (id == 0) {
             throw new IllegalArgumentException("unknown id " + name);
         }
