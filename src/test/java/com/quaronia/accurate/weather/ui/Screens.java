@@ -13,34 +13,63 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quaronia.accurate.weather.R;
+import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.store.WeatherLiveDataStore;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.ui.main.HomeViewModel;
 import com.wm.weather.accuapi.location.CityModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Test helper: Home with saved cities (put in through the app's own view model), and the clock. */
 public final class Screens {
+    private static final List<ActivityController<? extends Activity>> OPEN = new ArrayList<>();
+
     private Screens() {
     }
 
     /** Home without its splash, the given cities saved in that order from the top (key, name, ...). */
     public static HomeActivity home(String... keysAndNames) {
         Application app = RuntimeEnvironment.getApplication();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+        freshSettings(app);
+        HomeActivity home = open(Robolectric.buildActivity(HomeActivity.class,
                 HomeActivity.newIntent(app, HomeActivity.ACTION_FROM_SPLASH)
-                        .putExtra(HomeActivity.KEY_SHOW_SPLASH, false)).setup().get();
+                        .putExtra(HomeActivity.KEY_SHOW_SPLASH, false)));
         HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
         for (int i = 0; i < keysAndNames.length; i += 2) {
             model.addCity(city(keysAndNames[i], keysAndNames[i + 1], keysAndNames.length - i));
         }
         settle(3_000);
         return home;
+    }
+
+    /**
+     * The settings singleton and the cities of the shared store as a new process has them:
+     * Robolectric keeps static state between the tests of a class, so the settings would still read
+     * and write the previous test's app, and Home would first show the previous test's pages.
+     */
+    private static void freshSettings(Application app) {
+        try {
+            Field context = AppSettings.class.getDeclaredField("appContext");
+            Field liveData = AppSettings.class.getDeclaredField("liveData");
+            context.setAccessible(true);
+            liveData.setAccessible(true);
+            context.set(AppSettings.getInstance(), app);
+            Constructor<?> holder = liveData.getType().getDeclaredConstructor(AppSettings.class);
+            holder.setAccessible(true);
+            liveData.set(AppSettings.getInstance(), holder.newInstance(AppSettings.getInstance()));
+            WeatherLiveDataStore.getInstance().setCities(new ArrayList<>());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static CityModel city(String key, String name, int order) {
@@ -74,7 +103,24 @@ public final class Screens {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(Robolectric.buildActivity(type, intent));
+    }
+
+    private static <A extends Activity> A open(ActivityController<A> controller) {
+        OPEN.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Ends the activities the test opened, so they stop observing what the next test changes. */
+    public static void close() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = OPEN.get(i);
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        OPEN.clear();
+        settle(100);
     }
 
     /** Lets the main looper's clock run, with real time for the work that runs on io. */
