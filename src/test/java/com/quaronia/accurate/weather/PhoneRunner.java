@@ -478,17 +478,29 @@ public class PhoneRunner {
                 layout = info.initialLayout;
             }
         }
+        // The provider's info XML, as the launcher reads it from the manifest's meta-data.
+        android.content.pm.ActivityInfo receiver = app.getPackageManager()
+                .getReceiverInfo(component, android.content.pm.PackageManager.GET_META_DATA);
+        android.content.res.XmlResourceParser xml = app.getResources()
+                .getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+        while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) {
+        }
+        String ns = "http://schemas.android.com/apk/res/android";
         if (layout == 0) {
-            // The provider's info XML, as the launcher reads it from the manifest's meta-data.
-            android.content.pm.ActivityInfo receiver = app.getPackageManager()
-                    .getReceiverInfo(component, android.content.pm.PackageManager.GET_META_DATA);
-            android.content.res.XmlResourceParser xml = app.getResources()
-                    .getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
-            while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) {
-            }
-            layout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+            layout = xml.getAttributeResourceValue(ns, "initialLayout", 0);
         }
         int id = Shadows.shadowOf(manager).createWidget(type.asSubclass(android.appwidget.AppWidgetProvider.class), layout);
+        // The launcher places it at its least size (dp) and tells the provider.
+        int width = (int) Float.parseFloat(xml.getAttributeValue(ns, "minWidth").replaceAll("[^0-9.]", ""));
+        int height = (int) Float.parseFloat(xml.getAttributeValue(ns, "minHeight").replaceAll("[^0-9.]", ""));
+        android.os.Bundle size = new android.os.Bundle();
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, width);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, width);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, height);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, height);
+        manager.updateAppWidgetOptions(id, size);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, size));
         settle(Duration.ofSeconds(2));
         View view = Shadows.shadowOf(manager).getViewFor(id);
         if (view != null) {
