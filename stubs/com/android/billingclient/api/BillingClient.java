@@ -2,7 +2,7 @@
 // Play Store here, so the client answers unpaid. It connects and lists the store's two products
 // ("remove_ad" in-app, "vip_yearly" subscription) with their prices, owns nothing (empty purchase
 // lists), and a launched purchase flow ends not purchased (USER_CANCELED). Callbacks run on the
-// main thread, as the real client's do.
+// main thread, as the real client's do. Only test code may make it answer paid (the field paid).
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -21,6 +21,12 @@ public class BillingClient {
       "{\"productId\":\"remove_ad\",\"type\":\"inapp\",\"price\":\"$4.99\"}",
       "{\"productId\":\"vip_yearly\",\"type\":\"subs\",\"price\":\"$19.99\",\"subscriptionPeriod\":\"P1Y\"}"
   };
+  /**
+   * Unpaid (null) for the app. Only test code sets it: the store then owns this purchase, a
+   * launched flow buys it and its acknowledgement is kept in {@link #acknowledged}.
+   */
+  public static Purchase paid;
+  public static final List<String> acknowledged = new ArrayList<>();
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
   private final PurchasesUpdatedListener purchasesUpdatedListener;
   private boolean ready;
@@ -82,7 +88,9 @@ public class BillingClient {
   public void queryPurchasesAsync(String skuType, PurchasesResponseListener listener) {
     BillingResult r = ready ? result(BillingResponseCode.OK, "")
         : result(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready");
-    mainHandler.post(() -> listener.onQueryPurchasesResponse(r, Collections.emptyList()));
+    List<Purchase> owned = ready && paid != null && skuType.equals(typeOf(paid.getSkus().get(0)))
+        ? Collections.singletonList(paid) : Collections.emptyList();
+    mainHandler.post(() -> listener.onQueryPurchasesResponse(r, owned));
   }
 
   /** The flow starts, and the user leaves it without buying: it ends with USER_CANCELED. */
@@ -90,14 +98,21 @@ public class BillingClient {
     if (!ready) {
       return result(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready");
     }
-    mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(
-        result(BillingResponseCode.USER_CANCELED, "User canceled"), null));
+    Purchase bought = paid;
+    mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(bought != null
+        ? result(BillingResponseCode.OK, "") : result(BillingResponseCode.USER_CANCELED, "User canceled"),
+        bought != null ? Collections.singletonList(bought) : null));
     return result(BillingResponseCode.OK, "");
   }
 
   public void acknowledgePurchase(AcknowledgePurchaseParams params,
       AcknowledgePurchaseResponseListener listener) {
-    BillingResult r = result(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned");
+    boolean owned = paid != null && paid.getPurchaseToken().equals(params.getPurchaseToken());
+    if (owned) {
+      acknowledged.add(params.getPurchaseToken());
+    }
+    BillingResult r = owned ? result(BillingResponseCode.OK, "")
+        : result(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned");
     mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(r));
   }
 
@@ -115,6 +130,20 @@ public class BillingClient {
     mainHandler.post(() -> listener.onInAppMessageResponse(
         new InAppMessageResult(InAppMessageResult.InAppMessageResponseCode.NO_ACTION_NEEDED)));
     return result(BillingResponseCode.OK, "");
+  }
+
+  private static String typeOf(String sku) {
+    for (String json : PRODUCTS) {
+      try {
+        SkuDetails d = new SkuDetails(json);
+        if (d.getSku().equals(sku)) {
+          return d.getType();
+        }
+      } catch (JSONException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    return null;
   }
 
   private static BillingResult result(int code, String message) {
