@@ -32,8 +32,9 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the outside servers the app calls (the weather API, the air-quality feed, the IP
  * and Wi-Fi location services): a small HTTP server on 127.0.0.1 that answers their paths from the
- * cities in cities.json, computing each answer from the request. The app reaches it when the
- * system property weather.server holds the address start() returns.
+ * cities in cities.json, computing each answer from the request; also the radar tile server (its
+ * frame series and plain placeholder tiles). The app reaches it when the system property
+ * weather.server holds the address start() returns.
  */
 public class WeatherServer {
 
@@ -88,9 +89,10 @@ public class WeatherServer {
         } catch (RuntimeException e) {
             answer = null;
         }
-        byte[] body = answer == null ? new byte[0]
+        byte[] body = answer == null ? new byte[0] : answer instanceof byte[] ? (byte[]) answer
                 : (answer instanceof String ? (String) answer : answer.toString()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", answer instanceof String ? "text/plain" : "application/json");
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/png"
+                : answer instanceof String ? "text/plain" : "application/json");
         exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -306,6 +308,13 @@ public class WeatherServer {
             o.add("data", data);
             return o;
         }
+        if (path.equals("/v3/TileServer/series/productSet")) {
+            return radarSeries(q.get("filter"));
+        }
+        if (path.equals("/v3/TileServer/tile")) {
+            String[] xyz = q.get("xyz").split(":");
+            return radarTile(q.get("product"), Integer.parseInt(xyz[0]), Integer.parseInt(xyz[1]), Integer.parseInt(xyz[2]));
+        }
         if (path.equals("/public/covidCurrent.json")) {
             JsonObject data = new JsonObject();
             for (JsonElement e : cities) {
@@ -321,6 +330,54 @@ public class WeatherServer {
             return covidReport(Integer.parseInt(q.get("geoCode")));
         }
         return null;
+    }
+
+    // ---- Radar: frames every 15 minutes from the current slot; a tile is one colour per product,
+    // as opaque as the chance of rain at the city nearest the tile's centre ----
+
+    private static final String[] RADAR_PRODUCTS = {"radarFcst", "tempFcst", "windSpeedFcst", "cloudsFcst", "dewpointFcst", "uvFcst"};
+
+    private static JsonObject radarSeries(String filter) {
+        long now = System.currentTimeMillis() / 1000;
+        long ts = now - now % 900;
+        JsonObject info = new JsonObject();
+        for (String product : RADAR_PRODUCTS) {
+            if (filter != null && !filter.isEmpty() && !List.of(filter.split(",")).contains(product)) continue;
+            JsonArray fts = new JsonArray();
+            for (int i = 1; i <= 8; i++) fts.add(ts + i * 900);
+            JsonObject series = new JsonObject();
+            series.addProperty("ts", ts);
+            series.add("fts", fts);
+            JsonArray list = new JsonArray();
+            list.add(series);
+            JsonObject fcst = new JsonObject();
+            fcst.addProperty("nativeZoom", 4);
+            fcst.addProperty("maxZoom", 12);
+            fcst.add("series", list);
+            info.add(product, fcst);
+        }
+        JsonObject o = new JsonObject();
+        o.add("seriesInfo", info);
+        return o;
+    }
+
+    private static byte[] radarTile(String product, int x, int y, int z) {
+        double n = Math.pow(2, z);
+        double lon = (x + 0.5) / n * 360 - 180;
+        double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * (y + 0.5) / n))));
+        int alpha = (int) Math.round(w(nearest(lat, lon), "precip") * 2.55);
+        int rgb = 0x00C853 + 0x0A3F29 * Math.max(0, List.of(RADAR_PRODUCTS).indexOf(product));
+        java.awt.image.BufferedImage tile = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int i = 0; i < 256; i++) {
+            for (int j = 0; j < 256; j++) tile.setRGB(i, j, alpha << 24 | rgb & 0xFFFFFF);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(tile, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     // ---- COVID figures: a steady rise from a base that follows the place's name ----
@@ -709,6 +766,9 @@ public class WeatherServer {
             double wind = st.get("windKmh").getAsDouble(), gust = st.get("gustKmh").getAsDouble();
             o.add("SustainedWind", metricImperial(wind, "km/h", 7, wind / 1.609, "mi/h", 9));
             o.add("MaxWindGust", metricImperial(gust, "km/h", 7, gust / 1.609, "mi/h", 9));
+            // Storm winds come in whole miles per hour (the app reads them as integers).
+            o.getAsJsonObject("SustainedWind").getAsJsonObject("Imperial").addProperty("Value", Math.round(wind / 1.609));
+            o.getAsJsonObject("MaxWindGust").getAsJsonObject("Imperial").addProperty("Value", Math.round(gust / 1.609));
             double mb = st.get("pressureMb").getAsDouble();
             o.add("MinimumPressure", metricImperial(mb, "mb", 14, mb * 0.02953, "inHg", 12));
             JsonObject move = new JsonObject();

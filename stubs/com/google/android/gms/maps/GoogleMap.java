@@ -1,7 +1,8 @@
 // Stand-in for play-services-maps (com.google.android.gms.maps.GoogleMap): no map is drawn, but
 // the map keeps what is added (markers, polylines, ground and tile overlays), its camera, type,
 // style and padding, shows a marker's info window as a view over its MapView, and passes a long
-// press on that view to the long-click listener at the camera's target.
+// press on that view to the long-click listener at the camera's target. A tile overlay's provider
+// is asked, off the main thread, for the tile under the camera's target.
 package com.google.android.gms.maps;
 
 import android.os.Handler;
@@ -32,6 +33,13 @@ public final class GoogleMap {
   public static final int MAP_TYPE_SATELLITE = 2;
   public static final int MAP_TYPE_TERRAIN = 3;
   public static final int MAP_TYPE_HYBRID = 4;
+
+  private static final java.util.concurrent.ExecutorService TILES =
+      java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "map-tiles");
+        t.setDaemon(true);
+        return t;
+      });
 
   private final MapView host;
   private final UiSettings uiSettings = new UiSettings();
@@ -82,6 +90,7 @@ public final class GoogleMap {
   public TileOverlay addTileOverlay(TileOverlayOptions options) {
     TileOverlay overlay = new TileOverlay(options, tileOverlays::remove);
     tileOverlays.add(overlay);
+    askTile(overlay);
     return overlay;
   }
 
@@ -98,6 +107,21 @@ public final class GoogleMap {
   public void moveCamera(CameraUpdate update) {
     cameraTarget = update.target;
     zoom = update.zoom;
+    for (TileOverlay overlay : tileOverlays) {
+      askTile(overlay);
+    }
+  }
+
+  /** Asks the overlay's provider for the tile (web mercator x, y at the zoom) under the target. */
+  private void askTile(TileOverlay overlay) {
+    int z = Math.round(zoom);
+    double n = Math.pow(2, z);
+    double lat = Math.toRadians(cameraTarget.latitude);
+    int x = (int) Math.floor((cameraTarget.longitude + 180) / 360 * n);
+    int y = (int) Math.floor((1 - Math.log(Math.tan(lat) + 1 / Math.cos(lat)) / Math.PI) / 2 * n);
+    if (overlay.getTileProvider() != null) {
+      TILES.execute(() -> overlay.getTileProvider().getTile(x, y, z));
+    }
   }
 
   public UiSettings getUiSettings() {

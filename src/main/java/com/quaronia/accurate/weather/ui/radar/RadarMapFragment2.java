@@ -34,6 +34,7 @@ import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.quaronia.accurate.weather.util.ImageUtil;
+import app.net.interceptor.ServerUrlInterceptor;
 import app.util.ThemeUtils;
 import com.wm.weather.accuapi.location.LocationModel;
 
@@ -41,6 +42,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import java.net.MalformedURLException;
@@ -275,7 +277,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
 
     private void loadRadarData(String layer) {
         Retrofit retrofit = new Retrofit.Builder()
-                .client(new OkHttpClient.Builder().build())
+                .client(ServerUrlInterceptor.client())
                 .baseUrl("https://api.weather.com")
                 .addCallAdapterFactory(CallAdapterFactories.createAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -429,7 +431,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
                     }
                     String url = String.format(tileUrlFormat, layer, x, y, z, baseTime, fts);
                     try {
-                        return new URL(url);
+                        return ServerUrlInterceptor.swap(HttpUrl.get(new URL(url))).url();
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     }

@@ -63,6 +63,9 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.net.interceptor.ServerUrlInterceptor;
+import okhttp3.HttpUrl;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -427,7 +430,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                             tileProduct, x, y, z, timeBucket, timeBucket + 900);
 
                     try {
-                        return new URL(s);
+                        return ServerUrlInterceptor.swap(HttpUrl.get(new URL(s))).url();
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                         return null;

@@ -26,6 +26,9 @@ import com.quaronia.accurate.weather.ui.radar.WeatherRadarActivity;
 import app.util.ThemeUtils;
 import com.wm.weather.accuapi.location.LocationModel;
 
+import app.net.interceptor.ServerUrlInterceptor;
+import okhttp3.HttpUrl;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -69,7 +72,7 @@ public class RadarCardHolder extends LifecycleViewHolder implements OnMapReadyCa
                 try {
                     String s = String.format(tileUrlFormat, radarProduct,
                             x, y, z, timestamp, timestamp + 15 * 60);
-                    return new URL(s);
+                    return ServerUrlInterceptor.swap(HttpUrl.get(new URL(s))).url();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                     return null;
