@@ -182,6 +182,9 @@ public class PhoneRunner {
                 PendingIntent content = posted().get(Integer.parseInt(s[1])).contentIntent;
                 content.send();
                 break;
+            case "vip":
+                com.quaronia.accurate.weather.settings.AppSettings.getInstance().setVipType(1);
+                break;
             default:
                 System.out.println("error: unknown step " + s[0]);
         }

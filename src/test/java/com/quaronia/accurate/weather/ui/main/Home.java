@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.quaronia.accurate.weather.R;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.store.WeatherLiveDataStore;
 import com.wm.weather.accuapi.location.CityModel;
 
@@ -22,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,6 +64,28 @@ final class Home {
             last.controller.pause().stop().destroy();
             last.settle(100);
             last = null;
+        }
+    }
+
+    /**
+     * AppSettings is one instance per class loader, made with the app of the first test of this
+     * class: it is pointed at this test's app and reloads its values from there, as a new process
+     * would make it.
+     */
+    static void settingsOfThisApp() {
+        try {
+            AppSettings settings = AppSettings.getInstance();
+            Field context = AppSettings.class.getDeclaredField("appContext");
+            context.setAccessible(true);
+            context.set(settings, RuntimeEnvironment.getApplication());
+            Field holder = AppSettings.class.getDeclaredField("liveData");
+            holder.setAccessible(true);
+            Object data = holder.get(settings);
+            Method reload = data.getClass().getDeclaredMethod("reloadAll");
+            reload.setAccessible(true);
+            reload.invoke(data);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

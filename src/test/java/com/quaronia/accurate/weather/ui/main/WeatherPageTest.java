@@ -58,6 +58,7 @@ public class WeatherPageTest {
 
     @Before
     public void celsius() {
+        Home.settingsOfThisApp();
         AppSettings.getInstance().setTempUnit(TempUnitType.TEMP_UNIT_FIRST);
     }
 
