@@ -109,7 +109,12 @@ public class PhoneRunner {
                 settle(Duration.ofMillis((long) (Double.parseDouble(s[1]) * 1000)));
                 break;
             case "tap":
-                view(s[1]).performClick();
+                // As a finger does: a view that takes no clicks passes the tap to its clickable parent.
+                View tapped = view(s[1]);
+                while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+                    tapped = (View) tapped.getParent();
+                }
+                tapped.performClick();
                 break;
             case "type":
                 EditText edit = (EditText) view(s[1]);
@@ -153,7 +158,7 @@ public class PhoneRunner {
                 if (list instanceof RecyclerView) {
                     ((RecyclerView) list).scrollToPosition(position);
                 } else if (list instanceof ViewPager) {
-                    ((ViewPager) list).setCurrentItem(position);
+                    ((ViewPager) list).setCurrentItem(position, false);
                 } else if (list instanceof AbsListView) {
                     ((AbsListView) list).setSelection(position);
                 } else {
@@ -162,7 +167,8 @@ public class PhoneRunner {
                 break;
             case "swipe":
                 ViewPager pager = (ViewPager) view(s[1]);
-                pager.setCurrentItem(pager.getCurrentItem() + ("left".equals(s[2]) ? 1 : -1));
+                // The swipe ends on the page (nothing draws the frames of a smooth scroll here).
+                pager.setCurrentItem(pager.getCurrentItem() + ("left".equals(s[2]) ? 1 : -1), false);
                 break;
             case "widget":
                 widget(s[1]);
@@ -330,6 +336,13 @@ public class PhoneRunner {
     private void print(View v) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (v.getParent() instanceof ViewPager) {
+            // A pager keeps its neighbour pages laid out beside the shown one, off the screen.
+            ViewPager pager = (ViewPager) v.getParent();
+            if (v.getRight() <= pager.getScrollX() || v.getLeft() >= pager.getScrollX() + pager.getWidth()) {
+                return;
+            }
         }
         if (v instanceof TextView) {
             CharSequence text = ((TextView) v).getText();

@@ -47,9 +47,14 @@ public final class Screens {
     public static void vip(int type) {
         settle(100);
         AppSettings.getInstance().setVipType(type);
-        RuntimeEnvironment.getApplication().getSharedPreferences("APP_SETTING_PREF", 0).edit()
-                .putInt("KEY_VIP_TYPE", type).commit();
+        setting("KEY_VIP_TYPE", type);
         settle(100);
+    }
+
+    /** A setting of the app's settings file, as the settings screen stores it. */
+    public static void setting(String key, int value) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("APP_SETTING_PREF", 0).edit()
+                .putInt(key, value).commit();
     }
 
     /** An activity that starts screens, as the home page does. */

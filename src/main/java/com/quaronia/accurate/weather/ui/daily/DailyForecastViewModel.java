@@ -56,6 +56,11 @@ public class DailyForecastViewModel extends ViewModel {
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
                 .subscribe(this::postCurrentCondition);
+
+        repository.getForecastAqi(locationKey)
+                .compose(ErrorFallbackTransformer.getInstance())
+                .compose(ObservableSchedulers.computationTransformer())
+                .subscribe(aqiResult::postValue);
     }
 
     LiveData<Resource<CurrentConditionModel>> getCurrentCondition() {
