@@ -215,7 +215,7 @@ public class WeatherServer {
             JsonObject c = byKey(m.group(1));
             return c == null ? null : alerts(c);
         }
-        if ((m = match("/indices/v1/daily/(\\d+)day/([^/]+)/(groups/)?(\\d+)", path)) != null) {
+        if ((m = match("/indices/v1/daily/(\\d+)day/([^/]+)/(groups/)?(-?\\d+)", path)) != null) {
             JsonObject c = byKey(m.group(2));
             return c == null ? null : indices(c, Integer.parseInt(m.group(1)), Integer.parseInt(m.group(4)), m.group(3) != null);
         }
@@ -643,6 +643,9 @@ public class WeatherServer {
     }
 
     private static final String[] CATEGORIES = {"Low", "Moderate", "High", "Very High", "Extreme"};
+    /** The allergy indices (negative ids are the pollen ones). */
+    private static final Map<Integer, String> INDEX_NAMES = Map.of(-14, "Tree Pollen", -13, "Ragweed Pollen",
+            -12, "Mold", -11, "Grass Pollen", 18, "Dust & Dander");
 
     /** Index values follow the city's weather: wetter and windier days rank higher. */
     private static JsonArray indices(JsonObject c, int days, int id, boolean group) {
@@ -653,7 +656,7 @@ public class WeatherServer {
                 int index = group ? id * 10 + k : id;
                 int level = (int) ((w(c, "humidity") + w(c, "windKmh") + index * 7 + d * 3) % 5);
                 JsonObject o = new JsonObject();
-                o.addProperty("Name", "Index " + index);
+                o.addProperty("Name", INDEX_NAMES.getOrDefault(index, "Index " + index));
                 o.addProperty("ID", index);
                 o.addProperty("EpochDateTime", today() + (long) d * DAY);
                 o.addProperty("Value", level * 2.0);
