@@ -128,6 +128,10 @@ public class PhoneRunner {
                     int row = rows.getPositionForView(tapped);
                     rows.performItemClick(tapped, row, rows.getItemIdAtPosition(row));
                 } else {
+                    // As a finger does: a view that takes no clicks passes the tap to its clickable parent.
+                    while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+                        tapped = (View) tapped.getParent();
+                    }
                     tapped.performClick();
                 }
                 break;
@@ -191,6 +195,7 @@ public class PhoneRunner {
                 break;
             case "swipe":
                 ViewPager pager = (ViewPager) view(s[1]);
+                // The swipe ends on the page (nothing draws the frames of a smooth scroll here).
                 pager.setCurrentItem(pager.getCurrentItem() + ("left".equals(s[2]) ? 1 : -1), false);
                 break;
             case "widget":
@@ -424,6 +429,13 @@ public class PhoneRunner {
     private void print(View v) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (v.getParent() instanceof ViewPager) {
+            // A pager keeps its neighbour pages laid out beside the shown one, off the screen.
+            ViewPager pager = (ViewPager) v.getParent();
+            if (v.getRight() <= pager.getScrollX() || v.getLeft() >= pager.getScrollX() + pager.getWidth()) {
+                return;
+            }
         }
         if (v instanceof TextView) {
             CharSequence text = ((TextView) v).getText();
