@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -87,7 +88,7 @@ public class PhoneRunner {
     public void play() throws Exception {
         app = RuntimeEnvironment.getApplication();
         String file = System.getProperty("steps", "");
-        List<String> steps = file.isEmpty() ? Arrays.asList("launch", "wait 12", "screen")
+        List<String> steps = file.isEmpty() ? Arrays.asList("launch", "screen", "wait 12", "screen")
                 : Files.readAllLines(Paths.get(file));
         for (String line : steps) {
             line = line.trim();
@@ -120,7 +121,15 @@ public class PhoneRunner {
                 settle(Duration.ofMillis((long) (Double.parseDouble(s[1]) * 1000)));
                 break;
             case "tap":
-                view(s[1], s.length > 2 ? Integer.parseInt(s[2]) : 0).performClick();
+                View tapped = view(s[1], s.length > 2 ? Integer.parseInt(s[2]) : 0);
+                if (tapped.getParent() instanceof AdapterView) {
+                    // A list's row, as a dialog's choices: the list reports the item click.
+                    AdapterView<?> rows = (AdapterView<?>) tapped.getParent();
+                    int row = rows.getPositionForView(tapped);
+                    rows.performItemClick(tapped, row, rows.getItemIdAtPosition(row));
+                } else {
+                    tapped.performClick();
+                }
                 break;
             case "type":
                 EditText edit = (EditText) view(s[1]);
@@ -159,6 +168,9 @@ public class PhoneRunner {
                 break;
             case "grant":
                 Shadows.shadowOf(app).grantPermissions(s[1]);
+                answerPermissionRequest();
+                break;
+            case "deny":
                 answerPermissionRequest();
                 break;
             case "location":
@@ -354,6 +366,10 @@ public class PhoneRunner {
     /** The visible view with that id, the n-th (from 0) where a list shows several. */
     private View view(String name, int n) {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) {
+            // The platform's own ids, as its dialogs' lists and buttons use (text1, button1).
+            id = app.getResources().getIdentifier(name, "id", "android");
+        }
         if (id == 0) {
             throw new IllegalArgumentException("unknown id " + name);
         }
