@@ -31,9 +31,10 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the outside servers the app calls (the weather API, the air-quality feed, the IP
- * and Wi-Fi location services): a small HTTP server on 127.0.0.1 that answers their paths from the
- * cities in cities.json, computing each answer from the request. The app reaches it when the
- * system property weather.server holds the address start() returns.
+ * and Wi-Fi location services, the analytics upload and Remote Config): a small HTTP server on
+ * 127.0.0.1 that answers their paths from the cities in cities.json, computing each answer from
+ * the request; it keeps the analytics rows it receives and hands out remote_config.json. The app
+ * reaches it when the system property weather.server holds the address start() returns.
  */
 public class WeatherServer {
 
@@ -84,7 +85,7 @@ public class WeatherServer {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         Object answer;
         try {
-            answer = answer(path, query);
+            answer = path.endsWith("/insertAll") ? insertAll(exchange.getRequestBody()) : answer(path, query);
         } catch (RuntimeException e) {
             answer = null;
         }
@@ -98,7 +99,7 @@ public class WeatherServer {
     }
 
     /** The answer to a path: a JSON element, a text, or null for an unknown path or key. */
-    private static Object answer(String path, Map<String, String> q) {
+    private static Object answer(String path, Map<String, String> q) throws IOException {
         Matcher m;
         if (path.equals("/locations/v1/cities/autocomplete")) {
             JsonArray out = new JsonArray();
@@ -320,7 +321,69 @@ public class WeatherServer {
         if (path.equals("/ws/market-analytics/v1/finance/covidreport")) {
             return covidReport(Integer.parseInt(q.get("geoCode")));
         }
+        if (match("/bigquery/v2/projects/[^/]+/datasets/[^/]+/tables/[^/]+/data", path) != null) {
+            return tableData(q.get("selectedFields"));
+        }
+        if (match("/v1/projects/[^/]+/namespaces/firebase:fetch", path) != null) {
+            JsonObject o = new JsonObject();
+            o.add("entries", remoteConfig());
+            o.addProperty("state", "UPDATE");
+            return o;
+        }
         return null;
+    }
+
+    // ---- BigQuery tabledata (the analytics upload) and Remote Config ----
+
+    private static final JsonArray rows = new JsonArray();
+
+    /** insertAll: keeps each row's json, in the order received; a body without rows is refused. */
+    private static JsonObject insertAll(InputStream body) throws IOException {
+        JsonObject request = new Gson().fromJson(new InputStreamReader(body, StandardCharsets.UTF_8), JsonObject.class);
+        JsonArray sent = request == null ? null : request.getAsJsonArray("rows");
+        if (sent == null) {
+            return null;
+        }
+        synchronized (rows) {
+            for (JsonElement e : sent) {
+                rows.add(e.getAsJsonObject().get("json"));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("kind", "bigquery#tableDataInsertAllResponse");
+        return o;
+    }
+
+    /** The rows received, oldest first; selectedFields (comma separated) keeps only those fields. */
+    private static JsonObject tableData(String selectedFields) {
+        JsonArray out = new JsonArray();
+        synchronized (rows) {
+            for (JsonElement e : rows) {
+                JsonObject row = e.getAsJsonObject();
+                if (selectedFields != null) {
+                    JsonObject picked = new JsonObject();
+                    for (String f : selectedFields.split(",")) {
+                        if (row.has(f)) picked.add(f, row.get(f));
+                    }
+                    row = picked;
+                }
+                out.add(row);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("totalRows", out.size());
+        o.add("rows", out);
+        return o;
+    }
+
+    /** The values the Remote Config server hands out: remote_config.json, read on every fetch. */
+    private static JsonObject remoteConfig() throws IOException {
+        File file = new File("stubs", "stubs/server/remote_config.json");
+        InputStream in = file.exists() ? Files.newInputStream(file.toPath())
+                : WeatherServer.class.getClassLoader().getResourceAsStream("stubs/server/remote_config.json");
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, JsonObject.class);
+        }
     }
 
     // ---- COVID figures: a steady rise from a base that follows the place's name ----

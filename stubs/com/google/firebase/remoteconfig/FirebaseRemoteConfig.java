@@ -1,6 +1,8 @@
-// Stand-in for firebase-config (com.google.firebase.remoteconfig.FirebaseRemoteConfig): there is
-// no Remote Config backend, so fetches fail and the getters answer the defaults that
-// setDefaultsAsync set (read from the <defaultsMap> XML resource).
+// Stand-in for firebase-config (com.google.firebase.remoteconfig.FirebaseRemoteConfig): the getters
+// answer the values that fetchAndActivate activated, else the defaults that setDefaultsAsync set
+// (read from the <defaultsMap> XML resource). The backend is the replacement server that the
+// system property weather.server names (its firebase:fetch path hands out its remote_config.json);
+// without it a fetch fails and the defaults stay. The fetch completes before it returns.
 package com.google.firebase.remoteconfig;
 
 import android.content.res.Resources;
@@ -13,6 +15,12 @@ import com.google.firebase.FirebaseApp;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import org.json.JSONException;
+import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -23,6 +31,7 @@ public class FirebaseRemoteConfig {
   private static FirebaseRemoteConfig instance;
 
   private final Map<String, String> defaults = new HashMap<>();
+  private final Map<String, String> active = new HashMap<>();
   private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
   private FirebaseRemoteConfig() {
@@ -53,14 +62,37 @@ public class FirebaseRemoteConfig {
     return Task.forResult(null);
   }
 
-  /** The Remote Config service cannot be reached here: the task fails and the defaults stay. */
+  /** Fetches the server's values and activates them; true when they changed anything. */
   public Task<Boolean> fetchAndActivate() {
-    return Task.forException(new IOException("The Remote Config service cannot be reached"));
+    String server = System.getProperty("weather.server");
+    if (server == null) {
+      return Task.forException(new IOException("The Remote Config service cannot be reached"));
+    }
+    try {
+      URL url = new URL(new URL(server), "v1/projects/app/namespaces/firebase:fetch");
+      JSONObject entries;
+      try (InputStream in = url.openStream()) {
+        entries = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("entries");
+      }
+      Map<String, String> fetched = new HashMap<>();
+      for (Iterator<String> keys = entries.keys(); keys.hasNext(); ) {
+        String key = keys.next();
+        fetched.put(key, entries.getString(key));
+      }
+      synchronized (defaults) {
+        boolean changed = !fetched.equals(active);
+        active.clear();
+        active.putAll(fetched);
+        return Task.forResult(changed);
+      }
+    } catch (IOException | JSONException e) {
+      return Task.forException(e);
+    }
   }
 
   public String getString(String key) {
     synchronized (defaults) {
-      String value = defaults.get(key);
+      String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
       return value != null ? value : "";
     }
   }

@@ -65,7 +65,7 @@ import java.util.Map;
  * does and plays the steps of the file named by the system property {@code steps}, one per line.
  * Not a test of its own (its name keeps it out of the test run).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneRunner {
 
@@ -197,6 +197,14 @@ public class PhoneRunner {
                     if (n.contentView != null) {
                         print(n.contentView.apply(app, new android.widget.FrameLayout(app)));
                     }
+                }
+                break;
+            case "server":
+                java.net.URL url = new java.net.URL(new java.net.URL(System.getProperty("weather.server")), s[1].substring(1));
+                try (java.io.InputStream in = url.openStream()) {
+                    // One line per row where the answer lists rows.
+                    System.out.println(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)
+                            .replace("},{", "},\n{"));
                 }
                 break;
             case "open-notification":

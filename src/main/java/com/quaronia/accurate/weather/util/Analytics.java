@@ -10,7 +10,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.analytics.DefaultBigQueryOptions;
 import app.analytics.upload.BigQueryReporter;
+import app.net.interceptor.ServerUrlInterceptor;
 
 /**
  * The app's event log. Each event goes to Firebase Analytics, Flurry and the BigQuery reporter
@@ -29,6 +31,16 @@ public class Analytics {
     public static void init(Context context) {
         appContext = context.getApplicationContext();
         app.analytics.Analytics.init(appContext);
+        // The app names no BigQuery project, so the reporter drops its events; the replacement
+        // server that weather.server names stands for BigQuery and takes them as its project's.
+        if (System.getProperty(ServerUrlInterceptor.PROPERTY) != null) {
+            app.analytics.Analytics.setBigQueryOptions(new DefaultBigQueryOptions() {
+                @Override
+                public String getProjectId() {
+                    return "replacement";
+                }
+            });
+        }
     }
 
     public static void logEvent(String event) {
