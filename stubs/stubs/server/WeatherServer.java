@@ -88,9 +88,10 @@ public class WeatherServer {
         } catch (RuntimeException e) {
             answer = null;
         }
-        byte[] body = answer == null ? new byte[0]
+        byte[] body = answer == null ? new byte[0] : answer instanceof byte[] ? (byte[]) answer
                 : (answer instanceof String ? (String) answer : answer.toString()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", answer instanceof String ? "text/plain" : "application/json");
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/png"
+                : answer instanceof String ? "text/plain" : "application/json");
         exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -245,6 +246,26 @@ public class WeatherServer {
             JsonObject o = new JsonObject();
             o.add("data", data);
             return o;
+        }
+        if (path.equals("/v3/TileServer/series/productSet")) {
+            // The asked layer's frames: now, rounded down to 15 minutes, and every 15 minutes for two hours.
+            long ts = now() / 900 * 900;
+            JsonArray fts = new JsonArray();
+            for (int i = 0; i < 8; i++) fts.add(ts + i * 900L);
+            JsonObject series = new JsonObject();
+            series.addProperty("ts", ts);
+            series.add("fts", fts);
+            JsonObject layer = new JsonObject();
+            layer.add("series", new JsonArray());
+            layer.getAsJsonArray("series").add(series);
+            JsonObject info = new JsonObject();
+            info.add(q.getOrDefault("filter", "radarFcst"), layer);
+            JsonObject o = new JsonObject();
+            o.add("seriesInfo", info);
+            return o;
+        }
+        if (path.equals("/v3/TileServer/tile")) {
+            return tile();
         }
         if (path.equals("/tropical/v1/gov/storms/active")) {
             JsonArray out = new JsonArray();
@@ -710,8 +731,8 @@ public class WeatherServer {
             pos.addProperty("Longitude", lon);
             o.add("Position", pos);
             double wind = st.get("windKmh").getAsDouble(), gust = st.get("gustKmh").getAsDouble();
-            o.add("SustainedWind", metricImperial(wind, "km/h", 7, wind / 1.609, "mi/h", 9));
-            o.add("MaxWindGust", metricImperial(gust, "km/h", 7, gust / 1.609, "mi/h", 9));
+            o.add("SustainedWind", metricImperial(wind, "km/h", 7, Math.round(wind / 1.609), "mi/h", 9));
+            o.add("MaxWindGust", metricImperial(gust, "km/h", 7, Math.round(gust / 1.609), "mi/h", 9));
             double mb = st.get("pressureMb").getAsDouble();
             o.add("MinimumPressure", metricImperial(mb, "mb", 14, mb * 0.02953, "inHg", 12));
             JsonObject move = new JsonObject();
@@ -732,7 +753,9 @@ public class WeatherServer {
 
     private static JsonObject unit(double value, String unit, int type) {
         JsonObject o = new JsonObject();
-        o.addProperty("Value", Math.round(value * 10) / 10.0);
+        double rounded = Math.round(value * 10) / 10.0;
+        // Whole values (the storm winds in mph) are whole numbers in the answer.
+        o.addProperty("Value", rounded == Math.rint(rounded) ? (Number) (long) rounded : rounded);
         o.addProperty("Unit", unit);
         o.addProperty("UnitType", type);
         return o;
@@ -801,6 +824,21 @@ public class WeatherServer {
 
     private static double lon(JsonObject c) {
         return c.get("lon").getAsDouble();
+    }
+
+    /** A placeholder radar tile: 256 x 256 of one translucent blue. */
+    private static byte[] tile() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < 256; y++) {
+            for (int x = 0; x < 256; x++) image.setRGB(x, y, 0x803F8CFF);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static Matcher match(String regex, String path) {

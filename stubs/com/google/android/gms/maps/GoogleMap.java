@@ -1,5 +1,6 @@
 // Stand-in for play-services-maps (com.google.android.gms.maps.GoogleMap): no map is drawn, but
-// the map keeps what is added (markers, polylines, ground and tile overlays), its camera, type,
+// the map keeps what is added (markers, polylines, ground and tile overlays; a tile overlay asks its
+// provider for the tile under the camera), its camera, type,
 // style and padding, shows a marker's info window as a view over its MapView, and passes a long
 // press on that view to the long-click listener at the camera's target.
 package com.google.android.gms.maps;
@@ -82,6 +83,13 @@ public final class GoogleMap {
   public TileOverlay addTileOverlay(TileOverlayOptions options) {
     TileOverlay overlay = new TileOverlay(options, tileOverlays::remove);
     tileOverlays.add(overlay);
+    // The visible tile: the one under the camera's target at its zoom (Web Mercator numbering).
+    int z = Math.round(zoom);
+    int n = 1 << z;
+    double lat = Math.toRadians(cameraTarget.latitude);
+    int x = (int) Math.floor((cameraTarget.longitude + 180) / 360 * n);
+    int y = (int) Math.floor((1 - Math.log(Math.tan(lat) + 1 / Math.cos(lat)) / Math.PI) / 2 * n);
+    overlay.load(Math.max(0, Math.min(n - 1, x)), Math.max(0, Math.min(n - 1, y)), z);
     return overlay;
   }
 

@@ -23,6 +23,11 @@ import java.util.function.BooleanSupplier;
 
 /** Test helper for the screens: the server's answers as the app's models, and the clock. */
 public final class Screens {
+    /** Starts the replacement server (if needed) and points the app at it. */
+    public static void server() {
+        Jobs.server();
+    }
+
     /** Reads a path of the replacement server (started if needed) into the given type. */
     public static <T> T fetch(String path, Type type) {
         Jobs.server();

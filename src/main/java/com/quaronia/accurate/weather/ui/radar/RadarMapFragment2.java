@@ -41,6 +41,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import app.net.interceptor.ServerUrlInterceptor;
 import okhttp3.OkHttpClient;
 
 import java.net.MalformedURLException;
@@ -275,7 +276,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
 
     private void loadRadarData(String layer) {
         Retrofit retrofit = new Retrofit.Builder()
-                .client(new OkHttpClient.Builder().build())
+                .client(new OkHttpClient.Builder().addInterceptor(new ServerUrlInterceptor()).build())
                 .baseUrl("https://api.weather.com")
                 .addCallAdapterFactory(CallAdapterFactories.createAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create())

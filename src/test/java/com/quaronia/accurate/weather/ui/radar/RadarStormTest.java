@@ -1,0 +1,123 @@
+package com.quaronia.accurate.weather.ui.radar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaronia.accurate.weather.R;
+import com.quaronia.accurate.weather.ui.Screens;
+import com.quaronia.accurate.weather.ui.common.TextSeekBar;
+import com.quaronia.accurate.weather.ui.main.HomeActivity;
+import com.quaronia.accurate.weather.ui.storm.StormDetailActivity;
+import com.quaronia.accurate.weather.util.DateUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The radar screen of a city, and the storm page that the hurricane card of a city near a storm opens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RadarStormTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<HomeActivity> home;
+
+    /** Home unsubscribes from the app's buses, which outlive a test in this JVM. */
+    @After
+    public void closeHome() {
+        if (home != null) {
+            home.pause().stop();
+        }
+    }
+
+    @Test
+    public void radarShowsTheFirstFrameOfTheServersSeries() {
+        WeatherRadarActivity.start(Screens.host(), Screens.location("347936"));
+        Activity radar = Screens.open(WeatherRadarActivity.class);
+        TextView time = radar.findViewById(R.id.tv_time);
+        Screens.settleUntil(() -> time.getText().length() > 0);
+
+        long first = System.currentTimeMillis() / 1000 / 900 * 900;
+        assertEquals(DateUtils.formatTime(first * 1000, null), time.getText().toString());
+        assertTrue(radar.findViewById(R.id.btn_play).isEnabled());
+    }
+
+    @Test
+    public void aFreeUserPastTheFreeFramesIsOfferedTheUpgrade() {
+        WeatherRadarActivity.start(Screens.host(), Screens.location("347936"));
+        FragmentActivity radar = Screens.open(WeatherRadarActivity.class);
+        TextSeekBar frames = radar.findViewById(R.id.text_seek);
+        Screens.settleUntil(() -> radar.findViewById(R.id.btn_play).isEnabled());
+
+        frames.setProgress(3);
+        radar.findViewById(R.id.btn_play).performClick();
+        Screens.settle(300);
+        Fragment map = radar.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertNotNull(map.getChildFragmentManager().findFragmentByTag("RadarUpgradeDialog"));
+    }
+
+    @Test
+    public void hurricaneCardOfACityNearAStormOpensTheStormsPage() {
+        Screens.setting("KEY_WIND_UNIT", 1);
+        View card = hurricaneCard(25.76, -80.19);
+        assertEquals("Ida", ((TextView) card.findViewById(R.id.tv_typhoon_name)).getText().toString());
+        card.performClick();
+
+        Activity storm = Screens.open(StormDetailActivity.class);
+        Screens.settleUntil(() -> storm.findViewById(R.id.tv_info_pressure) != null);
+        assertEquals("Ida", ((TextView) storm.findViewById(R.id.tv_typhoon_name)).getText().toString());
+        assertEquals("962 mbar", ((TextView) storm.findViewById(R.id.tv_info_pressure)).getText().toString());
+        assertEquals("103.0mph", ((TextView) storm.findViewById(R.id.tv_info_sus)).getText().toString());
+    }
+
+    @Test
+    public void aCityFarFromAnyStormHasNoHurricaneCard() {
+        assertNull(hurricaneCard(51.5, -0.12));
+    }
+
+    /** Home on the located city; the hurricane card's view when it shows, else null. */
+    private View hurricaneCard(double lat, double lon) {
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location fix = new Location(provider);
+            fix.setLatitude(lat);
+            fix.setLongitude(lon);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            Shadows.shadowOf(manager).setProviderEnabled(provider, true);
+            Shadows.shadowOf(manager).simulateLocation(fix);
+        }
+        Screens.server();
+        home = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.newIntent(app, HomeActivity.ACTION_FROM_SPLASH)).setup();
+        Screens.settle(20_000);
+        RecyclerView cards = home.get().findViewById(R.id.recycler_view);
+        cards.scrollToPosition(7);
+        Screens.settle(500);
+        View card = cards.getLayoutManager().findViewByPosition(7);
+        return card != null && card.getVisibility() == View.VISIBLE && card.getHeight() > 0 ? card : null;
+    }
+}
