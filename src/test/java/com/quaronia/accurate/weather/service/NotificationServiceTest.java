@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.service.notification.NotificationMode;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.work.Jobs;
 import com.quaronia.accurate.weather.work.RemoteUpdateWork;
 
@@ -34,7 +36,7 @@ public class NotificationServiceTest {
     }
 
     @Test
-    public void notificationShowsTheWeatherInTheChosenTheme() throws Exception {
+    public void notificationShowsTheWeatherInTheChosenThemeAndOpensHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppSettings.getInstance().setLocationKey("178087");
         Jobs.run(Jobs.worker(RemoteUpdateWork.class, app));
@@ -42,6 +44,9 @@ public class NotificationServiceTest {
         ServiceController<NotificationService> service =
                 Robolectric.buildService(NotificationService.class).create().startCommand(0, 1);
         assertEquals(R.layout.notification_weather_normal, shownLayout(service.get()));
+        Intent tap = shadowOf(shadowOf(service.get()).getLastForegroundNotification().contentIntent).getSavedIntent();
+        assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("ACTION_FROM_NOTIFICATION", tap.getAction());
 
         AppSettings.setNotificationTheme(app, NotificationMode.MODE_1);
         shadowOf(app).clearStartedServices();
