@@ -31,10 +31,10 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the outside servers the app calls (the weather API, the air-quality feed, the IP
- * and Wi-Fi location services): a small HTTP server on 127.0.0.1 that answers their paths from the
- * cities in cities.json, computing each answer from the request; also the radar tile server (its
- * frame series and plain placeholder tiles). The app reaches it when the system property
- * weather.server holds the address start() returns.
+ * and Wi-Fi location services, the analytics upload and Remote Config): a small HTTP server on
+ * 127.0.0.1 that answers their paths from the cities in cities.json, computing each answer from
+ * the request; it keeps the analytics rows it receives and hands out remote_config.json. The app
+ * reaches it when the system property weather.server holds the address start() returns.
  */
 public class WeatherServer {
 
@@ -85,7 +85,7 @@ public class WeatherServer {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         Object answer;
         try {
-            answer = answer(path, query);
+            answer = path.endsWith("/insertAll") ? insertAll(exchange.getRequestBody()) : answer(path, query);
         } catch (RuntimeException e) {
             answer = null;
         }
@@ -100,7 +100,7 @@ public class WeatherServer {
     }
 
     /** The answer to a path: a JSON element, a text, or null for an unknown path or key. */
-    private static Object answer(String path, Map<String, String> q) {
+    private static Object answer(String path, Map<String, String> q) throws IOException {
         Matcher m;
         if (path.equals("/locations/v1/cities/autocomplete")) {
             JsonArray out = new JsonArray();
@@ -217,7 +217,7 @@ public class WeatherServer {
             JsonObject c = byKey(m.group(1));
             return c == null ? null : alerts(c);
         }
-        if ((m = match("/indices/v1/daily/(\\d+)day/([^/]+)/(groups/)?(\\d+)", path)) != null) {
+        if ((m = match("/indices/v1/daily/(\\d+)day/([^/]+)/(groups/)?(-?\\d+)", path)) != null) {
             JsonObject c = byKey(m.group(2));
             return c == null ? null : indices(c, Integer.parseInt(m.group(1)), Integer.parseInt(m.group(4)), m.group(3) != null);
         }
@@ -247,6 +247,26 @@ public class WeatherServer {
             JsonObject o = new JsonObject();
             o.add("data", data);
             return o;
+        }
+        if (path.equals("/v3/TileServer/series/productSet")) {
+            // The asked layer's frames: now, rounded down to 15 minutes, and every 15 minutes for two hours.
+            long ts = now() / 900 * 900;
+            JsonArray fts = new JsonArray();
+            for (int i = 0; i < 8; i++) fts.add(ts + i * 900L);
+            JsonObject series = new JsonObject();
+            series.addProperty("ts", ts);
+            series.add("fts", fts);
+            JsonObject layer = new JsonObject();
+            layer.add("series", new JsonArray());
+            layer.getAsJsonArray("series").add(series);
+            JsonObject info = new JsonObject();
+            info.add(q.getOrDefault("filter", "radarFcst"), layer);
+            JsonObject o = new JsonObject();
+            o.add("seriesInfo", info);
+            return o;
+        }
+        if (path.equals("/v3/TileServer/tile")) {
+            return tile();
         }
         if (path.equals("/tropical/v1/gov/storms/active")) {
             JsonArray out = new JsonArray();
@@ -308,13 +328,6 @@ public class WeatherServer {
             o.add("data", data);
             return o;
         }
-        if (path.equals("/v3/TileServer/series/productSet")) {
-            return radarSeries(q.get("filter"));
-        }
-        if (path.equals("/v3/TileServer/tile")) {
-            String[] xyz = q.get("xyz").split(":");
-            return radarTile(q.get("product"), Integer.parseInt(xyz[0]), Integer.parseInt(xyz[1]), Integer.parseInt(xyz[2]));
-        }
         if (path.equals("/public/covidCurrent.json")) {
             JsonObject data = new JsonObject();
             for (JsonElement e : cities) {
@@ -329,55 +342,69 @@ public class WeatherServer {
         if (path.equals("/ws/market-analytics/v1/finance/covidreport")) {
             return covidReport(Integer.parseInt(q.get("geoCode")));
         }
+        if (match("/bigquery/v2/projects/[^/]+/datasets/[^/]+/tables/[^/]+/data", path) != null) {
+            return tableData(q.get("selectedFields"));
+        }
+        if (match("/v1/projects/[^/]+/namespaces/firebase:fetch", path) != null) {
+            JsonObject o = new JsonObject();
+            o.add("entries", remoteConfig());
+            o.addProperty("state", "UPDATE");
+            return o;
+        }
         return null;
     }
 
-    // ---- Radar: frames every 15 minutes from the current slot; a tile is one colour per product,
-    // as opaque as the chance of rain at the city nearest the tile's centre ----
+    // ---- BigQuery tabledata (the analytics upload) and Remote Config ----
 
-    private static final String[] RADAR_PRODUCTS = {"radarFcst", "tempFcst", "windSpeedFcst", "cloudsFcst", "dewpointFcst", "uvFcst"};
+    private static final JsonArray rows = new JsonArray();
 
-    private static JsonObject radarSeries(String filter) {
-        long now = System.currentTimeMillis() / 1000;
-        long ts = now - now % 900;
-        JsonObject info = new JsonObject();
-        for (String product : RADAR_PRODUCTS) {
-            if (filter != null && !filter.isEmpty() && !List.of(filter.split(",")).contains(product)) continue;
-            JsonArray fts = new JsonArray();
-            for (int i = 1; i <= 8; i++) fts.add(ts + i * 900);
-            JsonObject series = new JsonObject();
-            series.addProperty("ts", ts);
-            series.add("fts", fts);
-            JsonArray list = new JsonArray();
-            list.add(series);
-            JsonObject fcst = new JsonObject();
-            fcst.addProperty("nativeZoom", 4);
-            fcst.addProperty("maxZoom", 12);
-            fcst.add("series", list);
-            info.add(product, fcst);
+    /** insertAll: keeps each row's json, in the order received; a body without rows is refused. */
+    private static JsonObject insertAll(InputStream body) throws IOException {
+        JsonObject request = new Gson().fromJson(new InputStreamReader(body, StandardCharsets.UTF_8), JsonObject.class);
+        JsonArray sent = request == null ? null : request.getAsJsonArray("rows");
+        if (sent == null) {
+            return null;
+        }
+        synchronized (rows) {
+            for (JsonElement e : sent) {
+                rows.add(e.getAsJsonObject().get("json"));
+            }
         }
         JsonObject o = new JsonObject();
-        o.add("seriesInfo", info);
+        o.addProperty("kind", "bigquery#tableDataInsertAllResponse");
         return o;
     }
 
-    private static byte[] radarTile(String product, int x, int y, int z) {
-        double n = Math.pow(2, z);
-        double lon = (x + 0.5) / n * 360 - 180;
-        double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * (y + 0.5) / n))));
-        int alpha = (int) Math.round(w(nearest(lat, lon), "precip") * 2.55);
-        int rgb = 0x00C853 + 0x0A3F29 * Math.max(0, List.of(RADAR_PRODUCTS).indexOf(product));
-        java.awt.image.BufferedImage tile = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_ARGB);
-        for (int i = 0; i < 256; i++) {
-            for (int j = 0; j < 256; j++) tile.setRGB(i, j, alpha << 24 | rgb & 0xFFFFFF);
+    /** The rows received, oldest first; selectedFields (comma separated) keeps only those fields. */
+    private static JsonObject tableData(String selectedFields) {
+        JsonArray out = new JsonArray();
+        synchronized (rows) {
+            for (JsonElement e : rows) {
+                JsonObject row = e.getAsJsonObject();
+                if (selectedFields != null) {
+                    JsonObject picked = new JsonObject();
+                    for (String f : selectedFields.split(",")) {
+                        if (row.has(f)) picked.add(f, row.get(f));
+                    }
+                    row = picked;
+                }
+                out.add(row);
+            }
         }
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(tile, "png", png);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        JsonObject o = new JsonObject();
+        o.addProperty("totalRows", out.size());
+        o.add("rows", out);
+        return o;
+    }
+
+    /** The values the Remote Config server hands out: remote_config.json, read on every fetch. */
+    private static JsonObject remoteConfig() throws IOException {
+        File file = new File("stubs", "stubs/server/remote_config.json");
+        InputStream in = file.exists() ? Files.newInputStream(file.toPath())
+                : WeatherServer.class.getClassLoader().getResourceAsStream("stubs/server/remote_config.json");
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, JsonObject.class);
         }
-        return png.toByteArray();
     }
 
     // ---- COVID figures: a steady rise from a base that follows the place's name ----
@@ -700,6 +727,9 @@ public class WeatherServer {
     }
 
     private static final String[] CATEGORIES = {"Low", "Moderate", "High", "Very High", "Extreme"};
+    /** The allergy indices (negative ids are the pollen ones). */
+    private static final Map<Integer, String> INDEX_NAMES = Map.of(-14, "Tree Pollen", -13, "Ragweed Pollen",
+            -12, "Mold", -11, "Grass Pollen", 18, "Dust & Dander");
 
     /** Index values follow the city's weather: wetter and windier days rank higher. */
     private static JsonArray indices(JsonObject c, int days, int id, boolean group) {
@@ -710,7 +740,7 @@ public class WeatherServer {
                 int index = group ? id * 10 + k : id;
                 int level = (int) ((w(c, "humidity") + w(c, "windKmh") + index * 7 + d * 3) % 5);
                 JsonObject o = new JsonObject();
-                o.addProperty("Name", "Index " + index);
+                o.addProperty("Name", INDEX_NAMES.getOrDefault(index, "Index " + index));
                 o.addProperty("ID", index);
                 o.addProperty("EpochDateTime", today() + (long) d * DAY);
                 o.addProperty("Value", level * 2.0);
@@ -764,11 +794,8 @@ public class WeatherServer {
             pos.addProperty("Longitude", lon);
             o.add("Position", pos);
             double wind = st.get("windKmh").getAsDouble(), gust = st.get("gustKmh").getAsDouble();
-            o.add("SustainedWind", metricImperial(wind, "km/h", 7, wind / 1.609, "mi/h", 9));
-            o.add("MaxWindGust", metricImperial(gust, "km/h", 7, gust / 1.609, "mi/h", 9));
-            // Storm winds come in whole miles per hour (the app reads them as integers).
-            o.getAsJsonObject("SustainedWind").getAsJsonObject("Imperial").addProperty("Value", Math.round(wind / 1.609));
-            o.getAsJsonObject("MaxWindGust").getAsJsonObject("Imperial").addProperty("Value", Math.round(gust / 1.609));
+            o.add("SustainedWind", metricImperial(wind, "km/h", 7, Math.round(wind / 1.609), "mi/h", 9));
+            o.add("MaxWindGust", metricImperial(gust, "km/h", 7, Math.round(gust / 1.609), "mi/h", 9));
             double mb = st.get("pressureMb").getAsDouble();
             o.add("MinimumPressure", metricImperial(mb, "mb", 14, mb * 0.02953, "inHg", 12));
             JsonObject move = new JsonObject();
@@ -789,7 +816,9 @@ public class WeatherServer {
 
     private static JsonObject unit(double value, String unit, int type) {
         JsonObject o = new JsonObject();
-        o.addProperty("Value", Math.round(value * 10) / 10.0);
+        double rounded = Math.round(value * 10) / 10.0;
+        // Whole values (the storm winds in mph) are whole numbers in the answer.
+        o.addProperty("Value", rounded == Math.rint(rounded) ? (Number) (long) rounded : rounded);
         o.addProperty("Unit", unit);
         o.addProperty("UnitType", type);
         return o;
@@ -858,6 +887,21 @@ public class WeatherServer {
 
     private static double lon(JsonObject c) {
         return c.get("lon").getAsDouble();
+    }
+
+    /** A placeholder radar tile: 256 x 256 of one translucent blue. */
+    private static byte[] tile() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < 256; y++) {
+            for (int x = 0; x < 256; x++) image.setRGB(x, y, 0x803F8CFF);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static Matcher match(String regex, String path) {

@@ -66,7 +66,7 @@ import java.util.Map;
  * does and plays the steps of the file named by the system property {@code steps}, one per line.
  * Not a test of its own (its name keeps it out of the test run).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneRunner {
 
@@ -128,6 +128,10 @@ public class PhoneRunner {
                     int row = rows.getPositionForView(tapped);
                     rows.performItemClick(tapped, row, rows.getItemIdAtPosition(row));
                 } else {
+                    // As a finger does: a view that takes no clicks passes the tap to its clickable parent.
+                    while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+                        tapped = (View) tapped.getParent();
+                    }
                     tapped.performClick();
                 }
                 break;
@@ -191,6 +195,7 @@ public class PhoneRunner {
                 break;
             case "swipe":
                 ViewPager pager = (ViewPager) view(s[1]);
+                // The swipe ends on the page (nothing draws the frames of a smooth scroll here).
                 pager.setCurrentItem(pager.getCurrentItem() + ("left".equals(s[2]) ? 1 : -1), false);
                 break;
             case "widget":
@@ -211,9 +216,20 @@ public class PhoneRunner {
                     }
                 }
                 break;
+            case "server":
+                java.net.URL url = new java.net.URL(new java.net.URL(System.getProperty("weather.server")), s[1].substring(1));
+                try (java.io.InputStream in = url.openStream()) {
+                    // One line per row where the answer lists rows.
+                    System.out.println(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)
+                            .replace("},{", "},\n{"));
+                }
+                break;
             case "open-notification":
                 PendingIntent content = posted().get(Integer.parseInt(s[1])).contentIntent;
                 content.send();
+                break;
+            case "vip":
+                com.quaronia.accurate.weather.settings.AppSettings.getInstance().setVipType(1);
                 break;
             default:
                 System.out.println("error: unknown step " + s[0]);
@@ -421,6 +437,13 @@ public class PhoneRunner {
     private void print(View v) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (v.getParent() instanceof ViewPager) {
+            // A pager keeps its neighbour pages laid out beside the shown one, off the screen.
+            ViewPager pager = (ViewPager) v.getParent();
+            if (v.getRight() <= pager.getScrollX() || v.getLeft() >= pager.getScrollX() + pager.getWidth()) {
+                return;
+            }
         }
         if (v instanceof TextView) {
             CharSequence text = ((TextView) v).getText();

@@ -132,6 +132,11 @@ public final class Screens {
         settle(100);
     }
 
+    /** Starts the replacement server (if needed) and points the app at it. */
+    public static void server() {
+        Jobs.server();
+    }
+
     /** Reads a path of the replacement server (started if needed) into the given type. */
     public static <T> T fetch(String path, Type type) {
         Jobs.server();
@@ -156,9 +161,14 @@ public final class Screens {
     public static void vip(int type) {
         settle(100);
         AppSettings.getInstance().setVipType(type);
-        RuntimeEnvironment.getApplication().getSharedPreferences("APP_SETTING_PREF", 0).edit()
-                .putInt("KEY_VIP_TYPE", type).commit();
+        setting("KEY_VIP_TYPE", type);
         settle(100);
+    }
+
+    /** A setting of the app's settings file, as the settings screen stores it. */
+    public static void setting(String key, int value) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("APP_SETTING_PREF", 0).edit()
+                .putInt(key, value).commit();
     }
 
     /** An activity that starts screens, as the home page does. */
