@@ -7,12 +7,15 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.app.job.JobService;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
@@ -22,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -39,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,14 +57,16 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The phone for {@code ./run}: starts the replacement server, launches the app as the home screen
  * does and plays the steps of the file named by the system property {@code steps}, one per line.
  * Not a test of its own (its name keeps it out of the test run).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneRunner {
 
@@ -68,15 +75,20 @@ public class PhoneRunner {
     }
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
+    /** After the home key, until an activity is started again. */
+    private boolean away;
     private Application app;
     private Toast lastToast;
     private Object answered;
+    private Bitmap frame;
 
     @Test
     public void play() throws Exception {
         app = RuntimeEnvironment.getApplication();
         String file = System.getProperty("steps", "");
-        List<String> steps = file.isEmpty() ? Arrays.asList("launch", "wait 12", "screen")
+        List<String> steps = file.isEmpty() ? Arrays.asList("launch", "screen", "wait 12", "screen")
                 : Files.readAllLines(Paths.get(file));
         for (String line : steps) {
             line = line.trim();
@@ -109,12 +121,19 @@ public class PhoneRunner {
                 settle(Duration.ofMillis((long) (Double.parseDouble(s[1]) * 1000)));
                 break;
             case "tap":
-                // As a finger does: a view that takes no clicks passes the tap to its clickable parent.
-                View tapped = view(s[1]);
-                while (!tapped.isClickable() && tapped.getParent() instanceof View) {
-                    tapped = (View) tapped.getParent();
+                View tapped = view(s[1], s.length > 2 ? Integer.parseInt(s[2]) : 0);
+                if (tapped.getParent() instanceof AdapterView) {
+                    // A list's row, as a dialog's choices: the list reports the item click.
+                    AdapterView<?> rows = (AdapterView<?>) tapped.getParent();
+                    int row = rows.getPositionForView(tapped);
+                    rows.performItemClick(tapped, row, rows.getItemIdAtPosition(row));
+                } else {
+                    // As a finger does: a view that takes no clicks passes the tap to its clickable parent.
+                    while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+                        tapped = (View) tapped.getParent();
+                    }
+                    tapped.performClick();
                 }
-                tapped.performClick();
                 break;
             case "type":
                 EditText edit = (EditText) view(s[1]);
@@ -132,6 +151,12 @@ public class PhoneRunner {
                     top().onBackPressed();
                 }
                 break;
+            case "home":
+                if (!stack.isEmpty() && !away) {
+                    stack.get(stack.size() - 1).pause().stop();
+                }
+                away = true;
+                break;
             case "screen":
                 for (View root : roots()) {
                     print(root);
@@ -147,6 +172,9 @@ public class PhoneRunner {
                 break;
             case "grant":
                 Shadows.shadowOf(app).grantPermissions(s[1]);
+                answerPermissionRequest();
+                break;
+            case "deny":
                 answerPermissionRequest();
                 break;
             case "location":
@@ -181,12 +209,27 @@ public class PhoneRunner {
                 for (int i = 0; i < posted.size(); i++) {
                     Notification n = posted.get(i);
                     System.out.println(i + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
-                            + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+                            + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT)
+                            + (n.contentView != null ? " | " + nameOf(n.contentView.getLayoutId()) : ""));
+                    if (n.contentView != null) {
+                        print(n.contentView.apply(app, new android.widget.FrameLayout(app)));
+                    }
+                }
+                break;
+            case "server":
+                java.net.URL url = new java.net.URL(new java.net.URL(System.getProperty("weather.server")), s[1].substring(1));
+                try (java.io.InputStream in = url.openStream()) {
+                    // One line per row where the answer lists rows.
+                    System.out.println(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)
+                            .replace("},{", "},\n{"));
                 }
                 break;
             case "open-notification":
                 PendingIntent content = posted().get(Integer.parseInt(s[1])).contentIntent;
                 content.send();
+                break;
+            case "vip":
+                com.quaronia.accurate.weather.settings.AppSettings.getInstance().setVipType(1);
                 break;
             default:
                 System.out.println("error: unknown step " + s[0]);
@@ -224,14 +267,39 @@ public class PhoneRunner {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, duration.toMillis())));
             Thread.sleep(15);
             follow();
+            frame();
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         follow();
     }
 
-    /** Starts what the app asked to start, and drops finished activities. */
+    /** Draws the top window as the screen would, so views that move while drawn (a drawer) move. */
+    private void frame() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        View root = top().getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new android.graphics.Canvas(frame));
+        }
+    }
+
+    /** Starts what the app asked to start, and drops finished activities and services stopped by themselves. */
     private void follow() {
         Intent next;
+        while ((next = Shadows.shadowOf(app).getNextStartedService()) != null) {
+            if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
+                service(next);
+            }
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (Shadows.shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                services.remove(name).destroy();
+            }
+        }
         while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
             start(next);
         }
@@ -245,6 +313,8 @@ public class PhoneRunner {
                 }
             }
         }
+        // The process is in the foreground while one of its activities is on screen.
+        Jobs.foreground(app, !stack.isEmpty() && !away);
     }
 
     @SuppressWarnings("unchecked")
@@ -256,14 +326,15 @@ public class PhoneRunner {
         }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
-            if (!stack.isEmpty()) {
+            if (!stack.isEmpty() && !away) {
                 stack.get(stack.size() - 1).pause();
             }
             ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
-            if (!stack.isEmpty()) {
+            if (!stack.isEmpty() && !away) {
                 stack.get(stack.size() - 1).stop();
             }
             stack.add(c);
+            away = false;
             System.out.println("(started " + type.getSimpleName() + ")");
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -305,19 +376,49 @@ public class PhoneRunner {
     }
 
     private View view(String name) {
+        return view(name, 0);
+    }
+
+    /** The visible view with that id, the n-th (from 0) where a list shows several. */
+    private View view(String name, int n) {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) {
+            // The platform's own ids, as its dialogs' lists and buttons use (text1, button1).
+            id = app.getResources().getIdentifier(name, "id", "android");
+        }
         if (id == 0) {
             throw new IllegalArgumentException("unknown id " + name);
         }
         List<View> windows = roots();
         Collections.reverse(windows);
         for (View root : windows) {
-            View v = root.findViewById(id);
-            if (v != null && visible(v, root)) {
-                return v;
+            List<View> found = new ArrayList<>();
+            collect(root, id, found);
+            for (View v : found) {
+                if (visible(v, root) && n-- == 0) {
+                    return v;
+                }
             }
         }
         throw new IllegalArgumentException("no visible view " + name);
+    }
+
+    private static void collect(View v, int id, List<View> found) {
+        if (v.getId() == id) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (!offPage(((ViewGroup) v).getChildAt(i))) {
+                    collect(((ViewGroup) v).getChildAt(i), id, found);
+                }
+            }
+        }
+    }
+
+    /** A pager's page that is not the one on screen. */
+    private static boolean offPage(View child) {
+        return child.getParent() instanceof ViewPager && child.getLeft() != ((View) child.getParent()).getScrollX();
     }
 
     /** Visible up to the window's root (a window that is not attached is still drawn by the runner). */
@@ -354,7 +455,9 @@ public class PhoneRunner {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                print(g.getChildAt(i));
+                if (!offPage(g.getChildAt(i))) {
+                    print(g.getChildAt(i));
+                }
             }
         }
     }
@@ -414,17 +517,29 @@ public class PhoneRunner {
                 layout = info.initialLayout;
             }
         }
+        // The provider's info XML, as the launcher reads it from the manifest's meta-data.
+        android.content.pm.ActivityInfo receiver = app.getPackageManager()
+                .getReceiverInfo(component, android.content.pm.PackageManager.GET_META_DATA);
+        android.content.res.XmlResourceParser xml = app.getResources()
+                .getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+        while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) {
+        }
+        String ns = "http://schemas.android.com/apk/res/android";
         if (layout == 0) {
-            // The provider's info XML, as the launcher reads it from the manifest's meta-data.
-            android.content.pm.ActivityInfo receiver = app.getPackageManager()
-                    .getReceiverInfo(component, android.content.pm.PackageManager.GET_META_DATA);
-            android.content.res.XmlResourceParser xml = app.getResources()
-                    .getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
-            while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) {
-            }
-            layout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+            layout = xml.getAttributeResourceValue(ns, "initialLayout", 0);
         }
         int id = Shadows.shadowOf(manager).createWidget(type.asSubclass(android.appwidget.AppWidgetProvider.class), layout);
+        // The launcher places it at its least size (dp) and tells the provider.
+        int width = (int) Float.parseFloat(xml.getAttributeValue(ns, "minWidth").replaceAll("[^0-9.]", ""));
+        int height = (int) Float.parseFloat(xml.getAttributeValue(ns, "minHeight").replaceAll("[^0-9.]", ""));
+        android.os.Bundle size = new android.os.Bundle();
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, width);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, width);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, height);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, height);
+        manager.updateAppWidgetOptions(id, size);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, size));
         settle(Duration.ofSeconds(2));
         View view = Shadows.shadowOf(manager).getViewFor(id);
         if (view != null) {
@@ -433,13 +548,41 @@ public class PhoneRunner {
     }
 
     private void work(String name) throws Exception {
-        Class<?> type = Class.forName(name.contains(".") ? name : app.getPackageName() + ".work." + name);
+        String found = app.getPackageName() + ".work." + name;
+        for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_SERVICES).services) {
+            if (info.name.endsWith("." + name)) {
+                found = info.name;
+            }
+        }
+        Class<?> type = Class.forName(name.contains(".") ? name : found);
         if (Worker.class.isAssignableFrom(type)) {
             System.out.println("work result: " + Jobs.run(Jobs.worker(type.asSubclass(Worker.class), app)));
+        } else if (JobService.class.isAssignableFrom(type)) {
+            // The system binds the job service and starts the job (these jobs read no parameters).
+            ServiceController<? extends Service> job = Robolectric.buildService(type.asSubclass(Service.class)).create();
+            System.out.println("job result: " + ((JobService) job.get()).onStartJob(null));
         } else if (Service.class.isAssignableFrom(type)) {
-            Robolectric.buildService(type.asSubclass(Service.class), new Intent(app, type)).create().startCommand(0, 1);
+            service(new Intent(app, type));
         } else {
             throw new IllegalArgumentException(name + " is neither a worker nor a service");
         }
+    }
+
+    /** A started service: created on its first start, then each start is one more onStartCommand. */
+    private void service(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        ServiceController<? extends Service> c = services.get(name);
+        if (c == null) {
+            try {
+                c = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            services.put(name, c);
+        } else {
+            c.withIntent(intent);
+        }
+        c.startCommand(0, ++startId);
     }
 }
