@@ -5,13 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,11 +24,8 @@ import com.quaronia.accurate.weather.util.DateUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The radar screen of a city, and the storm page that the hurricane card of a city near a storm opens. */
@@ -41,14 +33,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RadarStormTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private ActivityController<HomeActivity> home;
 
-    /** Home unsubscribes from the app's buses, which outlive a test in this JVM. */
+    /** Home and the screens it opened stop observing what the next test changes. */
     @After
     public void closeHome() {
-        if (home != null) {
-            home.pause().stop();
-        }
+        Screens.close();
     }
 
     @Test
@@ -80,7 +69,7 @@ public class RadarStormTest {
     @Test
     public void hurricaneCardOfACityNearAStormOpensTheStormsPage() {
         Screens.setting("KEY_WIND_UNIT", 1);
-        View card = hurricaneCard(25.76, -80.19);
+        View card = hurricaneCard("347936", "Miami");
         assertEquals("Ida", ((TextView) card.findViewById(R.id.tv_typhoon_name)).getText().toString());
         card.performClick();
 
@@ -93,31 +82,25 @@ public class RadarStormTest {
 
     @Test
     public void aCityFarFromAnyStormHasNoHurricaneCard() {
-        assertNull(hurricaneCard(51.5, -0.12));
+        // The card takes storms within 8000 km: Tokyo is farther than that from the server's storm.
+        assertNull(hurricaneCard("226396", "Tokyo"));
     }
 
-    /** Home on the located city; the hurricane card's view when it shows, else null. */
-    private View hurricaneCard(double lat, double lon) {
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            Location fix = new Location(provider);
-            fix.setLatitude(lat);
-            fix.setLongitude(lon);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            Shadows.shadowOf(manager).setProviderEnabled(provider, true);
-            Shadows.shadowOf(manager).simulateLocation(fix);
-        }
+    /** Home on the city; the hurricane card's view when it shows, else null. */
+    private View hurricaneCard(String key, String name) {
         Screens.server();
-        home = Robolectric.buildActivity(HomeActivity.class,
-                HomeActivity.newIntent(app, HomeActivity.ACTION_FROM_SPLASH)).setup();
-        Screens.settle(20_000);
-        RecyclerView cards = home.get().findViewById(R.id.recycler_view);
+        HomeActivity home = Screens.home(key, name);
+        Screens.settle(15_000);
+        RecyclerView cards = home.findViewById(R.id.recycler_view);
         cards.scrollToPosition(7);
         Screens.settle(500);
-        View card = cards.getLayoutManager().findViewByPosition(7);
-        return card != null && card.getVisibility() == View.VISIBLE && card.getHeight() > 0 ? card : null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            View card = cards.getChildAt(i);
+            if (card.findViewById(R.id.tv_typhoon_name) != null && card.getVisibility() == View.VISIBLE
+                    && card.getHeight() > 0) {
+                return card;
+            }
+        }
+        return null;
     }
 }
