@@ -80,15 +80,15 @@ public class EditLocationTest {
         edit.findViewById(R.id.btn_edit).performClick();
         Screens.settle(500);
 
-        drag(list, 0, 2);
-        assertEquals(Arrays.asList("London", "Hamburg", "Berlin"), column(list, R.id.tv_city));
+        drag(list, 0, 1);
+        assertEquals(Arrays.asList("London", "Berlin", "Hamburg"), column(list, R.id.tv_city));
         edit.onBackPressed();
         Screens.settle(1_000);
 
-        assertEquals(Arrays.asList("328328", "178086", "178087"), savedKeys());
+        assertEquals(Arrays.asList("328328", "178087", "178086"), savedKeys());
         edit.onBackPressed();
         Screens.settle(1_000);
-        assertEquals(Arrays.asList("London", "Hamburg", "Berlin"), Screens.pages(home));
+        assertEquals(Arrays.asList("London", "Berlin", "Hamburg"), Screens.pages(home));
     }
 
     @Test
@@ -119,7 +119,7 @@ public class EditLocationTest {
         return edit;
     }
 
-    /** Holds a row's drag handle and moves the finger down onto another row, then lets go. */
+    /** Holds a row's drag handle and moves the finger down past a row further down, then lets go. */
     private static void drag(RecyclerView list, int from, int to) {
         View handle = list.getChildAt(from).findViewById(R.id.btn_Drag);
         int[] at = new int[2];
@@ -128,7 +128,8 @@ public class EditLocationTest {
         list.getLocationInWindow(origin);
         float x = at[0] - origin[0] + handle.getWidth() / 2f;
         float y = at[1] - origin[1] + handle.getHeight() / 2f;
-        float target = list.getChildAt(to).getBottom() - 1;
+        // Just past the other row's bottom: the dragged row then passes it, and stays in the list.
+        float target = y + list.getChildAt(to).getBottom() - list.getChildAt(from).getBottom() + 2;
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 10; step++) {
