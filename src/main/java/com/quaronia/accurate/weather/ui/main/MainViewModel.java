@@ -324,7 +324,10 @@ public class MainViewModel extends ViewModel {
     }
 
     void onLocationKeyReady(String locationKey) {
-
+        addDisposable(repository.getForecastAqi(locationKey)
+                .compose(ErrorFallbackTransformer.getInstance())
+                .compose(ObservableSchedulers.computationTransformer())
+                .subscribe(aqiV2LiveData::setValue));
     }
 
     /**

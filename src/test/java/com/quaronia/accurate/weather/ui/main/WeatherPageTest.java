@@ -2,12 +2,14 @@ package com.quaronia.accurate.weather.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.model.Status;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.settings.TempUnitType;
+import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
 import com.quaronia.accurate.weather.work.Jobs;
 
 import org.junit.Before;
@@ -76,6 +79,17 @@ public class WeatherPageTest {
         home.settle(10_000);
         assertEquals("New York", home.text(R.id.tv_location));
         assertCurrent(home, NEW_YORK);
+    }
+
+    @Test
+    public void aDayOfTheDailyCardOpensWithTheCitysAirQuality() {
+        Home home = Home.withCities(TOKYO);
+        RecyclerView days = home.card(3).findViewById(R.id.recycler_view);
+        days.getLayoutManager().findViewByPosition(0).performClick();
+
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DailyDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertNotNull(detail.getSerializableExtra(DailyDetailActivity.AQI_KEY));
     }
 
     @Test
