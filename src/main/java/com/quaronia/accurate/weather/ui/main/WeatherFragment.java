@@ -335,9 +335,8 @@ public class WeatherFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        // Null when no view was ever created, and once the view is gone (onStop paused the timer
-        // then). Releasing cancels the refresh timer.
-        if (refreshHolder != null && refreshHolder.getValue() != null) {
+        // Null when no view was ever created. Releasing cancels the refresh timer.
+        if (refreshHolder != null) {
             refreshHolder.getValue().release();
         }
 
