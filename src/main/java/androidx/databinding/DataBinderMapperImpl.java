@@ -688,6 +688,76 @@ class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
                 }
                 throw new java.lang.IllegalArgumentException("The tag for dialog_wallpaper_download is invalid. Received: " + tag);
             }
+            case com.quaronia.accurate.weather.R.layout.fragment_locker_theme_black_card: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new java.lang.RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_locker_theme_black_card_0".equals(tag)) {
+                    return new com.quaronia.accurate.weather.databinding.LockerBlackCardBinding(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for fragment_locker_theme_black_card is invalid. Received: " + tag);
+            }
+            case com.quaronia.accurate.weather.R.layout.fragment_locker_theme_hourly: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new java.lang.RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_locker_theme_hourly_0".equals(tag)) {
+                    return new com.quaronia.accurate.weather.databinding.LockerHourlyBinding(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for fragment_locker_theme_hourly is invalid. Received: " + tag);
+            }
+            case com.quaronia.accurate.weather.R.layout.fragment_locker_theme_rain_wind: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new java.lang.RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_locker_theme_rain_wind_0".equals(tag)) {
+                    return new com.quaronia.accurate.weather.databinding.LockerRainWindBinding(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for fragment_locker_theme_rain_wind is invalid. Received: " + tag);
+            }
+            case com.quaronia.accurate.weather.R.layout.fragment_locker_theme_sunlight: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new java.lang.RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_locker_theme_sunlight_0".equals(tag)) {
+                    return new com.quaronia.accurate.weather.databinding.LockerSunlightBinding(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for fragment_locker_theme_sunlight is invalid. Received: " + tag);
+            }
+            case com.quaronia.accurate.weather.R.layout.fragment_locker_theme_weather_ball: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new java.lang.RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_locker_theme_weather_ball_0".equals(tag)) {
+                    return new com.quaronia.accurate.weather.databinding.LockerWeatherBallBinding(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for fragment_locker_theme_weather_ball is invalid. Received: " + tag);
+            }
+            case com.quaronia.accurate.weather.R.layout.fragment_locker_theme_default: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new java.lang.RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_locker_theme_default_0".equals(tag)) {
+                    return new com.quaronia.accurate.weather.databinding.LockerWeatherDefaultBinding(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for fragment_locker_theme_default is invalid. Received: " + tag);
+            }
+            case com.quaronia.accurate.weather.R.layout.fragment_wallpaper_list: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new java.lang.RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_wallpaper_list_0".equals(tag)) {
+                    return new com.quaronia.accurate.weather.databinding.FragmentWallpaperListBinding(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for fragment_wallpaper_list is invalid. Received: " + tag);
+            }
             case com.quaronia.accurate.weather.R.layout.fragment_allergy_outlook: {
                 final Object tag = view.getTag();
                 if(tag == null) {
@@ -1187,6 +1257,20 @@ class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
                 return com.quaronia.accurate.weather.R.layout.item_wallpaper;
             case "layout/item_weather_locker_hours_0":
                 return com.quaronia.accurate.weather.R.layout.item_weather_locker_hours;
+            case "layout/fragment_locker_theme_black_card_0":
+                return com.quaronia.accurate.weather.R.layout.fragment_locker_theme_black_card;
+            case "layout/fragment_locker_theme_hourly_0":
+                return com.quaronia.accurate.weather.R.layout.fragment_locker_theme_hourly;
+            case "layout/fragment_locker_theme_rain_wind_0":
+                return com.quaronia.accurate.weather.R.layout.fragment_locker_theme_rain_wind;
+            case "layout/fragment_locker_theme_sunlight_0":
+                return com.quaronia.accurate.weather.R.layout.fragment_locker_theme_sunlight;
+            case "layout/fragment_locker_theme_weather_ball_0":
+                return com.quaronia.accurate.weather.R.layout.fragment_locker_theme_weather_ball;
+            case "layout/fragment_locker_theme_default_0":
+                return com.quaronia.accurate.weather.R.layout.fragment_locker_theme_default;
+            case "layout/fragment_wallpaper_list_0":
+                return com.quaronia.accurate.weather.R.layout.fragment_wallpaper_list;
             case "layout/item_widget_0":
                 return com.quaronia.accurate.weather.R.layout.item_widget;
             case "layout/view_covid_data_item_0":

@@ -277,6 +277,8 @@ public class AppSettings {
     private static final String NOTIFICATION_THEME_KEY = "KEY_NOTIFICATION_THEME";
     private static final String LOCKER_THEME_KEY = "KEY_LOCKER_THEME";
     private static final String LOCKER_WALLPAPER_KEY = "KEY_LOCKER_WALLPAPER";
+    private static final String LOCKER_ENABLED_KEY = "KEY_LOCKER_ENABLED";
+    private static final String WALLPAPER_ACCESS_KEY = "KEY_WALLPAPER_ACCESS";
     private static final String USE_LOCATION_KEY = "KEY_USE_LOCATION";
 
     private Context appContext = App.getInstance();
@@ -581,6 +583,30 @@ public class AppSettings {
 
     public static String getLockerWallpaper(Context context) {
         return getPreferences(context).getString(LOCKER_WALLPAPER_KEY, null);
+    }
+
+    public static int getLockerTheme(Context context) {
+        return getPreferences(context).getInt(LOCKER_THEME_KEY, 0);
+    }
+
+    public static void setLockerTheme(Context context, int themeId) {
+        getPreferences(context).edit().putInt(LOCKER_THEME_KEY, themeId).apply();
+    }
+
+    public static void setLockerWallpaper(Context context, String path) {
+        getPreferences(context).edit().putString(LOCKER_WALLPAPER_KEY, path).apply();
+    }
+
+    public LiveData<Boolean> isLockerEnabled() {
+        return new MutableLiveData<>(getPreferences(appContext).getBoolean(LOCKER_ENABLED_KEY, false));
+    }
+
+    public static boolean isWallpaperAccessGranted(Context context) {
+        return getPreferences(context).getBoolean(WALLPAPER_ACCESS_KEY, false);
+    }
+
+    public void requestWallpaperAccess() {
+        getPreferences(appContext).edit().putBoolean(WALLPAPER_ACCESS_KEY, true).apply();
     }
 
     public static File getLockerWallpaperFile(Context context) {

@@ -35,4 +35,8 @@ public class FragmentScopedValue<T> {
     public T get() {
         return value;
     }
+
+    public T getBinding() {
+        return value;
+    }
 }

@@ -60,6 +60,10 @@ public class AnimatedImageView extends AppCompatImageView {
         playAnimation();
     }
 
+    public void startAnimation() {
+        playAnimation();
+    }
+
     public void stop() {
         stopAnimation();
     }

@@ -714,6 +714,10 @@ public class MinuteCastChartView extends View {
         this.callback = callback;
     }
 
+    public void setData(List<HourlyForecastModel> hourlyForecastModels) {
+        setHourlyForecastModels(hourlyForecastModels);
+    }
+
     public void setTimeZone(TimeZone timeZone) {
         this.timeZone = timeZone;
         invalidate();

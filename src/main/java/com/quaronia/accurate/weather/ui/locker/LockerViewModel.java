@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.data.WallpaperRepository;
+import com.quaronia.accurate.weather.store.WeatherLiveDataStore;
 import com.quaronia.accurate.weather.model.LockerTheme;
 import com.quaronia.accurate.weather.model.Resource;
-import com.quaronia.accurate.weather.preferences.AppPreferences;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.repository.ThemeRepository;
 import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
@@ -26,13 +26,13 @@ import javax.inject.Inject;
  */
 public class LockerViewModel extends AndroidViewModel {
     private ThemeRepository themeRepository;
-    private AppPreferences preferences;
-    private WallpaperRepository wallpaperRepository;
+    private AppSettings preferences;
+    private WeatherLiveDataStore wallpaperRepository;
 
     private MutableLiveData<Integer> selectedPosition = new MutableLiveData<>();
 
     @Inject
-    LockerViewModel(App application, ThemeRepository themeRepository, AppPreferences preferences, WallpaperRepository wallpaperRepository) {
+    LockerViewModel(App application, ThemeRepository themeRepository, AppSettings preferences, WeatherLiveDataStore wallpaperRepository) {
         super(application);
         this.themeRepository = themeRepository;
         this.preferences = preferences;
@@ -40,23 +40,23 @@ public class LockerViewModel extends AndroidViewModel {
 
         // The repository is initialised from the application's preferences instance, not from the
         // injected preferences field.
-        this.themeRepository.init(AppPreferences.getInstance(application));
+        this.themeRepository.init(AppSettings.getInstance());
     }
 
     public final LiveData<Resource<CurrentConditionModel>> getCurrentConditions() {
-        return wallpaperRepository.currentConditions();
+        return wallpaperRepository.getCurrentConditions();
     }
 
     public final LiveData<Resource<DailyForecastModel>> getDailyForecasts() {
-        return wallpaperRepository.dailyForecasts();
+        return wallpaperRepository.getDailyForecast();
     }
 
     public final LiveData<Resource<List<HourlyForecastModel>>> getHourlyForecasts() {
-        return wallpaperRepository.hourlyForecasts();
+        return wallpaperRepository.getHourlyForecasts();
     }
 
     public final LiveData<LocationModel> getLocation() {
-        return wallpaperRepository.location();
+        return wallpaperRepository.getCurrentLocation();
     }
 
     public final LiveData<Integer> getSelectedPosition() {

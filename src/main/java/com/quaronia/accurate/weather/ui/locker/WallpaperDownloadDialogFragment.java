@@ -107,9 +107,9 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.applyButton.setOnClickListener(this::onApplyClicked);
+        binding.btnApply.setOnClickListener(this::onApplyClicked);
         showApplyButton();
-        binding.downloadButton.setOnClickListener(this::onDownloadClicked);
+        binding.btnMorph.setOnClickListener(this::onDownloadClicked);
         showApplyButton();
     }
 
@@ -123,7 +123,7 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
     private void onDownloadClicked(View v) {
         // Touch stays blocked during the download so repeated taps cannot start a second task. It
         // is unblocked only on failure.
-        binding.downloadButton.blockTouch();
+        binding.btnMorph.blockTouch();
         showProgressButton();
         viewModel.downloadWallpaper(wallpaper);
         Analytics.logEvent("下载锁屏壁纸");
@@ -143,11 +143,11 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
         // The buttons are set here because the binding from onCreateView already exists by this
         // point.
         if (viewModel.isDownloaded(wallpaper)) {
-            binding.applyButton.setVisibility(View.VISIBLE);
-            binding.downloadButton.setVisibility(View.GONE);
+            binding.btnApply.setVisibility(View.VISIBLE);
+            binding.btnMorph.setVisibility(View.GONE);
         } else {
-            binding.applyButton.setVisibility(View.GONE);
-            binding.downloadButton.setVisibility(View.VISIBLE);
+            binding.btnApply.setVisibility(View.GONE);
+            binding.btnMorph.setVisibility(View.VISIBLE);
         }
     }
 
@@ -158,15 +158,15 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
 
         // All gallery items share the thumbnail reference of this one wallpaper.
         themeAdapter = new LockerThemeGalleryAdapter(getContext(), themes, reference.child(wallpaper.thumbnail));
-        binding.themeGallery.setAdapter(themeAdapter);
+        binding.ecoGallery.setAdapter(themeAdapter);
         // indexOf returns -1 when the saved theme is null or is not in the list.
-        binding.themeGallery.setSelection(themes.indexOf(selectedTheme));
-        binding.galleryIndicator.setGallery(binding.themeGallery);
-        binding.themeGallery.setEnabled(true);
+        binding.ecoGallery.setSelection(themes.indexOf(selectedTheme));
+        binding.indicator.setGallery(binding.ecoGallery);
+        binding.ecoGallery.setEnabled(true);
     }
 
     private void showProgress(Integer progress) {
-        binding.downloadButton.setProgress(progress);
+        binding.btnMorph.setProgress(progress);
     }
 
     private void onDownloadResult(Boolean success) {
@@ -177,11 +177,11 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
             dismissAllowingStateLoss();
         } else {
             Analytics.logEvent("下载锁屏壁纸失败");
-            binding.downloadButton.unblockTouch();
+            binding.btnMorph.unblockTouch();
             showDownloadButton();
             // After a failure the same button shows retry text, and tapping it starts a fresh
             // download.
-            binding.downloadButton.setText(R.string.webview_load_retry);
+            binding.btnMorph.setText(R.string.webview_load_retry);
             Toast.makeText(getContext(), R.string.webview_load_fail, Toast.LENGTH_SHORT).show();
         }
     }
@@ -190,7 +190,7 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
         Toast.makeText(getContext(), R.string.successfully, Toast.LENGTH_SHORT).show();
         // The theme applied is the one selected in the gallery when the user taps or when the
         // download completes. The adapter must already have been set by showThemes.
-        int position = binding.themeGallery.getSelectedItemPosition();
+        int position = binding.ecoGallery.getSelectedItemPosition();
         viewModel.selectTheme(themeAdapter.getTheme(position));
         viewModel.applyWallpaper(wallpaper);
         if (listener != null) {
@@ -210,7 +210,7 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
         // 1080 - 48 = 1032 px.
         int max2 = max1 - DisplayUtil.dpToPx(getContext(), 16);
 
-        binding.downloadButton.morphToProgress(color, color1, cornerRadius, max2, width, 500);
+        binding.btnMorph.morphToProgress(color, color1, cornerRadius, max2, width, 500);
     }
 
     private void showDownloadButton() {
@@ -225,7 +225,7 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
                 .color(getResources().getColor(R.color.colorGreen))
                 .colorPressed(getResources().getColor(R.color.colorDarkGreen))
                 .text(getString(R.string.webview_load_retry));
-        binding.downloadButton.morph(params);
+        binding.btnMorph.morph(params);
     }
 
     private void showApplyButton() {
@@ -241,6 +241,6 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
                 .color(getResources().getColor(R.color.colorGreen))
                 .colorPressed(getResources().getColor(R.color.colorDarkGreen))
                 .text(getString(R.string.apply_now));
-        binding.downloadButton.morph(params);
+        binding.btnMorph.morph(params);
     }
 }

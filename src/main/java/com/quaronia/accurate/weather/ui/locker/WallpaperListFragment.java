@@ -185,14 +185,14 @@ public class WallpaperListFragment extends BaseFragment {
                     LockerWallpaperModel wallpaper = getWallpaper(position);
                     StorageReference reference = FirebaseStorage.getInstance().getReference();
                     // The thumbnail is a path relative to the Firebase Storage root.
-                    ImageLoader.with(holder.itemView).load(reference.child(wallpaper.thumbnail)).into(viewHolder.binding.imageView);
+                    ImageLoader.with(holder.itemView).load(reference.child(wallpaper.thumbnail)).into(viewHolder.binding.image);
                     // The lambda captures this model, so the click uses the item bound here.
                     viewHolder.itemView.setOnClickListener(v -> onWallpaperItemClicked(wallpaper, v));
                     break;
                 }
                 case TYPE_DEFAULT: {
                     BindingViewHolder<HolderDefaultWallpaperBinding> viewHolder = (BindingViewHolder<HolderDefaultWallpaperBinding>) holder;
-                    ImageLoader.with(holder.itemView).load(defaultBitmap).into(viewHolder.binding.imageView);
+                    ImageLoader.with(holder.itemView).load(defaultBitmap).into(viewHolder.binding.ratioImageView);
                     viewHolder.itemView.setOnClickListener(this::onDefaultItemClicked);
                     break;
                 }

@@ -12,7 +12,7 @@ import com.google.firebase.storage.StorageReference;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.model.LockerTheme;
 import com.quaronia.accurate.weather.model.LockerWallpaperModel;
-import com.quaronia.accurate.weather.preferences.AppPreferences;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.repository.ThemeRepository;
 import com.quaronia.accurate.weather.repository.WallpaperRemoteSource;
 import com.quaronia.accurate.weather.rx.ObservableSchedulers;
@@ -39,12 +39,12 @@ public class WallpaperViewModel extends AndroidViewModel {
 
     private ThemeRepository themeRepository;
 
-    private AppPreferences preferences;
+    private AppSettings preferences;
 
     private WallpaperRemoteSource remoteSource;
 
     @Inject
-    public WallpaperViewModel(@NonNull App application, AppPreferences preferences, WallpaperRemoteSource remoteSource,
+    public WallpaperViewModel(@NonNull App application, AppSettings preferences, WallpaperRemoteSource remoteSource,
                               ThemeRepository themeRepository) {
         super(application);
         this.preferences = preferences;
@@ -160,7 +160,7 @@ public class WallpaperViewModel extends AndroidViewModel {
 
     public void requestWallpaperAccess() {
         // Access is requested only while it has not been granted yet.
-        if (!AppPreferences.isWallpaperAccessGranted(getApplication())) {
+        if (!AppSettings.isWallpaperAccessGranted(getApplication())) {
             preferences.requestWallpaperAccess();
         }
     }

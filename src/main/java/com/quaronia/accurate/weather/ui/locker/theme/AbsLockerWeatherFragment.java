@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quaronia.accurate.weather.k.DataBindingHolder;
+import com.quaronia.accurate.weather.util.FragmentScopedValue;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.locker.LockerViewModel;
 
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * and gives each subclass the LockerViewModel shared across the activity.
  */
 public abstract class AbsLockerWeatherFragment<T extends ViewDataBinding> extends BaseFragment {
-    protected DataBindingHolder<T> bindingHolder;
+    protected FragmentScopedValue<T> bindingHolder;
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -39,7 +39,7 @@ public abstract class AbsLockerWeatherFragment<T extends ViewDataBinding> extend
         T binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // Subclasses reach their views only through bindingHolder, which exists from this point
         // on.
-        bindingHolder = new DataBindingHolder<>(this, binding);
+        bindingHolder = new FragmentScopedValue<>(this, binding);
         return binding.getRoot();
     }
 

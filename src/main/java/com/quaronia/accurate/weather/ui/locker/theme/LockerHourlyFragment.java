@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.d.LockerHourlyBinding;
+import com.quaronia.accurate.weather.databinding.LockerHourlyBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.DisplayUtil;
 import com.quaronia.accurate.weather.util.ThreadUtils;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.d.LockerRainWindBinding;
+import com.quaronia.accurate.weather.databinding.LockerRainWindBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;

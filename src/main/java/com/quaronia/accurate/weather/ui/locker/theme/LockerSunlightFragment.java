@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.d.LockerSunlightBinding;
+import com.quaronia.accurate.weather.databinding.LockerSunlightBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.util.DateUtils;
