@@ -132,11 +132,6 @@ public final class Screens {
         settle(100);
     }
 
-    /** Starts the replacement server (if needed) and points the app at it. */
-    public static void server() {
-        Jobs.server();
-    }
-
     /** Reads a path of the replacement server (started if needed) into the given type. */
     public static <T> T fetch(String path, Type type) {
         Jobs.server();

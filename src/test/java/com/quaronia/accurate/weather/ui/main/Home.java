@@ -1,8 +1,5 @@
 package com.quaronia.accurate.weather.ui.main;
 
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,21 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.store.WeatherLiveDataStore;
+import com.quaronia.accurate.weather.ui.Screens;
 import com.wm.weather.accuapi.location.CityModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.URL;
-import java.time.Duration;
 import java.util.ArrayList;
 
 /** Test helper: Home with saved cities, its pages and their cards, and the server's own answers. */
@@ -114,26 +108,16 @@ final class Home {
 
     /** Lets the main looper's clock run, with real time for the work that runs on io. */
     void settle(long millis) {
-        for (long t = 0; t <= millis; t += 100) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        Screens.settle(millis);
     }
 
     /** The server's answer to a path, as the app asks it. */
-    static JsonElement server(String path) throws Exception {
-        URL url = new URL(System.getProperty("weather.server") + path);
-        try (InputStreamReader reader = new InputStreamReader(url.openStream(), "UTF-8")) {
-            return JsonParser.parseReader(reader);
-        }
+    static JsonElement server(String path) {
+        return Screens.fetch("/" + path, JsonElement.class);
     }
 
     /** The server's current conditions of a city. */
-    static JsonElement current(String key) throws Exception {
+    static JsonElement current(String key) {
         return ((JsonArray) server("currentconditions/v1/" + key + ".json")).get(0);
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.ui.Screens;
+import com.quaronia.accurate.weather.work.Jobs;
 import com.quaronia.accurate.weather.ui.common.TextSeekBar;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.ui.storm.StormDetailActivity;
@@ -88,7 +89,7 @@ public class RadarStormTest {
 
     /** Home on the city; the hurricane card's view when it shows, else null. */
     private View hurricaneCard(String key, String name) {
-        Screens.server();
+        Jobs.server();
         HomeActivity home = Screens.home(key, name);
         Screens.settle(15_000);
         RecyclerView cards = home.findViewById(R.id.recycler_view);
