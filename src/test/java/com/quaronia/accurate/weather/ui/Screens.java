@@ -48,7 +48,7 @@ public final class Screens {
     /** Home without its splash, the given cities saved in that order from the top (key, name, ...). */
     public static HomeActivity home(String... keysAndNames) {
         Application app = RuntimeEnvironment.getApplication();
-        freshSettings(app);
+        freshSettings();
         HomeActivity home = open(Robolectric.buildActivity(HomeActivity.class,
                 HomeActivity.newIntent(app, HomeActivity.ACTION_FROM_SPLASH)
                         .putExtra(HomeActivity.KEY_SHOW_SPLASH, false)));
@@ -65,7 +65,8 @@ public final class Screens {
      * Robolectric keeps static state between the tests of a class, so the settings would still read
      * and write the previous test's app, and Home would first show the previous test's pages.
      */
-    private static void freshSettings(Application app) {
+    public static void freshSettings() {
+        Application app = RuntimeEnvironment.getApplication();
         try {
             Field context = AppSettings.class.getDeclaredField("appContext");
             Field liveData = AppSettings.class.getDeclaredField("liveData");

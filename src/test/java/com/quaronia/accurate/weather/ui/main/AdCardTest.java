@@ -10,6 +10,7 @@ import com.google.android.gms.ads.PlaceholderAds;
 import com.quaronia.accurate.weather.rx.EventBus;
 import com.quaronia.accurate.weather.rx.event.AppStatusEvent;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.ui.Screens;
 import com.quaronia.accurate.weather.work.Jobs;
 import com.vellaria.ad.manager.AdCallback;
 import com.vellaria.ad.manager.InterstitialAdManager;
@@ -40,7 +41,7 @@ public class AdCardTest {
 
     @Before
     public void settings() {
-        Home.settingsOfThisApp();
+        Screens.freshSettings();
     }
 
     @After

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.StringUtils;
+import com.quaronia.accurate.weather.ui.Screens;
 import com.quaronia.accurate.weather.work.Jobs;
 
 import org.junit.After;
@@ -35,7 +36,7 @@ public class CovidCardTest {
 
     @Before
     public void settings() {
-        Home.settingsOfThisApp();
+        Screens.freshSettings();
     }
 
     @After

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.quaronia.accurate.weather.R;
-import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.store.WeatherLiveDataStore;
 import com.quaronia.accurate.weather.ui.Screens;
 import com.wm.weather.accuapi.location.CityModel;
@@ -19,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 /** Test helper: Home with saved cities, its pages and their cards, and the server's own answers. */
@@ -58,28 +55,6 @@ final class Home {
             last.controller.pause().stop().destroy();
             last.settle(100);
             last = null;
-        }
-    }
-
-    /**
-     * AppSettings is one instance per class loader, made with the app of the first test of this
-     * class: it is pointed at this test's app and reloads its values from there, as a new process
-     * would make it.
-     */
-    static void settingsOfThisApp() {
-        try {
-            AppSettings settings = AppSettings.getInstance();
-            Field context = AppSettings.class.getDeclaredField("appContext");
-            context.setAccessible(true);
-            context.set(settings, RuntimeEnvironment.getApplication());
-            Field holder = AppSettings.class.getDeclaredField("liveData");
-            holder.setAccessible(true);
-            Object data = holder.get(settings);
-            Method reload = data.getClass().getDeclaredMethod("reloadAll");
-            reload.setAccessible(true);
-            reload.invoke(data);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 

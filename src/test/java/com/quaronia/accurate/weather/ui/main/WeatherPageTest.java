@@ -26,6 +26,7 @@ import com.quaronia.accurate.weather.model.Status;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
+import com.quaronia.accurate.weather.ui.Screens;
 import com.quaronia.accurate.weather.work.Jobs;
 
 import org.junit.Before;
@@ -61,7 +62,7 @@ public class WeatherPageTest {
 
     @Before
     public void celsius() {
-        Home.settingsOfThisApp();
+        Screens.freshSettings();
         AppSettings.getInstance().setTempUnit(TempUnitType.TEMP_UNIT_FIRST);
     }
 
