@@ -38,6 +38,8 @@ import com.quaronia.accurate.weather.work.Jobs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,12 +47,15 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -66,9 +71,26 @@ import java.util.Map;
  * does and plays the steps of the file named by the system property {@code steps}, one per line.
  * Not a test of its own (its name keeps it out of the test run).
  */
-@RunWith(ServerRunner.class)
+@RunWith(PhoneRunner.Phone.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneRunner {
+
+    /** As a phone's clock holds the date: the wall clock is set to the machine's time before the app starts. */
+    public static class Phone extends ServerRunner {
+
+        public Phone(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrapped) throws Throwable {
+            Method set = sandbox.bootstrappedClass(ShadowPausedSystemClock.class)
+                    .getDeclaredMethod("setCurrentTimeMillis", long.class);
+            set.setAccessible(true);
+            set.invoke(null, System.currentTimeMillis());
+            super.beforeTest(sandbox, method, bootstrapped);
+        }
+    }
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
