@@ -16,6 +16,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.service.NotificationService;
@@ -71,6 +74,29 @@ public class SettingsTest {
         assertEquals("C", text(home, R.id.tv_temp_unit));
         int celsius = Integer.parseInt(text(home, R.id.tv_temp));
         assertEquals((fahrenheit - 32) * 5 / 9.0, celsius, 1.0);
+    }
+
+    @Test
+    public void myLocationRowListsTheSavedCitiesAndThePickedOneBecomesTheDefault() {
+        HomeActivity home = Screens.home("178087", "Berlin", "226396", "Tokyo");
+        home.findViewById(R.id.ly_setting).performClick();
+        SettingActivity settings = Screens.started(SettingActivity.class);
+        settings.findViewById(R.id.location_row).performClick();
+        Screens.settle(300);
+        RecyclerView rows = ((DialogFragment) settings.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.recycler_view);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("Tokyo", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+
+        rows.getChildAt(1).performClick();
+        Screens.settle(300);
+        assertEquals("226396", AppSettings.getInstance().getSettingLocation());
+        assertEquals("Tokyo", text(settings, R.id.tv_location_name));
+
+        settings.finish();
+        Screens.settle(1_000);
+        int shown = ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem();
+        assertEquals("Tokyo", Screens.pages(home).get(shown));
     }
 
     @Test
