@@ -397,7 +397,7 @@ public class PhoneRunner {
         return view(name, 0);
     }
 
-    /** The visible view with that id, the n-th (from 0) where a list shows several. */
+    /** The visible view with that id that has a size on the screen, as a finger finds it; the n-th (from 0) where a list shows several. */
     private View view(String name, int n) {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) {
@@ -413,7 +413,7 @@ public class PhoneRunner {
             List<View> found = new ArrayList<>();
             collect(root, id, found);
             for (View v : found) {
-                if (visible(v, root) && n-- == 0) {
+                if (visible(v, root) && v.getWidth() > 0 && v.getHeight() > 0 && n-- == 0) {
                     return v;
                 }
             }
