@@ -66,9 +66,9 @@ public class HourlyForecastTest {
         HourlyForecastActivity activity = open();
 
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        // The asked hour's row starts just below the pinned day band.
+        // The asked hour's row (with its day's header where a day starts there) starts just below the pinned day band.
         View row = list.getLayoutManager().findViewByPosition(30);
-        assertEquals(Math.round(48 * app.getResources().getDisplayMetrics().density), row.getTop());
+        assertEquals(Math.round(48 * app.getResources().getDisplayMetrics().density), list.getLayoutManager().getDecoratedTop(row));
     }
 
     private List<HourlyForecastModel> hours() {
