@@ -102,7 +102,8 @@ public class WeatherFragment extends BaseFragment {
         binding.getValue().tcTime.setTimeZone(location.getTimeZone().toTimeZone().getID());
         binding.getValue().tvLocation.setText(location.getLocationName());
         binding.getValue().tvLocation.setSelected(true);
-        binding.getValue().btnLocationConfirm.setVisibility(View.GONE);
+        // The located page offers its confirm button until it has been tapped once.
+        binding.getValue().btnLocationConfirm.setVisibility(isLocationSaved(location) ? View.VISIBLE : View.GONE);
         viewModel.saveLocation(locationKey, location);
     }
 
