@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -76,7 +77,8 @@ final class Home {
     /** Scrolls the visible page's card list to that card and returns its view. */
     View card(int position) {
         RecyclerView list = page().getView().findViewById(R.id.recycler_view);
-        list.scrollToPosition(position);
+        // To the top: a card that starts hidden (0 high) and is scrolled to the bottom edge drops out.
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         settle(500);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
