@@ -77,6 +77,7 @@ final class Home {
     /** Scrolls the visible page's card list to that card and returns its view. */
     View card(int position) {
         RecyclerView list = page().getView().findViewById(R.id.recycler_view);
+        // To the top: a card that starts hidden (0 high) and is scrolled to the bottom edge drops out.
         ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         settle(500);
         return list.findViewHolderForAdapterPosition(position).itemView;
