@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.observers.TestObserver;
@@ -85,6 +87,23 @@ public class LocationTest {
         assertEquals("328328", AppSettings.getLastLocalKey(app));
         assertEquals("London", WeatherLiveDataStore.getInstance().getSavedLocation().getValue().getLocationName());
         assertTrue(WeatherLiveDataStore.getInstance().getCities().getValue().get(0).isAutomaticLocationCity());
+    }
+
+    @Test
+    public void theLocatedPageAsksOnceToConfirmItsCity() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        providers(true);
+        fix(51.5, -0.12);
+        View confirm = startHome().findViewById(R.id.btn_location_confirm);
+        settle(3_000);
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+
+        confirm.performClick();
+        settle(300);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ok_button_layout));
+        assertEquals(View.GONE, confirm.getVisibility());
+        assertFalse(AppSettings.isAutoLocationConfirmed(app, "328328"));
     }
 
     @Test
