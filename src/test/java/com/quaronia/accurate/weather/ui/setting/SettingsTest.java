@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -83,8 +82,7 @@ public class SettingsTest {
         SettingActivity settings = Screens.started(SettingActivity.class);
         settings.findViewById(R.id.location_row).performClick();
         Screens.settle(300);
-        RecyclerView rows = ((DialogFragment) settings.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.recycler_view);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         assertEquals(2, rows.getChildCount());
         assertEquals("Tokyo", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
 
