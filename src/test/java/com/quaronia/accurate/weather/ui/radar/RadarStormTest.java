@@ -4,23 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.accurate.weather.R;
+import com.quaronia.accurate.weather.databinding.HolderRadarMapBinding;
 import com.quaronia.accurate.weather.ui.Screens;
 import com.quaronia.accurate.weather.work.Jobs;
 import com.quaronia.accurate.weather.ui.common.TextSeekBar;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
+import com.quaronia.accurate.weather.ui.main.cards.RadarCardHolder;
 import com.quaronia.accurate.weather.ui.storm.StormDetailActivity;
 import com.quaronia.accurate.weather.util.DateUtils;
+import com.wm.weather.accuapi.location.LocationModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The radar screen of a city, and the storm page that the hurricane card of a city near a storm opens. */
+/**
+ * The radar screen of a city, the Home card that opens it (issue 30), and the storm page that the
+ * hurricane card of a city near a storm opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RadarStormTest {
@@ -65,6 +75,20 @@ public class RadarStormTest {
         Screens.settle(300);
         Fragment map = radar.getSupportFragmentManager().findFragmentById(R.id.container);
         assertNotNull(map.getChildFragmentManager().findFragmentByTag("RadarUpgradeDialog"));
+    }
+
+    @Test
+    public void radarCardMadeBeforeItsPagesLocationOpensTheRadarOfTheCityOnceItHasLoaded() {
+        MutableLiveData<LocationModel> pageLocation = new MutableLiveData<>();
+        HolderRadarMapBinding binding = HolderRadarMapBinding.inflateView(LayoutInflater.from(Screens.host()));
+        new RadarCardHolder(binding, pageLocation);
+        pageLocation.setValue(Screens.location("347936"));
+        Screens.settle(300);
+
+        binding.mapMask.performClick();
+        Intent radar = shadowOf(app).getNextStartedActivity();
+        LocationModel city = radar.getParcelableExtra(WeatherRadarActivity.LOCATION_EXTRA);
+        assertEquals("347936", city.getKey());
     }
 
     @Test

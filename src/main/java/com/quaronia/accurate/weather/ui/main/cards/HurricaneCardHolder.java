@@ -45,7 +45,6 @@ public class HurricaneCardHolder extends BaseBindingCard<HolderHurricaneBinding>
         viewModel.getHurricaneLiveData().observe(this, resource -> {
             this.onHurricanesChanged(resource);
         });
-        location = viewModel.getLocationLiveData().getValue();
         distanceUnit = AppSettings.getVisibilityUnit(getContext());
         viewModel.getVisibilityUnitLiveData().observe(this, this::onDistanceUnitChanged);
     }
@@ -55,6 +54,7 @@ public class HurricaneCardHolder extends BaseBindingCard<HolderHurricaneBinding>
      * in km. It does nothing when the input is null or empty or the location is unknown.
      */
     private void filterNearbyHurricanes(List<HurricaneInfoBean> hurricaneInfoBeans) {
+        location = viewModel.getLocationLiveData().getValue();
         if (hurricaneInfoBeans == null || hurricaneInfoBeans.size() == 0 || location == null) {
             return;
         }

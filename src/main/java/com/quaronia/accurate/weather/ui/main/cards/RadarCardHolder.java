@@ -36,7 +36,7 @@ import java.net.URL;
 public class RadarCardHolder extends LifecycleViewHolder implements OnMapReadyCallback {
     protected HolderRadarMapBinding binding;
     private GoogleMap googleMap;
-    private LocationModel location;
+    private final LiveData<LocationModel> locationData;
     private AnimatorSet animatorSet;
 
     private final String tileUrlFormat = "https://api.weather.com/v3/TileServer/tile?product=%s&xyz=%d:%d:%d&ts=%d&fts=%d&apiKey=YOUR_API_KEY";
@@ -45,7 +45,7 @@ public class RadarCardHolder extends LifecycleViewHolder implements OnMapReadyCa
     public RadarCardHolder(HolderRadarMapBinding binding, LiveData<LocationModel> locationData) {
         super(binding.getRoot());
         this.binding = binding;
-        this.location = locationData.getValue();
+        this.locationData = locationData;
 
         binding.btnMore.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.btnMore.getPaint().setAntiAlias(true);
@@ -94,7 +94,7 @@ public class RadarCardHolder extends LifecycleViewHolder implements OnMapReadyCa
     }
 
     private void onRadarClick(HolderRadarMapBinding binding, View view) {
-        WeatherRadarActivity.start(binding.getRoot().getContext(), location);
+        WeatherRadarActivity.start(binding.getRoot().getContext(), locationData.getValue());
     }
 
     private void onMapLoaded() {
@@ -104,7 +104,7 @@ public class RadarCardHolder extends LifecycleViewHolder implements OnMapReadyCa
         }
     }
 
-    private void configureMap(GoogleMap map) {
+    private void configureMap(GoogleMap map, LocationModel location) {
         Context context = binding.mapContainer.getContext();
         int styleMode = AppSettings.getMapModeStyle(binding.mapContainer.getContext());
         // Mode 3 uses hybrid imagery without a style. Otherwise the map is normal, with the dark
@@ -192,10 +192,10 @@ public class RadarCardHolder extends LifecycleViewHolder implements OnMapReadyCa
     public void onMapReady(GoogleMap map) {
         googleMap = map;
         // Adds 36 px of bottom padding. Styling and camera setup run in a later post on the
-        // container.
+        // container, once the page's location is there.
         googleMap.setPadding(0, 0, 0, 36);
         if (binding != null) {
-            binding.mapContainer.post(() -> configureMap(map));
+            binding.mapContainer.post(() -> locationData.observe(this, location -> configureMap(map, location)));
         }
     }
 }
