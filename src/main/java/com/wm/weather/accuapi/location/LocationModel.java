@@ -88,8 +88,10 @@ public class LocationModel implements Cloneable, Parcelable {
         return autoLocationCity;
     }
 
+    /** The name the user gave the city (after '|' in its key), else the server's name. */
     public String getLocationName() {
-        return localizedName;
+        int bar = key.indexOf('|');
+        return bar >= 0 && bar < key.length() - 1 ? key.substring(bar + 1) : localizedName;
     }
 
     public String getAdminName() {

@@ -3,11 +3,13 @@ package com.quaronia.accurate.weather.ui.cityselect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.accurate.weather.R;
@@ -16,12 +18,14 @@ import com.quaronia.accurate.weather.ui.Screens;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.work.Jobs;
 import com.wm.weather.accuapi.location.CityModel;
+import com.wm.weather.accuapi.location.LocationModel;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +33,8 @@ import java.util.List;
 
 /**
  * Issue 7: Home's search button opens the city search; typing shows the server's cities, a pick is
- * saved and Home gains its page; a query with no match, the empty query, a city already saved.
+ * saved and Home gains its page; a query with no match, the empty query, a city already saved; a
+ * city renamed on the map keeps the name given (issue 31).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CitySearchTest {
@@ -92,6 +97,27 @@ public class CitySearchTest {
 
         assertEquals(2, savedKeys().size());
         assertEquals(2, Screens.pages(home).size());
+    }
+
+    @Test
+    public void cityRenamedOnTheMapIsAddedUnderItsNewName() {
+        ((MutableLiveData<LocationModel>) WeatherLiveDataStore.getInstance().getSavedLocation())
+                .setValue(Screens.location("226396"));
+        HomeActivity home = Screens.home("178087", "Berlin");
+        openSearch(home).findViewById(R.id.btn_map).performClick();
+        CityMapActivity map = Screens.started(CityMapActivity.class);
+        Screens.settleUntil(() -> map.findViewById(R.id.btn_add).isEnabled());
+
+        map.findViewById(R.id.btn_edit_name).performClick();
+        Screens.settle(300);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.edit_text)).setText("Shinjuku");
+        rename.findViewById(R.id.btn_confirm).performClick();
+        map.findViewById(R.id.btn_add).performClick();
+        Screens.settle(1_000);
+
+        assertEquals(Arrays.asList("178087", "226396|Shinjuku"), savedKeys());
+        assertEquals(Arrays.asList("Berlin", "Shinjuku"), Screens.pages(home));
     }
 
     private static CitySearchActivity openSearch(HomeActivity home) {
