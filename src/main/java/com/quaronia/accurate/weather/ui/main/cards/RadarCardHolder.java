@@ -104,7 +104,7 @@ public class RadarCardHolder extends LifecycleViewHolder implements OnMapReadyCa
         }
     }
 
-    private void configureMap(GoogleMap map, LocationModel location) {
+    private void configureMap(GoogleMap map) {
         Context context = binding.mapContainer.getContext();
         int styleMode = AppSettings.getMapModeStyle(binding.mapContainer.getContext());
         // Mode 3 uses hybrid imagery without a style. Otherwise the map is normal, with the dark
@@ -119,9 +119,9 @@ public class RadarCardHolder extends LifecycleViewHolder implements OnMapReadyCa
                     styleMode == 2 ? MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style_dark) : null);
         }
 
-        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-        // Centers on the location at zoom 6.
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 6f));
+        // Centers on the page's location at zoom 6, once it is there.
+        locationData.observe(this, location -> map.moveCamera(CameraUpdateFactory.newLatLngZoom(
+                new LatLng(location.getLatitude(), location.getLongitude()), 6f)));
         map.setOnMapLoadedCallback(this::onMapLoaded);
         map.addTileOverlay(new TileOverlayOptions().tileProvider(createTileProvider()));
     }
@@ -192,10 +192,10 @@ public class RadarCardHolder extends LifecycleViewHolder implements OnMapReadyCa
     public void onMapReady(GoogleMap map) {
         googleMap = map;
         // Adds 36 px of bottom padding. Styling and camera setup run in a later post on the
-        // container, once the page's location is there.
+        // container.
         googleMap.setPadding(0, 0, 0, 36);
         if (binding != null) {
-            binding.mapContainer.post(() -> locationData.observe(this, location -> configureMap(map, location)));
+            binding.mapContainer.post(() -> configureMap(map));
         }
     }
 }
