@@ -30,7 +30,7 @@ public class BigQueryReporter {
 
     private final String baseUrl = "https://bigquery.googleapis.com/bigquery/v2/projects/";
 
-    private static BigQueryReporter instance;
+    private static volatile BigQueryReporter instance;
 
     private BigQueryService service;
 
@@ -78,7 +78,7 @@ public class BigQueryReporter {
     /**
      * 记录未上报成功事件
      */
-    private static void cacheFailedRow(BigqueryFieldReq.BigqueryJson json) {
+    private static synchronized void cacheFailedRow(BigqueryFieldReq.BigqueryJson json) {
         if (BigQueryReporter.pendingRows == null) {
             BigQueryReporter.pendingRows = new ArrayList<>();
         }
@@ -88,9 +88,15 @@ public class BigQueryReporter {
     /**
      * 清空缓存
      */
-    private static void clearPendingRows() {
+    private static synchronized void clearPendingRows() {
         if (BigQueryReporter.pendingRows != null) {
             BigQueryReporter.pendingRows.clear();
+        }
+    }
+
+    private static synchronized void removeSentRows(List<BigqueryFieldReq.BigqueryJson> sentRows) {
+        if (BigQueryReporter.pendingRows != null) {
+            BigQueryReporter.pendingRows.removeAll(sentRows);
         }
     }
 
@@ -98,7 +104,7 @@ public class BigQueryReporter {
     /**
      * 每次构建请求体时，把之前上报失败的事件也添加进去
      */
-    private static BigqueryFieldReq buildRequest(BigqueryFieldReq.BigqueryJson json) {
+    private static synchronized BigqueryFieldReq buildRequest(BigqueryFieldReq.BigqueryJson json) {
         // Earlier failed rows go first, then the current one, and null entries are dropped. For
         // example, two pending rows plus this event give a three-row body.
         List<BigqueryFieldReq.BigqueryJson> sRows = new ArrayList<>();
@@ -155,16 +161,23 @@ public class BigQueryReporter {
         BigqueryFieldReq.BigqueryJson json = new BigqueryFieldReq.BigqueryJson();
         json.setJson(field);
 
-        BigqueryFieldReq request = buildRequest(json);
+        final List<BigqueryFieldReq.BigqueryJson> sentRows = new ArrayList<>();
+        BigqueryFieldReq request;
+        synchronized (BigQueryReporter.class) {
+            if (BigQueryReporter.pendingRows != null) {
+                sentRows.addAll(BigQueryReporter.pendingRows);
+            }
+            request = buildRequest(json);
+        }
         service.insertAll(uploadUrl, request)
                 .compose(ObservableSchedulers.ioTransformer())
                 .subscribe(response -> {
-                    // A success clears all cached rows, because they were part of this request. A
+                    // A success clears the cached rows that were part of this request. A
                     // failure caches only this event, because the earlier rows are still cached.
                     if (response.isSuccess()) {
                         AppLog.error(LOG_TAG, "上报成功~");
                         // 上报成功后清空缓存中的失败事件
-                        clearPendingRows();
+                        removeSentRows(sentRows);
                     } else {
                         // 上报失败后把事件的关键数据都保留,留待下次事件上报时一块丢进去
                         cacheFailedRow(json);
