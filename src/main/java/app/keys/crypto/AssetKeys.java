@@ -33,9 +33,10 @@ public class AssetKeys {
     private static byte[] decryptPrivateKey(Context context) throws Exception {
         String publicKeyStr = KeyLoader.readPublicKey(context);
         PublicKey publicKey = KeyLoader.parsePublicKey(publicKeyStr);
-        InputStream stream = context.getAssets().open(KeyConfig.PRIVATE_KEY_FILE);
-        byte[] encrypted = readAllBytes(stream);
-        return RsaCipher.decryptWithPublicKey(encrypted, publicKey);
+        try (InputStream stream = context.getAssets().open(KeyConfig.PRIVATE_KEY_FILE)) {
+            byte[] encrypted = readAllBytes(stream);
+            return RsaCipher.decryptWithPublicKey(encrypted, publicKey);
+        }
     }
 
     /**
