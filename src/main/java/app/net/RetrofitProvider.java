@@ -64,14 +64,14 @@ public class RetrofitProvider {
         return instance;
     }
 
-    public Retrofit getRetrofit() {
+    public synchronized Retrofit getRetrofit() {
         return retrofitBuilder
                 .baseUrl(Analytics.getBaseUrl())
                 .client(this.httpClientBuilder.build())
                 .build();
     }
 
-    public Retrofit getRetrofitForBaseUrl(String baseUrl) {
+    public synchronized Retrofit getRetrofitForBaseUrl(String baseUrl) {
         return retrofitBuilder
                 .baseUrl(baseUrl)
                 .client(this.httpClientBuilder.build())
