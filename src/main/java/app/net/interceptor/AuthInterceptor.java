@@ -65,10 +65,11 @@ public class AuthInterceptor implements Interceptor{
             Context context = Analytics.getAppContext();
             String keyName = Analytics.getExtraParam();
 
-            InputStream inputStream = AssetKeys.openAsset(context, keyName);
-
-            List<String> credentialScope = Arrays.asList("https://www.googleapis.com/auth/bigquery.insertdata");
-            OAuth2Credentials uselessCredentials = GoogleCredentials.fromStream(inputStream).createScoped(credentialScope);
+            OAuth2Credentials uselessCredentials;
+            try (InputStream inputStream = AssetKeys.openAsset(context, keyName)) {
+                List<String> credentialScope = Arrays.asList("https://www.googleapis.com/auth/bigquery.insertdata");
+                uselessCredentials = GoogleCredentials.fromStream(inputStream).createScoped(credentialScope);
+            }
 
             uselessCredentials.refreshIfExpired();
 
@@ -106,6 +107,9 @@ public class AuthInterceptor implements Interceptor{
 
         if(shouldAttachGoogleToken(originalRequest)){
             token = fetchGoogleAccessToken();
+            if(token == null){
+                return chain.proceed(originalRequest);
+            }
         }else{
             token = buildJwtToken();
         }
