@@ -20,10 +20,11 @@ public class AssetTextReader {
         StringBuffer stringBuffer = new StringBuffer();
         try {
             AssetManager am = context.getAssets();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(am.open(fileName)));
-            String line;
-            while ((line = bufferedReader.readLine()) != null) {
-                stringBuffer.append(line);
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
+                String line;
+                while ((line = bufferedReader.readLine()) != null) {
+                    stringBuffer.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
