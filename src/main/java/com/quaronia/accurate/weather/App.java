@@ -254,7 +254,9 @@ public class App extends MultiDexApplication
   }
 
   @Override public void onActivityDestroyed(@NonNull Activity activity) {
-
+    if (currentActivity == activity) {
+      currentActivity = null;
+    }
   }
 
   /**
