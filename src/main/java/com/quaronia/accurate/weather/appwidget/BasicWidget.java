@@ -237,18 +237,18 @@ public abstract class BasicWidget extends AppWidgetProvider {
         Resource<DailyForecastModel> dailyForecastModel = WeatherLiveDataStore.getInstance().getDailyForecast().getValue();
         LocationModel locationModel = WeatherLiveDataStore.getInstance().getCurrentLocation().getValue();
 
+        for (int appWidgetId : appWidgetIds) {
+            updateWidget(context, appWidgetId, currentConditionModel, hourlyForecastBeans, dailyForecastModel, locationModel);
+        }
+
         // Only when all four sources are empty does it show the spinner and request a refresh. The
-        // loop below runs either way with whatever is present.
+        // loop above runs either way with whatever is present.
         if (currentConditionModel == null && hourlyForecastBeans == null && dailyForecastModel == null && locationModel == null) {
             // 实在没有数据
             // 展示加载进度条
             showProgressBar(context);
             // 开启更新
             RemoteUpdateManager.getInstance().scheduleUpdate();
-        }
-
-        for (int appWidgetId : appWidgetIds) {
-            updateWidget(context, appWidgetId, currentConditionModel, hourlyForecastBeans, dailyForecastModel, locationModel);
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
             return;
         }
 
-        TimeZone timezone = locationModel.getTimeZone().toTimeZone();
+        TimeZone timezone = locationModel.getTimeZone() != null ? locationModel.getTimeZone().toTimeZone() : TimeZone.getDefault();
         if (dailyForecastModel.dailyForecasts != null && !dailyForecastModel.dailyForecasts.isEmpty()) {
             // Rows are cleared first because each update adds them again; without this they would
             // pile up.

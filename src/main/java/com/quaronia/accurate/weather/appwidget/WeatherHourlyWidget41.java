@@ -88,7 +88,7 @@ public class WeatherHourlyWidget41 extends BasicWidget {
                 // the place being shown.
                 final String timeFormat = DateUtils.is12Hour() ? "h:mm a" : "HH:mm";
                 hItem.setTextViewText(R.id.tv_hourly_time,
-                        DateUtils.format(h.getEpochDateMillies(), timeFormat, locationModel.getTimeZone().toTimeZone()));
+                        DateUtils.format(h.getEpochDateMillies(), timeFormat, locationModel.getTimeZone() != null ? locationModel.getTimeZone().toTimeZone() : null));
                 // A unit setting of 0 means Celsius; any other value means Fahrenheit.
                 // Locale.ENGLISH keeps ASCII digits. Math.round rounds half up, so 21.5 shows 22°
                 // and -0.5 shows 0°.

@@ -80,7 +80,7 @@ public class WeatherHourlyWidget42 extends BasicWidget {
                 // Hours are shown in the location's time zone, not the device's.
                 final String timeFormat = DateUtils.is12Hour() ? "h:mm a" : "HH:mm";
                 hItem.setTextViewText(R.id.tv_hourly_time,
-                        DateUtils.format(h.getEpochDateMillies(), timeFormat, locationModel.getTimeZone().toTimeZone()));
+                        DateUtils.format(h.getEpochDateMillies(), timeFormat, locationModel.getTimeZone() != null ? locationModel.getTimeZone().toTimeZone() : null));
                 // A unit setting of 0 means Celsius; any other value means Fahrenheit.
                 // Locale.ENGLISH keeps ASCII digits in the text.
                 if (AppSettings.getTempUnit(appContext) == 0) {
