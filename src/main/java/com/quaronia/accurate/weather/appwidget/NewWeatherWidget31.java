@@ -44,7 +44,7 @@ public class NewWeatherWidget31 extends BasicWidget {
             views.setCharSequence(R.id.tc_date, "setFormat24Hour", "EEEE, MMMM dd");
         }
 
-        if (DateUtils.is24HourFormat()) {
+        if (!DateUtils.is24HourFormat()) {
             views.setCharSequence(R.id.tc_time, "setFormat12Hour", "h:mm");
             views.setCharSequence(R.id.tc_time, "setFormat24Hour", "h:mm");
         } else {
