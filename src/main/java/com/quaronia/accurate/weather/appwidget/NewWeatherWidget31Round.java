@@ -68,7 +68,7 @@ public class NewWeatherWidget31Round extends BasicWidget {
             views.setCharSequence(R.id.tc_date, "setFormat12Hour", "MM/dd   EE");
             views.setCharSequence(R.id.tc_date, "setFormat24Hour", "MM/dd   EE");
         }
-        if (DateUtils.is24HourFormat()) {
+        if (!DateUtils.is24HourFormat()) {
             views.setCharSequence(R.id.tc_time, "setFormat12Hour", "h:mm");
             views.setCharSequence(R.id.tc_time, "setFormat24Hour", "h:mm");
             // "aa" shows the AM/PM marker beside the h:mm time. The other branch blanks the marker
