@@ -39,7 +39,7 @@ public class NormalWeatherWidget42 extends BasicWidget {
             views.setCharSequence(R.id.tc_date, "setFormat24Hour", "EEEE, MMMM dd");
         }
 
-        if (DateUtils.is24HourFormat()) {
+        if (!DateUtils.is24HourFormat()) {
             views.setCharSequence(R.id.tc_time, "setFormat12Hour", "h:mm");
             views.setCharSequence(R.id.tc_time, "setFormat24Hour", "h:mm");
             // "aa" shows the AM/PM marker beside h:mm. The other branch blanks the marker.
