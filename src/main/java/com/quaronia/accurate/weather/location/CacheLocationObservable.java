@@ -15,6 +15,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -41,9 +42,11 @@ public class CacheLocationObservable extends Observable<Location> {
         // Injection runs on every subscribe, so weatherRepository is set before the lookup below
         // needs it.
         App.getInstance().getAppComponent().injectCacheLocation(this);
+        final CompositeDisposable inner = new CompositeDisposable();
         MainThreadDisposable disposable = new MainThreadDisposable() {
             @Override
             protected void onDispose() {
+                inner.dispose();
                 // Releasing the context on dispose lets the null check below see a subscription
                 // that has already ended.
                 context = null;
@@ -68,7 +71,7 @@ public class CacheLocationObservable extends Observable<Location> {
                 observer.onError(new Throwable("lastLocalKey is null"));
                 return;
             }
-            weatherRepository.getLocation(lastLocalKey).compose(ErrorFallbackTransformer.getInstance()).compose(ObservableSchedulers.computationTransformer()).subscribe(locationModel -> {
+            inner.add(weatherRepository.getLocation(lastLocalKey).compose(ErrorFallbackTransformer.getInstance()).compose(ObservableSchedulers.computationTransformer()).subscribe(locationModel -> {
                 // The provider name marks the fix as taken from saved data, not from a device
                 // provider.
                 Location location = new Location("CACHE_LOCATION");
@@ -76,13 +79,14 @@ public class CacheLocationObservable extends Observable<Location> {
                 location.setLongitude(locationModel.getGeoPosition().getLongitude());
                 String message = "subscribeActualRequest: " + locationModel.getLocationName();
                 observer.onNext(location);
-            });
+            }, observer::onError, observer::onComplete));
         } else{
             Location location = new Location("CACHE_LOCATION");
             location.setLatitude(oldModel.getGeoPosition().getLatitude());
             location.setLongitude(oldModel.getGeoPosition().getLongitude());
             String message = "subscribeActual: " + oldModel.getLocationName();
             observer.onNext(location);
+            observer.onComplete();
         }
     }
 }
