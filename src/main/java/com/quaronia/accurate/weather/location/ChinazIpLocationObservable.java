@@ -16,6 +16,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.Retrofit;
 
@@ -67,17 +68,32 @@ public class ChinazIpLocationObservable extends Observable<Location> {
                 })
                 .flatMap(ip -> fetchLocationByIp(ip))
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer::onNext, throwable -> observer.onError(throwable), () -> observer.onComplete()
-                );
+                .subscribe(observer);
     }
 
 
     @Override
     protected void subscribeActual(final Observer<? super Location> observer) {
+        final DisposableObserver<Location> request = new DisposableObserver<Location>() {
+            @Override
+            public void onNext(Location location) {
+                observer.onNext(location);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                observer.onError(throwable);
+            }
+
+            @Override
+            public void onComplete() {
+                observer.onComplete();
+            }
+        };
         final MainThreadDisposable disposable = new MainThreadDisposable() {
             @Override
             protected void onDispose() {
-                service = null;
+                request.dispose();
             }
         };
         observer.onSubscribe(disposable);
@@ -88,7 +104,7 @@ public class ChinazIpLocationObservable extends Observable<Location> {
             observer.onComplete();
             return;
         }
-        AndroidSchedulers.mainThread().scheduleDirect(() -> loadIpFromChinaz(observer));
+        AndroidSchedulers.mainThread().scheduleDirect(() -> loadIpFromChinaz(request));
     }
 
     private static class ChinazServiceHolder {
