@@ -20,6 +20,7 @@ public class TencentLocationObservable extends Observable<Location> {
     private boolean continuous = false;
 
     private boolean disposed = false;
+    private boolean completed = false;
 
     TencentLocationObservable(Context context, boolean continuous) {
         if (context != null) {
@@ -30,9 +31,10 @@ public class TencentLocationObservable extends Observable<Location> {
 
     private void completeIfNotReceived(Observer observer) {
         try {
-            if (disposed) {
+            if (disposed || completed) {
                 return;
             }
+            completed = true;
             try {
                 observer.onComplete();
             } catch (Exception e) {
@@ -56,6 +58,8 @@ public class TencentLocationObservable extends Observable<Location> {
                 @Override
                 public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
                     if (tencentLocation == null || i != 0) {
+                        locationManager.removeUpdates(this);
+                        completed = true;
                         try {
                             observer.onComplete();
                         } catch (Exception e) {
@@ -70,6 +74,7 @@ public class TencentLocationObservable extends Observable<Location> {
                         observer.onNext(location);
                         if (!continuous) {
                             locationManager.removeUpdates(this);
+                            completed = true;
                             observer.onComplete();
                         }
                     }
@@ -84,6 +89,7 @@ public class TencentLocationObservable extends Observable<Location> {
             locationManager.requestLocationUpdates(tencentLocationRequest, locationListener);
 
             new Handler().postDelayed(() -> {
+                locationManager.removeUpdates(locationListener);
                 completeIfNotReceived(observer);
             }, 5000);
 
