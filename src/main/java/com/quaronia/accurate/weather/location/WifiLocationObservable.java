@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -34,6 +35,14 @@ public class WifiLocationObservable extends Observable<Location> {
     @Override
     protected void subscribeActual(final Observer<? super Location> observer) {
         final Context context = this.context;
+        final CompositeDisposable disposables = new CompositeDisposable();
+        observer.onSubscribe(new MainThreadDisposable() {
+            @Override
+            protected void onDispose() {
+                disposables.dispose();
+                WifiLocationObservable.this.context = null;
+            }
+        });
         if (context == null) {
             observer.onComplete();
             return;
@@ -46,7 +55,7 @@ public class WifiLocationObservable extends Observable<Location> {
             final String bssid = wifiInfo.getBSSID();
             if (!TextUtils.isEmpty(bssid) && bssid.length() >= 10) {
 
-                AndroidSchedulers.mainThread().scheduleDirect(() ->
+                disposables.add(AndroidSchedulers.mainThread().scheduleDirect(() -> disposables.add(
                         MylnikovServiceHolder.SERVICE.getWifiLocation(bssid, API_VERSION, "open")
                                 .filter(response-> response.isSuccess() && response.getData() != null)
                                 .map(response -> {
@@ -57,17 +66,11 @@ public class WifiLocationObservable extends Observable<Location> {
                                     return location;
                                 })
                                 .subscribeOn(Schedulers.io())
-                                .subscribe(observer::onNext, throwable -> observer.onError(throwable), () -> observer.onComplete()));
+                                .subscribe(observer::onNext, throwable -> observer.onError(throwable), () -> observer.onComplete()))));
             } else {
                 observer.onComplete();
             }
         }
-        observer.onSubscribe(new MainThreadDisposable() {
-            @Override
-            protected void onDispose() {
-                WifiLocationObservable.this.context = null;
-            }
-        });
     }
 
 
