@@ -10,6 +10,6 @@ public class ResourceMapper {
    */
   static <T> Observable<Resource<T>> toResourceObservable(Observable<T> source) {
     return source.map(Resource::loading)
-            .onErrorReturnItem(Resource.<T>error(null, null));
+            .onErrorReturn(throwable -> Resource.<T>error(throwable.getMessage(), null));
   }
 }
