@@ -76,7 +76,7 @@ public class NotificationService extends LifecycleService {
         if (intent == null) {
             // no intent below API 26: skip
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                return flags;
+                return START_STICKY;
             }
         }
         startForegroundNotification();
@@ -97,12 +97,14 @@ public class NotificationService extends LifecycleService {
             return;
         }
 
-        // ACTION_SWITCH_OPEN and ACTION_SHOW have no case; starting the service is all they do.
+        // ACTION_SWITCH_OPEN and ACTION_SHOW redraw the notification from the data already held.
         switch (action) {
             case ACTION_SWITCH_CLOSE: {
                 hideForeground();
                 break;
             }
+            case ACTION_SWITCH_OPEN:
+            case ACTION_SHOW:
             case ACTION_SWITCH_THEME: {
                 refreshNotification();
 
