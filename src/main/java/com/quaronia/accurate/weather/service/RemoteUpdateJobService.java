@@ -28,8 +28,7 @@ public class RemoteUpdateJobService extends JobService {
     @Override
     public boolean onStartJob(JobParameters params) {
         startWorkerThread(params);
-        schedule(this);
-        return false;
+        return true;
     }
 
     private void startWorkerThread(JobParameters parameters) {
@@ -52,7 +51,7 @@ public class RemoteUpdateJobService extends JobService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-
+        schedule(this);
     }
 
     @Override
