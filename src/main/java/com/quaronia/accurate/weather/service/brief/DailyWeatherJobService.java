@@ -86,12 +86,12 @@ public class DailyWeatherJobService extends JobService {
         if (DailyBriefScheduler.isBriefEnabled(this)) {
             BriefWeatherPresenter presenter = new BriefWeatherPresenter();
             presenter.refresh();
+            // A latency job runs once, so every enabled run books the next one 12 h out.
+            scheduleDailyJobDefault(this);
         } else {
             DailyBriefScheduler.cancelBriefScheduling(this);
         }
-        // A latency job runs once, so every run books the next one 12 h out.
-        scheduleDailyJobDefault(this);
-        return true;
+        return false;
     }
 
     @Override
