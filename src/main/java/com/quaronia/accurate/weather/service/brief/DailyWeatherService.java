@@ -185,6 +185,7 @@ public class DailyWeatherService extends LifecycleService {
      */
     private void requestBriefData() {
         if (!NetworkUtil.isNetworkAvailable(this)) {
+            stopServiceSafely();
             return;
         }
 
@@ -207,7 +208,11 @@ public class DailyWeatherService extends LifecycleService {
                     , DataHolder::new).compose(ErrorFallbackTransformer.getInstance())
                     .compose(ObservableSchedulers.computationTransformer())
 
-                    .subscribe( DailyWeatherService.this::showBriefing);
+                    .subscribe( DailyWeatherService.this::showBriefing,
+                            e -> stopServiceSafely(),
+                            DailyWeatherService.this::stopServiceSafely);
+        } else {
+            stopServiceSafely();
         }
     }
 
