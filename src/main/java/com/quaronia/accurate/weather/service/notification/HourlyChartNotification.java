@@ -405,7 +405,7 @@ public class HourlyChartNotification extends BaseNotification {
         // calculate avg temp (if it equals both min and max, draw a single horizontal line)
         int avgTemp = 0;
         for (HourlyForecastModel m : hourlyForecastModelList)
-            avgTemp += (int) m.getTempF();
+            avgTemp += Math.round(m.getTempF());
         avgTemp /= hourlyForecastModelList.size();
         // The y formula below divides by max - min, so a zero range has to take the horizontal
         // branch.
