@@ -613,7 +613,7 @@ public class AppSettings {
         String uriString = getLockerWallpaper(context);
         if (uriString != null) {
             final File file = new File(uriString);
-            if (!file.exists() && file.length() <= 0) {
+            if (!file.exists() || file.length() <= 0) {
                 return null;
             }
             return file;
