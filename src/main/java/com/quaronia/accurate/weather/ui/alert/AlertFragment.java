@@ -76,9 +76,13 @@ public class AlertFragment extends BaseFragment {
                 // Only the last row hides its divider.
                 binding.viewDivider.setVisibility(positionOf(item) == getItemCount() - 1? View.GONE: View.VISIBLE);
                 binding.tvAlertTitle.setText(item.descriptionString());
+                binding.tvAlertStartTime.setText("--");
+                binding.tvAlertEndTime.setText("--");
+                binding.tvAlertSummary.setText("");
+                binding.tvAlertDesc.setText("");
                 AlertModel.AreaBean aera = item.getAeraBean();
-                // Without area data only the title is filled; times, summary and description are
-                // left untouched.
+                // Without area data only the title is filled; times show "--" and summary and
+                // description are blank.
                 if (aera == null) {
                     return;
                 }
@@ -113,7 +117,7 @@ public class AlertFragment extends BaseFragment {
                 }
 
                 // Summaries that are empty or contain "Accu" are skipped, leaving the view's text
-                // unchanged.
+                // blank.
                 if (!StringUtils.isEmpty(aera.getSummary())
                         && !aera.getSummary().contains("Accu")) {
                     binding.tvAlertSummary.setText(aera.getSummary());
