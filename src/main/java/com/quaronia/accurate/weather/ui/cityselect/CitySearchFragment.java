@@ -69,7 +69,7 @@ public class CitySearchFragment extends BaseFragment {
     private NeighborCityAdapter nearbyCityAdapter;
 
     /**
-     * Set only by newInstance. It is a plain field, not part of the arguments bundle.
+     * Set by newInstance and kept in the arguments bundle, so it is restored in onCreate.
      */
     private int comeFrom;
 
@@ -128,6 +128,9 @@ public class CitySearchFragment extends BaseFragment {
     public static CitySearchFragment newInstance(int comeFrom) {
         CitySearchFragment fragment = new CitySearchFragment();
         fragment.comeFrom = comeFrom;
+        Bundle args = new Bundle();
+        args.putInt("comeFrom", comeFrom);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -177,6 +180,9 @@ public class CitySearchFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            comeFrom = getArguments().getInt("comeFrom", comeFrom);
+        }
         setHasOptionsMenu(true);
     }
 
@@ -422,7 +428,11 @@ public class CitySearchFragment extends BaseFragment {
         if (comeFrom == 1 && DisplayUtil.isSdkAtLeast(21)) {
             binding.getValue().searchView.getSearchInputView().setTransitionName("SearchInput");
             binding.getValue().mapButton.setTransitionName("BtnMap");
-            ThreadUtils.postDelayed(() -> showSearchView(), 350);
+            ThreadUtils.postDelayed(() -> {
+                if (binding.getValue() != null) {
+                    showSearchView();
+                }
+            }, 350);
         } else {
             showSearchView();
         }
