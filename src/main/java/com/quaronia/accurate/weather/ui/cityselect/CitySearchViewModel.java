@@ -167,7 +167,7 @@ public class CitySearchViewModel extends ViewModel {
      * addressLiveData.
      */
     public void reverseGeocode(Context context, double latitude, double longitude) {
-        Observable.<Resource<Address>> create(emitter -> {
+        addDisposable(Observable.<Resource<Address>> create(emitter -> {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(
                     latitude,
@@ -185,7 +185,7 @@ public class CitySearchViewModel extends ViewModel {
                 .compose(ObservableSchedulers.computationTransformer())
                 .compose(ErrorFallbackTransformer.getInstance())
                 .doOnNext(this::postAddress)
-                .subscribe();
+                .subscribe());
     }
 
     Observable<LocationModel> getLocationByCoordinates(double latitude, double longitude) {
