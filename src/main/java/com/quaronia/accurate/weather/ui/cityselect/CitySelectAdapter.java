@@ -152,6 +152,8 @@ public class CitySelectAdapter extends BaseBindingAdapter<LocationItem, ItemCity
                 binding.tvTemp.setText(
                         String.format("%s°, %s", Math.round(weather.getTempF()), weather.getWeatherDesc()));
             }
+        } else {
+            binding.tvTemp.setText("");
         }
         // The current-location row cannot be deleted. Its button shows a disabled refresh icon.
         if (item.locationType == 0) {
