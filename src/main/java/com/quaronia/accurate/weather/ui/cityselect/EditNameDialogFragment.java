@@ -68,6 +68,10 @@ public class EditNameDialogFragment extends BaseAppCompatDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null && confirmListener == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         binding.getValue().setViewModel(new DialogActionListener() {
             @Override
             public void onCancel() {
