@@ -135,7 +135,7 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding>
      * Replaces the list at once without a diff and refreshes every row.
      */
     public void setItems(List<T> update) {
-        updateVersion = 0;
+        updateVersion++;
         items = update;
         notifyDataSetChanged();
     }
