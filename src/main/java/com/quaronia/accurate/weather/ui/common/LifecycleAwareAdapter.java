@@ -16,6 +16,7 @@ public abstract class LifecycleAwareAdapter<VH extends LifecycleViewHolder>
     extends RecyclerView.Adapter<VH> {
   private RecyclerView recyclerView;
   private boolean lifecycleEnabled = true;
+  private View.OnAttachStateChangeListener windowAttachListener;
 
   protected abstract @NonNull VH createHolder(ViewGroup parent, int viewType);
 
@@ -96,7 +97,7 @@ public abstract class LifecycleAwareAdapter<VH extends LifecycleViewHolder>
     recyclerView.clearOnChildAttachStateChangeListeners();
     // The listener is on the RecyclerView itself, not its children. When the RecyclerView leaves
     // the window, every holder still found is stopped and destroyed.
-    recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+    windowAttachListener = new View.OnAttachStateChangeListener() {
       @Override
       public void onViewAttachedToWindow(View view) {
       }
@@ -112,7 +113,8 @@ public abstract class LifecycleAwareAdapter<VH extends LifecycleViewHolder>
           }
         }
       }
-    });
+    };
+    recyclerView.addOnAttachStateChangeListener(windowAttachListener);
   }
 
   @Override
@@ -121,6 +123,10 @@ public abstract class LifecycleAwareAdapter<VH extends LifecycleViewHolder>
     this.recyclerView = null;
     // The parameter is used because the field has already been set to null.
     recyclerView.clearOnChildAttachStateChangeListeners();
+    if (windowAttachListener != null) {
+      recyclerView.removeOnAttachStateChangeListener(windowAttachListener);
+      windowAttachListener = null;
+    }
     for (int i = 0; i < getItemCount(); i++) {
       LifecycleViewHolder holder = (LifecycleViewHolder) recyclerView
           .findViewHolderForAdapterPosition(i);
