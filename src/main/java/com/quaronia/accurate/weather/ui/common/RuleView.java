@@ -104,9 +104,9 @@ public class RuleView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         // These fields only feed onDraw; super.onMeasure has already set the measured size.
-        // AT_MOST uses a fixed 300dp. UNSPECIFIED keeps the previous value.
+        // AT_MOST uses the measured width. UNSPECIFIED keeps the previous value.
         if (widthMode == MeasureSpec.AT_MOST)
-            viewWidth = DisplayUtil.dpToPx(getContext(), 300.0F);
+            viewWidth = getMeasuredWidth();
         else if (widthMode == MeasureSpec.EXACTLY) {
             viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         }
