@@ -67,6 +67,17 @@ public class DailyDetailPagerFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        if (savedInstanceState != null) {
+            LocationModel locationModel = savedInstanceState.getParcelable("location");
+            if (locationModel != null) {
+                this.location = locationModel;
+            }
+            DailyForecastModel model = savedInstanceState.getParcelable("daily");
+            if (model != null) {
+                this.forecasts = model;
+            }
+        }
+
         // Without a location the screen closes. forecasts is not checked here and is used
         // unguarded below.
         if (location == null) {
