@@ -66,7 +66,7 @@ public class DailyPagerFragment extends BaseFragment {
          * previous selection untouched. The subList is a view backed by the model's list.
          */
         public void loadForecasts() {
-            if (forecastModel.dailyForecasts == null) {
+            if (forecastModel == null || forecastModel.dailyForecasts == null) {
                 return;
             }
             int vip = AppSettings.getVipType(App.getAppContext()) == 0 ? 15 : 45;
@@ -139,6 +139,16 @@ public class DailyPagerFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            LocationModel savedLocation = savedInstanceState.getParcelable("location");
+            if (savedLocation != null) {
+                this.locationModel = savedLocation;
+            }
+            DailyForecastModel savedForecast = savedInstanceState.getParcelable("daily");
+            if (savedForecast != null) {
+                this.forecastModel = savedForecast;
+            }
+        }
         // Without a location nothing can be shown, so the host activity is closed.
         if (locationModel == null) {
             finishActivity();
@@ -186,7 +196,7 @@ public class DailyPagerFragment extends BaseFragment {
         }
         // The early returns above skip this registration, so the upgrade banner is wired only when
         // forecasts exist.
-        AppSettings.getInstance().observeVipType().observe(this, type -> updateUpgradeBanner(type));
+        AppSettings.getInstance().observeVipType().observe(getViewLifecycleOwner(), type -> updateUpgradeBanner(type));
     }
 
     private void onUpgradeClicked(View v) {
