@@ -152,9 +152,9 @@ public class HourlyForecastFragment extends BaseFragment {
 
         // This is observed before the forecast so the button and padding are set even if the
         // forecast fails.
-        viewModel.getHoursLimit().observe(this, this::updateForecastLimit);
+        viewModel.getHoursLimit().observe(getViewLifecycleOwner(), this::updateForecastLimit);
 
-        viewModel.getForecast().observe(this, this::handleForecastResult);
+        viewModel.getForecast().observe(getViewLifecycleOwner(), this::handleForecastResult);
         if (location != null) {
             viewModel.loadForecast(location.getKey());
         }
