@@ -13,6 +13,8 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
 /**
@@ -29,6 +31,8 @@ public class HourlyViewModel extends ViewModel {
      */
     private MutableLiveData<Resource<List<HourlyForecastModel>>> forecastLiveData = new MutableLiveData<>();
 
+    private Disposable forecastDisposable;
+
     @Inject
     HourlyViewModel(AppSettings settings, WeatherRepository repository) {
         this.appSettings = settings;
@@ -43,7 +47,10 @@ public class HourlyViewModel extends ViewModel {
     }
 
     private void fetchForecast(String locationKey) {
-        this.repository.getHourlyForecast(
+        if (forecastDisposable != null) {
+            forecastDisposable.dispose();
+        }
+        forecastDisposable = this.repository.getHourlyForecast(
                 120,
                 locationKey,
                 true,
@@ -68,5 +75,13 @@ public class HourlyViewModel extends ViewModel {
 
     public void loadForecast(String locationKey) {
         fetchForecast(locationKey);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (forecastDisposable != null) {
+            forecastDisposable.dispose();
+        }
+        super.onCleared();
     }
 }
