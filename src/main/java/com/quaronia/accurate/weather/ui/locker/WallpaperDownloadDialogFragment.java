@@ -189,9 +189,12 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
     private void applySelectedWallpaper() {
         Toast.makeText(getContext(), R.string.successfully, Toast.LENGTH_SHORT).show();
         // The theme applied is the one selected in the gallery when the user taps or when the
-        // download completes. The adapter must already have been set by showThemes.
+        // download completes. If the themes are not shown yet or nothing is selected, the saved
+        // theme is kept.
         int position = binding.ecoGallery.getSelectedItemPosition();
-        viewModel.selectTheme(themeAdapter.getTheme(position));
+        if (themeAdapter != null && position >= 0) {
+            viewModel.selectTheme(themeAdapter.getTheme(position));
+        }
         viewModel.applyWallpaper(wallpaper);
         if (listener != null) {
             listener.onSelectedWallpaper();
