@@ -50,13 +50,15 @@ public class WallpaperListFragment extends BaseFragment {
     private WallpaperListAdapter adapter;
     private boolean showDefaultWallpaper;
 
+    private static final String ARG_SHOW_DEFAULT_WALLPAPER = "show_default_wallpaper";
+
     public static WallpaperListFragment newInstance(boolean showDefaultWallpaper) {
         Bundle args = new Bundle();
 
         WallpaperListFragment fragment = new WallpaperListFragment();
-        // The flag is a plain field, not an argument, so a fragment recreated by the system sees
-        // false.
+        // The flag is also kept in the arguments, so a fragment recreated by the system keeps it.
         fragment.showDefaultWallpaper = showDefaultWallpaper;
+        args.putBoolean(ARG_SHOW_DEFAULT_WALLPAPER, showDefaultWallpaper);
         fragment.setArguments(args);
         return fragment;
     }
@@ -71,6 +73,10 @@ public class WallpaperListFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            showDefaultWallpaper = args.getBoolean(ARG_SHOW_DEFAULT_WALLPAPER, showDefaultWallpaper);
+        }
         // The adapter is built once per view, and the system wallpaper is read at that moment.
         adapter = new WallpaperListAdapter(showDefaultWallpaper, new WallpaperListAdapter.WallpaperClickListener() {
 
@@ -108,8 +114,12 @@ public class WallpaperListFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(WallpaperViewModel.class);
 
-        // Observing loads nothing by itself. loadWallpapers runs from setUserVisibleHint.
-        viewModel.getWallpapers().observe(this, this::onWallpapersLoaded);
+        // Observing loads nothing by itself. loadWallpapers runs from setUserVisibleHint, or here
+        // when the page was already visible before its view existed.
+        viewModel.getWallpapers().observe(getViewLifecycleOwner(), this::onWallpapersLoaded);
+        if (getUserVisibleHint()) {
+            viewModel.loadWallpapers();
+        }
     }
 
     private void onWallpapersLoaded(List<LockerWallpaperModel> wallpapers) {
