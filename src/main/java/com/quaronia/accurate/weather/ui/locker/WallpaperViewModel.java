@@ -57,7 +57,7 @@ public class WallpaperViewModel extends AndroidViewModel {
         // setValue must run on the main thread, so the composed stream has to deliver results
         // there. Each result replaces the whole list.
         this.remoteSource.fetchWallpapers().compose(ObservableSchedulers.ioTransformer())
-                .subscribe(wallpapers -> this.wallpapers.setValue(wallpapers));
+                .subscribe(wallpapers -> this.wallpapers.setValue(wallpapers), throwable -> { });
     }
 
     public LiveData<List<LockerWallpaperModel>> getWallpapers() {
