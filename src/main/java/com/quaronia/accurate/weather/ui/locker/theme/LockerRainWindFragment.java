@@ -33,10 +33,17 @@ import java.util.Locale;
 public class LockerRainWindFragment extends AbsLockerWeatherFragment<LockerRainWindBinding> {
 
     /**
-     * Built once on first use and reused afterwards. It is cancelled in onStop and started again
-     * from onStart or when the wind layout appears.
+     * Built on first use for each view and reused afterwards. It is cancelled in onStop and started
+     * again from onStart or when the wind layout appears.
      */
     private AnimatorSet rotationAnimators;
+
+    @Override
+    public void onDestroyView() {
+        stopRotation();
+        rotationAnimators = null;
+        super.onDestroyView();
+    }
 
     public static LockerRainWindFragment newInstance() {
         return new LockerRainWindFragment();
