@@ -135,7 +135,7 @@ public class LockerSunlightFragment extends AbsLockerWeatherFragment<LockerSunli
         // ignored.
         if (hourlyForecasts.size() >= 5) {
             String timeFormat = "HH:mm";
-            if (DateUtils.is24HourFormat()) {
+            if (!DateUtils.is24HourFormat()) {
                 timeFormat = "hh:mm a";
             }
             // Entry i fills slot i + 1, from ivHourIcon1/tvHourTime1 to ivHourIcon5/tvHourTime5.
