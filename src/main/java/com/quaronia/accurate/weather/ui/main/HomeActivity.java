@@ -346,7 +346,17 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                     }
                 });
 
-        showMainFragment();
+        if (savedInstanceState == null) {
+            showMainFragment();
+        } else {
+            // A restored splash has lost its callback, so nothing else would remove it.
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof SplashFragment) {
+                    getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+                }
+            }
+            initAds();
+        }
         InterstitialAdManager.getInstance().requestAd();
 
         // viewModel must exist before observeCityCount subscribes.
