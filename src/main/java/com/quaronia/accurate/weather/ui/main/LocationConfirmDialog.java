@@ -61,6 +61,9 @@ public class LocationConfirmDialog extends BaseBottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (location == null && savedInstanceState != null) {
+            location = savedInstanceState.getParcelable("location");
+        }
         if (location == null) {
             // Without a location there is nothing to confirm, so the dialog closes itself before
             // any view setup.
