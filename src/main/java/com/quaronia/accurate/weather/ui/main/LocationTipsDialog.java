@@ -112,6 +112,8 @@ public class LocationTipsDialog extends BaseAppCompatDialogFragment {
         try {
             if (callback != null)
                 callback.onConfirm();
+            else
+                dismissAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
