@@ -220,6 +220,9 @@ public class MainViewModel extends ViewModel {
      * exactly once, so no storms means an empty list.
      */
     private ObservableSource<List<HurricaneInfoBean>> fetchHurricaneInfos(Resource<List<BasicStormModel>> resource) throws Exception {
+        if (resource.data == null) {
+            return Observable.empty();
+        }
 
         return Observable.fromIterable(resource.data)
                 .flatMap(this::fetchHurricane)
@@ -265,7 +268,7 @@ public class MainViewModel extends ViewModel {
         // values rather than intermediate ones. Observable.just emits once, so at most one result
         // comes out. If any source completes empty, for example a current-conditions timeout, zip
         // emits nothing.
-        return Observable.zip(Observable.just(locationModel), currentObservable.takeLast(1), hourlyObservable.takeLast(1), dailyObservable.takeLast(1), minuteObservable, RemoteUpdateWorkCreator.instance);
+        return Observable.zip(Observable.just(locationModel), currentObservable.takeLast(1), hourlyObservable.takeLast(1), dailyObservable.takeLast(1), minuteObservable.takeLast(1), RemoteUpdateWorkCreator.instance);
     }
 
     private void done() throws Exception {
