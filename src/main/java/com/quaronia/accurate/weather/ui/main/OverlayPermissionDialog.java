@@ -52,10 +52,27 @@ public class OverlayPermissionDialog extends BaseAppCompatDialogFragment {
 
     private boolean handled = false;
 
+    private AppOpsManager appOpsManager;
+
+    private AppOpsManager.OnOpChangedListener opChangedListener;
+
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        stopWatchingOverlay();
+        super.onDestroy();
+    }
+
+    private void stopWatchingOverlay() {
+        if (appOpsManager != null && opChangedListener != null) {
+            appOpsManager.stopWatchingMode(opChangedListener);
+        }
+        opChangedListener = null;
     }
 
     @Nullable
@@ -129,20 +146,23 @@ public class OverlayPermissionDialog extends BaseAppCompatDialogFragment {
         try {
             AppOpsManager manager = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
             final AppOpsManager appOps = manager;
+            stopWatchingOverlay();
+            appOpsManager = appOps;
             // The watcher reports changes for any package, so only this app's package is handled.
             // It also waits until the permission is actually held.
-            appOps.startWatchingMode("android:system_alert_window", getContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
+            appOps.startWatchingMode("android:system_alert_window", getContext().getPackageName(), opChangedListener = new AppOpsManager.OnOpChangedListener() {
                 @Override
                 public void onOpChanged(String s, String s1) {
                     // 检测权限的结果
-                    if (!TextUtils.equals(s1, getContext().getPackageName())) {
+                    Context context = getContext();
+                    if (context == null || !TextUtils.equals(s1, context.getPackageName())) {
                         return;
                     }
                     if (isDetached()) {
                         return;
                     }
 
-                    if (!BatteryUtils.hasOverlayPermission(getContext())) {
+                    if (!BatteryUtils.hasOverlayPermission(context)) {
                         return;
                     }
 
