@@ -152,12 +152,16 @@ public class WeatherFragment extends BaseFragment {
     }
 
     /**
-     * The key and index are kept only in fields, not in the arguments bundle.
+     * The key and index are kept in fields and in the arguments bundle.
      */
     public static WeatherFragment newInstance(String locationKey, int pager) {
         WeatherFragment fragment = new WeatherFragment();
         fragment.locationKey = locationKey;
         fragment.pagerIndex = pager;
+        Bundle args = new Bundle();
+        args.putString("locationKey", locationKey);
+        args.putInt("pagerIndex", pager);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -325,6 +329,10 @@ public class WeatherFragment extends BaseFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            locationKey = getArguments().getString("locationKey");
+            pagerIndex = getArguments().getInt("pagerIndex");
+        }
         FragmentWeatherBinding dataBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_weather, container, false);
         // Wrapped so the binding is held against this fragment rather than kept directly in a
@@ -537,14 +545,16 @@ public class WeatherFragment extends BaseFragment {
         }
 
         /**
-         * For an automatic location without GPS permission, no load starts, yet the loading flag
-         * is still set and the timer restarted.
+         * For an automatic location without GPS permission, no load starts; the loading flag is
+         * cleared again and the timer restarted.
          */
         private void reloadWeather(boolean offlineFirst) {
             refresh(true);
             if (isAutomaticLocation()) {
                 if (LocationPermissions.hasGpsPermission(getContext())) {
                     loadWeatherFromNetwork(offlineFirst, false);
+                } else {
+                    refresh(false);
                 }
             } else {
                 if (visibleToUser) {
@@ -688,7 +698,7 @@ public class WeatherFragment extends BaseFragment {
             // AQI and the other location-based data load once the key resolves to a location.
             viewModel.resolveLocation(locationKey)
                     .compose(Live.bindLifecycle(WeatherFragment.this))
-                    .subscribe(this::updateLocationCoords);
+                    .subscribe(this::updateLocationCoords, error -> {});
 
             refreshHolder.getValue().loadWeather(locationKey, loadCache, false);
 
