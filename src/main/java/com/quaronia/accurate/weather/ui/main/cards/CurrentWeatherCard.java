@@ -268,10 +268,11 @@ public class CurrentWeatherCard extends BaseBindingCard<HolderWeatherCurrentBind
         binding.tvWeatherDesc.setText(currentCondition2.getWeatherDesc());
 
         if (minuteCast2 != null) {
-            MinuteCastPrem.IntervalsBean intervalsBean = (MinuteCastPrem.IntervalsBean) minuteCast2.getIntervals().get(0);
+            MinuteCastPrem.IntervalsBean intervalsBean = minuteCast2.getIntervals() == null || minuteCast2.getIntervals().isEmpty()
+                    ? null : (MinuteCastPrem.IntervalsBean) minuteCast2.getIntervals().get(0);
             // If the first minute interval predicts precipitation but the current icon does not,
             // the description switches to that interval's short phrase.
-            if (WeatherIcons.isPrecipitation("" + intervalsBean.getIconCode(), currentCondition2.isDayTime())) {
+            if (intervalsBean != null && WeatherIcons.isPrecipitation("" + intervalsBean.getIconCode(), currentCondition2.isDayTime())) {
                 if (!WeatherIcons.isPrecipitation(currentCondition2.getIconId(), currentCondition2.isDayTime())) {
                     binding.tvWeatherDesc.setText(intervalsBean.getShortPhrase());
                 }
