@@ -51,10 +51,14 @@ public class HurricaneCardHolder extends BaseBindingCard<HolderHurricaneBinding>
 
     /**
      * Keeps storms within maxDistance, nearest first, and records the nearest one and its distance
-     * in km. It does nothing when the input is null or empty or the location is unknown.
+     * in km. It clears the previous result first and keeps nothing when the input is null or
+     * empty or the location is unknown.
      */
     private void filterNearbyHurricanes(List<HurricaneInfoBean> hurricaneInfoBeans) {
         location = viewModel.getLocationLiveData().getValue();
+        hurricanes.clear();
+        nearestHurricane = null;
+        nearestDistance = 0;
         if (hurricaneInfoBeans == null || hurricaneInfoBeans.size() == 0 || location == null) {
             return;
         }
@@ -153,6 +157,7 @@ public class HurricaneCardHolder extends BaseBindingCard<HolderHurricaneBinding>
         if (nearestHurricane == null
                 || nearestHurricane.getLatestStormDetail() == null
                 || location == null) {
+            hide();
             return;
         }
 
