@@ -27,8 +27,8 @@ public class IndicesCardHolder extends BaseBindingCard<HolderIndicesBinding> {
         viewModel.getIndicesFirstLiveData().observe(this, this::onFirstIndexChanged);
         viewModel.getIndicesSecondLiveData().observe(this, this::onSecondIndexChanged);
         viewModel.getIndicesThirdLiveData().observe(this, this::onThirdIndexChanged);
-        viewModel.getIndicesFifthLiveData().observe(this, this::onFourthIndexChanged);
-        viewModel.getIndicesFourthLiveData().observe(this, this::onFifthIndexChanged);
+        viewModel.getIndicesFourthLiveData().observe(this, this::onFourthIndexChanged);
+        viewModel.getIndicesFifthLiveData().observe(this, this::onFifthIndexChanged);
     }
 
     /**
