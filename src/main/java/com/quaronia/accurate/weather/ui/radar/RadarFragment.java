@@ -311,9 +311,10 @@ public class RadarFragment extends BaseFragment {
 
                     @Override
                     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                        // Any resource error reported here marks the whole page as failed, not
-                        // only a failure of the main document.
-                        pageError = true;
+                        // Only an error on the main document marks the whole page as failed.
+                        if (request.isForMainFrame()) {
+                            pageError = true;
+                        }
                         super.onReceivedError(view, request, error);
                     }
                 });
@@ -325,7 +326,17 @@ public class RadarFragment extends BaseFragment {
                 webViewCreated = true;
             }
         } catch (Exception e) {
-            // ignored
+            e.printStackTrace();
+            FragmentWeatherRadarBinding2 binding = bindingHolder == null ? null : bindingHolder.getValue();
+            if (binding != null) {
+                binding.mapContainer.removeAllViews();
+                binding.loadingView.setVisibility(View.GONE);
+                binding.viewFail.setVisibility(View.VISIBLE);
+            }
+            if (webView != null) {
+                webView.destroy();
+                webView = null;
+            }
         }
     }
 
