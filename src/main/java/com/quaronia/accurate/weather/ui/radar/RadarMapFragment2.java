@@ -141,6 +141,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
     private void startPlayback() {
         List<Integer> times = getFrameTimes();
         if (times.size() <= 1) {
+            stopPlayback();
             return;
         }
         frameCount = times.size();
@@ -291,7 +292,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onRequestFinished)
-                .subscribe(this::handleModel);
+                .subscribe(this::handleModel, Throwable::printStackTrace);
     }
 
     public interface RadarTileService {
