@@ -114,6 +114,9 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
 
   private void showRadarFragment() {
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    if (radarFragment == null) {
+      radarFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+    }
     // The fragment is created on the first call and only shown on later ones; previousFragment,
     // when set, is hidden in the same transaction.
     if (radarFragment == null) {
