@@ -307,6 +307,6 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     LiveData<Integer> getTimeFormatLiveData() {
-        return appSettings.observeVipType();
+        return appSettings.observeTimeFormat();
     }
 }
