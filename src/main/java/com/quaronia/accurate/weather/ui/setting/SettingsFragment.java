@@ -377,16 +377,16 @@ public class SettingsFragment extends BaseFragment {
 
         // Each label is driven only by its LiveData. A LiveData that already holds a value
         // delivers it once the owner is active.
-        viewModel.getTemperatureUnit().observe(this, temperatureUnit -> updateTemperatureUnitText(temperatureUnit));
-        viewModel.getWindUnit().observe(this, windUnit -> updateWindUnitText(windUnit));
-        viewModel.getRainUnit().observe(this, rainUnit -> updateRainUnitText(rainUnit));
-        viewModel.getPressureUnit().observe(this, pressureUnit -> updatePressureUnitText(pressureUnit));
-        viewModel.getVisibilityUnit().observe(this, visibilityUnit -> updateVisibilityUnitText(visibilityUnit));
-        viewModel.getTimeFormat().observe(this, timeFormat -> updateTimeFormatText(timeFormat));
-        viewModel.getDateFormat().observe(this, dateFormat -> updateDateFormatText(dateFormat));
-        viewModel.getLocationKey().observe(this, locationKey -> setLocationKey(locationKey));
-        viewModel.getCities().observe(this, citys -> setCities(citys));
-        viewModel.getLocation().observe(this, loc -> setLocation(loc));
+        viewModel.getTemperatureUnit().observe(getViewLifecycleOwner(), temperatureUnit -> updateTemperatureUnitText(temperatureUnit));
+        viewModel.getWindUnit().observe(getViewLifecycleOwner(), windUnit -> updateWindUnitText(windUnit));
+        viewModel.getRainUnit().observe(getViewLifecycleOwner(), rainUnit -> updateRainUnitText(rainUnit));
+        viewModel.getPressureUnit().observe(getViewLifecycleOwner(), pressureUnit -> updatePressureUnitText(pressureUnit));
+        viewModel.getVisibilityUnit().observe(getViewLifecycleOwner(), visibilityUnit -> updateVisibilityUnitText(visibilityUnit));
+        viewModel.getTimeFormat().observe(getViewLifecycleOwner(), timeFormat -> updateTimeFormatText(timeFormat));
+        viewModel.getDateFormat().observe(getViewLifecycleOwner(), dateFormat -> updateDateFormatText(dateFormat));
+        viewModel.getLocationKey().observe(getViewLifecycleOwner(), locationKey -> setLocationKey(locationKey));
+        viewModel.getCities().observe(getViewLifecycleOwner(), citys -> setCities(citys));
+        viewModel.getLocation().observe(getViewLifecycleOwner(), loc -> setLocation(loc));
         // Prefixes the version name with "v", so a version name of 2.0 shows as v2.0.
         bindingHolder.getValue().versionText.setText(String.format("v%s", DisplayUtil.getVersionName(getContext())));
 
