@@ -182,6 +182,10 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         if (selectedInfo == null) {
             return;
         }
+        if (infoDisposable != null && !infoDisposable.isDisposed()) {
+            infoDisposable.dispose();
+            infoDisposable = null;
+        }
         // This is cleared before the request so a previously selected storm's forecast path is
         // never drawn for this one.
         fetchedInfo = null;
@@ -546,19 +550,19 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                         break;
                     }
                     case 1: {
-                        sb.append(String.format(Locale.getDefault(), "%.2f %s", UnitConverter.mmToM(v), getString(R.string.bar)));
+                        sb.append(String.format(Locale.US, "%.2f %s", UnitConverter.mmToM(v), getString(R.string.bar)));
                         break;
                     }
                     case 2: {
-                        sb.append(String.format(Locale.getDefault(), "%.2f %s", UnitConverter.kpaToPsi(v), getString(R.string.psi)));
+                        sb.append(String.format(Locale.US, "%.2f %s", UnitConverter.kpaToPsi(v / 10f), getString(R.string.psi)));
                         break;
                     }
                     case 3: {
-                        sb.append(String.format(Locale.getDefault(), "%.2f %s", UnitConverter.hpaToInHg(v), getString(R.string.inHg)));
+                        sb.append(String.format(Locale.US, "%.2f %s", UnitConverter.hpaToInHg(v), getString(R.string.inHg)));
                         break;
                     }
                     case 4: {
-                        sb.append(String.format(Locale.getDefault(), "%.2f %s", UnitConverter.hpaToMmHg(v), getString(R.string.mmHg)));
+                        sb.append(String.format(Locale.US, "%.2f %s", UnitConverter.hpaToMmHg(v), getString(R.string.mmHg)));
                         break;
                     }
                 }
