@@ -822,18 +822,18 @@ public class WeatherIcons {
         if (speed>=3.4 && speed<5.5) return 3;
         if (speed>=5.5 && speed<8.0) return 4;
         if (speed>=8.0 && speed<10.8) return 5;
-        if (speed>=10.8 && speed<13.9) return 6;
-        if (speed>=13.9 && speed<17.2) return 7;
-        if (speed>=17.2 && speed<20.8) return 8;
-        if (speed>=20.8 && speed<24.5) return 9;
+        if (speed>=10.8 && speed<13.9f) return 6;
+        if (speed>=13.9f && speed<17.2) return 7;
+        if (speed>=17.2 && speed<20.8f) return 8;
+        if (speed>=20.8f && speed<24.5) return 9;
         if (speed>=24.5 && speed<28.5) return 10;
         if (speed>=28.5 && speed<32.7) return 11;
         if (speed>=32.7 && speed<37.0) return 12;
         if (speed>=37.0 && speed<41.5) return 13;
         if (speed>=41.5 && speed<46.2) return 14;
         if (speed>=46.2 && speed<51.0) return 15;
-        if (speed>=51.0 && speed<56.1) return 16;
-        if (speed>=56.1 && speed<=61.2) return 17;
+        if (speed>=51.0 && speed<56.1f) return 16;
+        if (speed>=56.1f && speed<=61.2f) return 17;
         return 0;
     }
 }
