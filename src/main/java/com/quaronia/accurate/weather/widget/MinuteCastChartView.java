@@ -310,6 +310,9 @@ public class MinuteCastChartView extends View {
                     }
                 }
             }
+            if (xList.size() < 2) {
+                return;
+            }
             List<SplineSegment> xPaths = buildSplines(xList);
             List<SplineSegment> yPaths = buildSplines(yList);
             Path curvePath = new Path();
@@ -586,9 +589,9 @@ public class MinuteCastChartView extends View {
         }
         final int y = (int) event.getY();
 
-        // Touches outside the chart band are declined so the parent can take them; a declined
-        // ACTION_DOWN receives no later events of that gesture.
-        if (y < chartTop || y > chartBottom) {
+        // Gestures that start outside the chart band are declined so the parent can take them; a
+        // declined ACTION_DOWN receives no later events of that gesture.
+        if (event.getAction() == MotionEvent.ACTION_DOWN && (y < chartTop || y > chartBottom)) {
             return false;
         }
         final int x = (int) event.getX();
