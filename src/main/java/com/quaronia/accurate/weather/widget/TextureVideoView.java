@@ -24,6 +24,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
     private boolean playRequested;
     private Surface surface;
     private MediaPlayer player;
+    private boolean prepared;
 
     public TextureVideoView(Context context) {
         this(context, null);
@@ -40,7 +41,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
 
     public void setRawData(@RawRes int rawRes) throws IOException {
         this.rawRes = rawRes;
-        if (player != null) {
+        if (player != null || playRequested) {
             release();
             open();
         }
@@ -50,7 +51,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         playRequested = true;
         if (player == null) {
             open();
-        } else if (!player.isPlaying()) {
+        } else if (prepared && !player.isPlaying()) {
             player.start();
         }
     }
@@ -70,7 +71,10 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
             mp.setSurface(surface);
             mp.setLooping(true);
             mp.setVolume(0F, 0F);
-            mp.setOnPreparedListener(MediaPlayer::start);
+            mp.setOnPreparedListener(p -> {
+                prepared = true;
+                p.start();
+            });
             // A video that cannot play leaves the view empty.
             mp.setOnErrorListener((p, what, extra) -> {
                 release();
@@ -86,6 +90,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
     }
 
     private void release() {
+        prepared = false;
         if (player != null) {
             player.release();
             player = null;
