@@ -123,7 +123,7 @@ public class WindPath extends View {
     public void startSpin() {
         // Clearing first makes every start begin again from 0°.
         stopSpin();
-        spinAnimation.setDuration(1800);
+        spinAnimation.setDuration(1800 / Math.abs(windVelocity));
         startAnimation(spinAnimation);
     }
 
