@@ -57,7 +57,7 @@ public class CheckPrecipitationWork extends Worker {
      * Set when the loading chain completes or when there is no location key. doWork polls it to
      * stop waiting early.
      */
-    private boolean finished = false;
+    private volatile boolean finished = false;
 
     private Disposable subscription;
 
