@@ -48,7 +48,9 @@ public class PeriodicTasksWork extends Worker {
 
     private static final int NOTIFICATION_ID = 51;
 
-    private boolean finished = false;
+    private volatile boolean finished = false;
+
+    private volatile boolean failed = false;
 
     private Disposable subscription;
 
@@ -116,6 +118,8 @@ public class PeriodicTasksWork extends Worker {
                     .subscribe(
                             this::showAlertNotification,
                             error -> {
+                                failed = true;
+                                finished = true;
                             },
                             this::markFinished);
         } else {
@@ -214,6 +218,6 @@ public class PeriodicTasksWork extends Worker {
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
-        return Result.success();
+        return failed ? Result.retry() : Result.success();
     }
 }
