@@ -54,15 +54,15 @@ public class RemoteUpdateWork extends Worker {
      * Set when the network chain completes or the location lookup fails, so the polling loop in
      * doWork can stop early.
      */
-    private boolean finished = false;
+    private volatile boolean finished = false;
     /**
      * Stays true until a network bundle arrives. While it is true, doWork sends a plain widget
      * refresh at the end, and each publish passes it to cacheAndNotify.
      */
-    private boolean notifyWidgets = true;
+    private volatile boolean notifyWidgets = true;
 
     private CompositeDisposable disposables = new CompositeDisposable();
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
 
     public RemoteUpdateWork(@NonNull Context appContext, @NonNull WorkerParameters workerParams) {
         super(appContext, workerParams);
