@@ -40,6 +40,7 @@ public final class AppOpenAdManager {
     private static boolean isLoading;
     private static boolean isShowing;
     private static final String AD_TYPE = "appopenad";
+    private io.reactivex.functions.Function<Boolean,Void> showCallback;
 
     private boolean isCacheFresh(){
         // A loaded ad counts as usable for four hours from its load time.
@@ -77,11 +78,17 @@ public final class AppOpenAdManager {
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         String errorMessage = "onAdFailedToShowFullScreenContent:" + adError.getMessage();
+                        io.reactivex.functions.Function<Boolean,Void> callback = showCallback;
+                        showCallback = null;
+                        deliverShowResult(callback, false);
                     }
 
                     @Override
                     public void onAdShowedFullScreenContent() {
                         isShowing = true;
+                        io.reactivex.functions.Function<Boolean,Void> callback = showCallback;
+                        showCallback = null;
+                        deliverShowResult(callback, true);
                     }
                 });
                 // Freshness is measured from the time of this successful load.
@@ -108,18 +115,32 @@ public final class AppOpenAdManager {
 
     public void showAdWithCallback(Activity activity, io.reactivex.functions.Function<Boolean,Void> fun){
         if(activity == null){
+            deliverShowResult(fun, false);
             return;
         }
         // 如果正在显示，返回
         if(isShowing){
+            deliverShowResult(fun, false);
             return;
         }
         // When no fresh ad exists, this only starts a load and shows nothing, so the caller has to
         // try again later.
         if(!isAdAvailable()){
             loadAd();
+            deliverShowResult(fun, false);
             return;
         }
+        showCallback = fun;
         appOpenAd.show(activity);
+    }
+
+    private void deliverShowResult(io.reactivex.functions.Function<Boolean,Void> fun, boolean shown){
+        if(fun == null){
+            return;
+        }
+        try {
+            fun.apply(shown);
+        } catch (Exception ignored) {
+        }
     }
 }
