@@ -31,6 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class InterstitialAdManager {
     private static InterstitialAdManager instance;
     private InterstitialAd interstitialAd;
+    private InterstitialAd showingAd;
     private CopyOnWriteArrayList<AdCallback> listeners;
     private Disposable loadSubscription;
     private InterstitialAdLoadCallback loadCallback;
@@ -170,11 +171,14 @@ public final class InterstitialAdManager {
                 // Called when ad is dismissed.
                 super.onAdDismissedFullScreenContent();
                 LogUtil.debug("CCCBidSplash", "onInterstitial Ad Dismissed");
+                InterstitialAd loadedAd = hasAd ? interstitialAd : null;
+                interstitialAd = showingAd;
                 // This report must run before interstitialAd is cleared below, because reportEvent
                 // drops the event when interstitialAd is null.
                 reportSimpleEvent("ShowAdEnd", entrance, "关闭插页式广告");
-                hasAd = false;
-                interstitialAd = null;
+                hasAd = loadedAd != null;
+                interstitialAd = loadedAd;
+                showingAd = null;
                 entrance = null;
                 // Set the ad reference to null so you don't show the ad a second time.
                 new Handler().postDelayed(() -> {
@@ -200,6 +204,8 @@ public final class InterstitialAdManager {
                 // Called when ad fails to show.
                 super.onAdFailedToShowFullScreenContent(adError);
                 LogUtil.debug("CCCBidSplash", "onInterstitial Ad failed to Show");
+                hasAd = false;
+                interstitialAd = null;
             }
 
             @Override
@@ -356,6 +362,7 @@ public final class InterstitialAdManager {
             // entrance is stored before show so click, dismiss and revenue events are tagged with
             // it until dismissal clears it.
             this.entrance = entrance;
+            showingAd = interstitialAd;
             interstitialAd.show(activity);
             // The show is recorded right after show() returns, before the showed callback arrives.
             AdShowRecorder.getInstance().onInterstitialShown();
