@@ -207,11 +207,11 @@ public final class NativeAdManager {
                         public void onAdOpened() {
                             // A click consumes the ad. Dispatch is re-enabled and a fresh load is
                             // forced, so subscribers get the next ad's status.
+                            reportEvent("ClickAd", entrance, "点击原生广告");
                             nativeAd = null;
                             dispatchEnabled = true;
                             postEvent(AdEventFactory.create(admobId));
                             requestAd(true);
-                            reportEvent("ClickAd", entrance, "点击原生广告");
                         }
 
                         @Override
@@ -262,7 +262,7 @@ public final class NativeAdManager {
             String saveKey = getCacheKey(slotId, admobId, facebookId);
             if (!TextUtils.isEmpty(saveKey)) {
                 NativeAdManager saveCache = instances.get(saveKey);
-                if (saveCache == null) {
+                if (saveCache != this) {
                     // 已经过期的对象，此时加载完成，那么需要回收
                     unifiedNativeAd.destroy();
                     return;
