@@ -145,7 +145,9 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
         }
 
         // 赋值
-        this.loadListener = loadListener;
+        if (loadListener != null || !loading) {
+            this.loadListener = loadListener;
+        }
 
         // 正在加载中，就不继续了
         if (loading) return;
@@ -174,10 +176,10 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
             super.onAdDismissedFullScreenContent();
             // The ad is dropped only on dismiss, so the callbacks during display can still read
             // it.
+            reportEvent("ShowAdEnd", entrance, "关闭激励视频广告");
             adLoaded = false;
             rewardedAd = null;
             AdPoolManager.getInstance().reload();
-            reportEvent("ShowAdEnd", entrance, "关闭激励视频广告");
             if (actionListener != null) {
                 actionListener.onAdClosed();
             }
