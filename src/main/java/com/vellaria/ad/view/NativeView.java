@@ -99,7 +99,9 @@ public class NativeView extends FrameLayout {
         action.setText(ad.getCallToAction());
         content.addView(headline);
         content.addView(body);
-        content.addView(action, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END));
+        LinearLayout.LayoutParams actionParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        actionParams.gravity = Gravity.END;
+        content.addView(action, actionParams);
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
