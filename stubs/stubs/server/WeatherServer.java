@@ -140,7 +140,7 @@ public class WeatherServer {
             }
             return out;
         }
-        if ((m = match("/locations/v1/adminareas/([A-Za-z]{2})(search)?", path)) != null) {
+        if ((m = match("/locations/v1/adminareas/([A-Za-z]{2})(/search)?", path)) != null) {
             JsonArray out = new JsonArray();
             for (JsonElement e : cities) {
                 JsonObject c = e.getAsJsonObject();

@@ -115,7 +115,7 @@ public interface AccuWeatherApi {
     Observable<List<CountryBean>>
      searchCountries(@Query("q") String query, @Query("language") String language);
 
-    @GET("locations/v1/cities/{countryCode}{adminCode}search.json")
+    @GET("locations/v1/cities/{countryCode}/{adminCode}/search.json")
     Observable<List<LocationModel>>
      searchCities(@Path("countryCode") String countryCode, @Path("adminCode") String adminCode, @Query("q") String query, @Query("language") String language, @Query("details") boolean detailsFlag, @Query("offset") int offset);
 
@@ -128,7 +128,7 @@ public interface AccuWeatherApi {
      getAdminAreas(@Path("countryCode") String countryCode, @Query("offset") int offset, @Query("language") String language);
 
 
-    @GET("locations/v1/adminareas/{countryCode}search")
+    @GET("locations/v1/adminareas/{countryCode}/search")
     Observable<List<AdministrativeAreaBean>>
      searchAdminAreas(@Path("countryCode") String countryCode, @Query("q") String query, @Query("language") String language);
 
