@@ -86,7 +86,7 @@ public class UnitConverter {
      * Converts kilopascal to pound-force per square inch (psi; lb / in2).
      */
     public static float kpaToPsi(float n) {
-        return n * 0.0145038f;
+        return n * 0.145038f;
     }
 
     /**
