@@ -557,6 +557,7 @@ public class HourlyForecastModel implements Parcelable {
         dest.writeParcelable(this.wind, flags);
         dest.writeParcelable(this.wind1, flags);
         dest.writeParcelable(this.windGust, flags);
+        dest.writeParcelable(this.windGust1, flags);
         dest.writeParcelable(this.visibility, flags);
         dest.writeParcelable(this.ceiling, flags);
         dest.writeParcelable(this.rain, flags);
@@ -591,6 +592,7 @@ public class HourlyForecastModel implements Parcelable {
         this.wind = in.readParcelable(WindBean.class.getClassLoader());
         this.wind1 = in.readParcelable(WindBean1.class.getClassLoader());
         this.windGust = in.readParcelable(WindBean.class.getClassLoader());
+        this.windGust1 = in.readParcelable(WindBean1.class.getClassLoader());
         this.visibility = in.readParcelable(UnitValueBean.class.getClassLoader());
         this.ceiling = in.readParcelable(UnitValueBean.class.getClassLoader());
         this.rain = in.readParcelable(UnitValueBean.class.getClassLoader());
