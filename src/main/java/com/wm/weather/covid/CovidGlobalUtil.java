@@ -133,15 +133,20 @@ public class CovidGlobalUtil {
                 Request p = new Request.Builder().addHeader("Connection", "keep-alive").header("Content-Type", "application/json").url(reportLink).build();
                 Cache cacheFile = new Cache(context.getCacheDir(), 2 * 1024 * 1024);
                 OkHttpClient mOkHttpClient = new OkHttpClient.Builder().cache(cacheFile).addInterceptor(new ServerUrlInterceptor()).build();
-                mOkHttpClient.newCall(p).enqueue(new Callback() {
+                Call covidCall = mOkHttpClient.newCall(p);
+                emitter.setCancellable(covidCall::cancel);
+                covidCall.enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        emitter.onError(e);
+                        emitter.tryOnError(e);
                     }
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         if (response == null || !response.isSuccessful()) {
+                            if (response != null) {
+                                response.close();
+                            }
                             emitter.onError(new Throwable("Response is empty"));
                             return;
                         }
@@ -205,6 +210,7 @@ public class CovidGlobalUtil {
                         CovidData.getInstance().setCountryStateData(mJsonObject);
                     } else {
                         String message = "onResponse: 失败----->" + response.toString();
+                        response.close();
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();
