@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextClock;
 import android.widget.TextView;
 
 import androidx.work.WorkInfo;
@@ -40,8 +42,11 @@ public class WidgetTest {
     }
 
     private View place() {
-        int id = shadowOf(AppWidgetManager.getInstance(app))
-                .createWidget(ClassicWeatherWidget42.class, R.layout.widget_layout_4x2_transparent);
+        return place(ClassicWeatherWidget42.class, R.layout.widget_layout_4x2_transparent);
+    }
+
+    private View place(Class<? extends AppWidgetProvider> provider, int layout) {
+        int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(provider, layout);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
     }
@@ -65,6 +70,13 @@ public class WidgetTest {
         Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("ACTION_FROM_WIDGET", home.getAction());
+    }
+
+    @Test
+    public void clockFollowsTheTimeFormatSetting() {
+        AppSettings.getInstance().setTimeFormat(1);
+        TextClock clock = place(NormalWeatherWidget42.class, R.layout.widget_layout_4x2_normal).findViewById(R.id.tc_time);
+        assertEquals("kk:mm", clock.getFormat24Hour().toString());
     }
 
     @Test

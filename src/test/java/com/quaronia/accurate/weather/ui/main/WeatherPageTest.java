@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.model.Resource;
@@ -148,6 +149,29 @@ public class WeatherPageTest {
         home.settle(3_000);
         assertSame(after, model.getCurrentConditionLiveData().getValue());
         assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void pressureInPsiIsConvertedFromTheServersMillibars() {
+        AppSettings.getInstance().setPressureUnit(2);
+        Home home = Home.withCities(TOKYO);
+        double millibars = Home.current(TOKYO).getAsJsonObject().getAsJsonObject("Pressure")
+                .getAsJsonObject("Metric").get("Value").getAsDouble();
+        String shown = ((TextView) home.card(6).findViewById(R.id.tv_pressure)).getText().toString();
+        assertEquals(millibars * 0.0145038, Double.parseDouble(shown.split(" ")[0]), 0.01);
+    }
+
+    @Test
+    public void indicesCardShowsEachIndexInItsOwnRow() {
+        Home home = Home.withCities(TOKYO);
+        View indices = home.card(12);
+        assertEquals(indexText(-3), ((TextView) indices.findViewById(R.id.tv_flight_delays)).getText().toString());
+        assertEquals(indexText(40), ((TextView) indices.findViewById(R.id.tv_driving_travel)).getText().toString());
+    }
+
+    private static String indexText(int id) {
+        return ((JsonArray) Home.server("indices/v1/daily/1day/" + TOKYO + "/" + id)).get(0)
+                .getAsJsonObject().get("Text").getAsString();
     }
 
     private static void assertCurrent(Home home, String key) throws Exception {
