@@ -32,9 +32,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 7: Home's search button opens the city search; typing shows the server's cities, a pick is
+ * Home's search button opens the city search; typing shows the server's cities, a pick is
  * saved and Home gains its page; a query with no match, the empty query, a city already saved; a
- * city renamed on the map keeps the name given (issue 31).
+ * city renamed on the map keeps the name given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CitySearchTest {

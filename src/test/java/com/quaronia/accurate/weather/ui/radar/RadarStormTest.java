@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The radar screen of a city, the Home card that opens it (issue 30), and the storm page that the
+ * The radar screen of a city, the Home card that opens it, and the storm page that the
  * hurricane card of a city near a storm opens.
  */
 @RunWith(RobolectricTestRunner.class)

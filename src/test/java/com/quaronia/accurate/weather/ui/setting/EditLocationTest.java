@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 8: Home's location row opens the edit screen with the saved cities and their weather; a
+ * Home's location row opens the edit screen with the saved cities and their weather; a
  * city deleted there leaves the database and Home; a drag reorders them; the rows' flags.
  */
 @RunWith(RobolectricTestRunner.class)

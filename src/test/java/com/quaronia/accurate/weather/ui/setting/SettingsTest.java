@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 9: the drawer's Settings row opens the settings screen, whose unit choice is stored and
+ * The drawer's Settings row opens the settings screen, whose unit choice is stored and
  * shows converted on Home; the drawer's notification, daily brief and COVID switches.
  */
 @RunWith(RobolectricTestRunner.class)
