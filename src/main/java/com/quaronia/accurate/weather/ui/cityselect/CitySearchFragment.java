@@ -376,7 +376,7 @@ public class CitySearchFragment extends BaseFragment {
 
     private void finishOrGoBack() {
         // finishAfterTransition needs API 21, and only comeFrom 1 sets up the transition names.
-        if (comeFrom == 1 && DisplayUtil.isSdkAtLeast(21)) {
+        if (comeFrom == 1 && DisplayUtil.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             getActivity().finishAfterTransition();
         } else {
             finishActivity();
@@ -425,7 +425,7 @@ public class CitySearchFragment extends BaseFragment {
 
         // "SearchInput" and "BtnMap" pair these views with the launching screen for the
         // shared-element transition. The search layout is shown 350 ms later.
-        if (comeFrom == 1 && DisplayUtil.isSdkAtLeast(21)) {
+        if (comeFrom == 1 && DisplayUtil.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             binding.getValue().searchView.getSearchInputView().setTransitionName("SearchInput");
             binding.getValue().mapButton.setTransitionName("BtnMap");
             ThreadUtils.postDelayed(() -> {

@@ -104,15 +104,15 @@ public class CitySelectMapFragment extends BaseFragment implements OnMapReadyCal
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        CitySelectMapsBinding fragmentOneBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_city_select_maps, container, false);
-        bindingHolder = new FragmentScopedValue<>(this, fragmentOneBinding);
+        CitySelectMapsBinding mapsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_city_select_maps, container, false);
+        bindingHolder = new FragmentScopedValue<>(this, mapsBinding);
 
         // The map arrives later through onMapReady, so googleMap stays null until then.
         SupportMapFragment mapFragment = new SupportMapFragment();
         mapFragment.getMapAsync(this);
         getChildFragmentManager().beginTransaction().replace(R.id.map_container, mapFragment).commit();
 
-        return fragmentOneBinding.getRoot();
+        return mapsBinding.getRoot();
     }
 
     @Override

@@ -49,10 +49,10 @@ public class EditNameDialogFragment extends BaseAppCompatDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        EditNameDialogBinding fragmentContactBinding = DataBindingUtil.inflate(
+        EditNameDialogBinding editNameBinding = DataBindingUtil.inflate(
                 inflater, R.layout.dialog_edit_name, container, false);
-        binding = new FragmentScopedValue<EditNameDialogBinding>(this, fragmentContactBinding);
-        return fragmentContactBinding.getRoot();
+        binding = new FragmentScopedValue<EditNameDialogBinding>(this, editNameBinding);
+        return editNameBinding.getRoot();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class EditNameDialogFragment extends BaseAppCompatDialogFragment {
         binding.getValue().btnConfirm.setEnabled(!TextUtils.isEmpty(name));
         // The text is set before the watcher is added, so prefilling does not update editedName.
         binding.getValue().editText.setText(name);
-        binding.getValue().editText.requestFocus(130);
+        binding.getValue().editText.requestFocus(View.FOCUS_DOWN);
         binding.getValue().editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -182,10 +182,10 @@ public class TextSeekBar extends FrameLayout implements SeekBar.OnSeekBarChangeL
             layoutParams.leftMargin = left - centerPadding / 2;
         }
         textContainer.requestLayout();
-        RelativeLayout.LayoutParams mg = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
+        RelativeLayout.LayoutParams indicatorParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
         // The arrow is centred on the thumb with no clamping. Its width reads 0 before the first
         // layout.
-        mg.leftMargin = left - (imageView.getWidth() / 2);
+        indicatorParams.leftMargin = left - (imageView.getWidth() / 2);
         imageView.requestLayout();
     }
 
@@ -207,10 +207,10 @@ public class TextSeekBar extends FrameLayout implements SeekBar.OnSeekBarChangeL
         seekBar.setProgress(progress);
     }
 
-    public void setTimeList(final List<Integer> fftList) {
+    public void setTimeList(final List<Integer> timeList) {
         // Each value is multiplied by 1000 before formatting. The formatted strings become the
         // rule labels and also set its tick count.
-        io.reactivex.Observable.fromIterable(fftList)
+        io.reactivex.Observable.fromIterable(timeList)
                 .map(integer -> DateUtils.formatTime(integer * 1000L, null))
                 .toList()
                 .toObservable()
@@ -232,9 +232,9 @@ public class TextSeekBar extends FrameLayout implements SeekBar.OnSeekBarChangeL
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (listener != null) {
-            listener.onProgressChanged(seekBar, i, b);
+            listener.onProgressChanged(seekBar, progress, fromUser);
         }
     }
 

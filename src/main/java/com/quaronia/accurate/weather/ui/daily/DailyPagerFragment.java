@@ -108,7 +108,7 @@ public class DailyPagerFragment extends BaseFragment {
             // AQI data is optional and may be shorter than the forecast list; pages without an
             // entry get null and hide their AQI section.
             if (aqiModel != null && aqiModel.getData() != null && aqiModel.getData().size() > position) {
-                dataBean = (AqiV2Model.DataBean) aqiModel.getData().get(position);
+                dataBean = aqiModel.getData().get(position);
             }
             return DailyDetailFragment.newInstance(forecasts.get(position), dataBean, locationModel);
         }

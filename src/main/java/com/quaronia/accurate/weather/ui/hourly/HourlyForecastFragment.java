@@ -88,7 +88,7 @@ public class HourlyForecastFragment extends BaseFragment {
             // A VIP type of 0 shows 72 hours and any other value shows 168. The cap never exceeds
             // the list size, so a 50-item result shows all 50 rows.
             int limitResult = (limit == 0) ? 72 : 168;
-            ((HourlyForecastAdapter) adapterHolder.getValue()).setItems(forecastList.subList(0, Math.min(limitResult, forecastList.size())));
+            adapterHolder.getValue().setItems(forecastList.subList(0, Math.min(limitResult, forecastList.size())));
         }
     }
 
@@ -103,7 +103,7 @@ public class HourlyForecastFragment extends BaseFragment {
             this.forecastList = result.data;
             // VIP users get the full 168 hours, others 72
             int limit = AppSettings.isVip(getContext()) ? 168 : 72;
-            ((HourlyForecastAdapter) adapterHolder.getValue()).setItems(forecastList.subList(0, Math.min(limit, forecastList.size())));
+            adapterHolder.getValue().setItems(forecastList.subList(0, Math.min(limit, forecastList.size())));
             // A target of 0 means no row to jump to. The target is cleared after the first
             // successful result, so later updates do not scroll again.
             if (targetEpochDateTime != 0) {
@@ -293,8 +293,8 @@ public class HourlyForecastFragment extends BaseFragment {
                         formatRain(item, context)));
 
                 binding.tvCloudCover.setText(String.format(Locale.getDefault(), "%d%%", item.getCloudCoverPercent()));
-            } catch (Exception cbException) {
-                cbException.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 

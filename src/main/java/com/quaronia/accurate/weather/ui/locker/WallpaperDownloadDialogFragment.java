@@ -203,17 +203,17 @@ public class WallpaperDownloadDialogFragment extends BaseBottomSheetDialogFragme
 
     private void showProgressButton() {
         int color = getResources().getColor(R.color.dark_gray),
-                color1 = getContext().getResources().getColor(R.color.colorAccent);
+                progressColor = getContext().getResources().getColor(R.color.colorAccent);
 
         int cornerRadius = DisplayUtil.dpToPx(getContext(), 4),
-                width = DisplayUtil.dpToPx(getContext(), 8);
+                progressHeight = DisplayUtil.dpToPx(getContext(), 8);
 
-        int max1 = DisplayUtil.getScreenWidth(getContext());
+        int screenWidth = DisplayUtil.getScreenWidth(getContext());
         // Width is the screen width less 16dp. For example, a 1080 px screen at density 3 gives
         // 1080 - 48 = 1032 px.
-        int max2 = max1 - DisplayUtil.dpToPx(getContext(), 16);
+        int progressWidth = screenWidth - DisplayUtil.dpToPx(getContext(), 16);
 
-        binding.btnMorph.morphToProgress(color, color1, cornerRadius, max2, width, 500);
+        binding.btnMorph.morphToProgress(color, progressColor, cornerRadius, progressWidth, progressHeight, 500);
     }
 
     private void showDownloadButton() {

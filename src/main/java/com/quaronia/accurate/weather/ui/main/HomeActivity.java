@@ -92,7 +92,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      * still be 0.
      */
     private int cityCount = 0;
-    private AlertDialog exitDialog;
+    private AlertDialog networkErrorDialog;
 
     private void showCovidNotice() {
         CovidHelper.show(this);
@@ -218,9 +218,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         }
 
         // 记录当前城市数量
-        int calendarCount = cityCount;
+        int count = cityCount;
         // Counts of 10 or more are bucketed. For example, 3 is sent as 3 and 12 as "10_".
-        Analytics.logEvent("城市数", "count_new", calendarCount < 10 ? calendarCount : "10_");
+        Analytics.logEvent("城市数", "count_new", count < 10 ? count : "10_");
 
     }
 
@@ -267,9 +267,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     private void observeCityCount() {
-        viewModel.getCities().observe(this, calendars -> {
-            if (calendars != null && calendars.size() != 0) {
-                this.cityCount = calendars.size();
+        viewModel.getCities().observe(this, cities -> {
+            if (cities != null && cities.size() != 0) {
+                this.cityCount = cities.size();
             }
         });
     }
@@ -396,7 +396,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
                             // The dialog is built once and reused. It cannot be cancelled, and
                             // only OK, which opens network settings, dismisses it.
-                            if (exitDialog == null) {
+                            if (networkErrorDialog == null) {
                                 DialogInterface.OnClickListener onClickListener = (dialog, which) -> {
                                     switch (which) {
                                         case DialogInterface.BUTTON_POSITIVE:
@@ -416,11 +416,11 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                                         getResources().getString(android.R.string.ok),
                                         onClickListener);
                                 alertDlgBuilder.setCancelable(false);
-                                exitDialog = alertDlgBuilder.create();
+                                networkErrorDialog = alertDlgBuilder.create();
                             }
 
-                            if (!exitDialog.isShowing()) {
-                                exitDialog.show();
+                            if (!networkErrorDialog.isShowing()) {
+                                networkErrorDialog.show();
                             }
                             break;
                         }

@@ -10,6 +10,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.quaronia.accurate.weather.R;
@@ -53,9 +54,9 @@ public class LocationConfirmDialog extends BaseBottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        DialogLocationConfirmBinding b = DataBindingUtil.inflate(inflater, R.layout.dialog_location_confirm, container, false);
-        binding = new FragmentScopedValue<>(this, b);
-        return b.getRoot();
+        DialogLocationConfirmBinding confirmBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_location_confirm, container, false);
+        binding = new FragmentScopedValue<>(this, confirmBinding);
+        return confirmBinding.getRoot();
     }
 
     @Override
@@ -133,7 +134,7 @@ public class LocationConfirmDialog extends BaseBottomSheetDialogFragment {
     @Override
     public void setupDialog(Dialog dialog, int style) {
         // super is not called, so this flag change is the only setup applied to the dialog.
-        dialog.getWindow().setFlags(1024, 1024);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     public interface ConfirmListener {

@@ -71,9 +71,9 @@ public class LocationTipDialogFragment extends BaseAppCompatDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        DialogLocationTipsBinding b = DataBindingUtil.inflate(inflater, R.layout.dialog_location_tips, container, false);
-        binding = new FragmentScopedValue<>(this, b);
-        return b.getRoot();
+        DialogLocationTipsBinding tipsBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_location_tips, container, false);
+        binding = new FragmentScopedValue<>(this, tipsBinding);
+        return tipsBinding.getRoot();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class LocationTipDialogFragment extends BaseAppCompatDialogFragment {
             final Window window = dialog.getWindow();
             // getWindow can return null, in which case all window changes are skipped.
             if (window != null) {
-                window.setFlags(1024, 1024);
+                window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.getDecorView().setPadding(0, 0, 0, 0);
 

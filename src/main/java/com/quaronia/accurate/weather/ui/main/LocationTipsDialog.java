@@ -72,7 +72,7 @@ public class LocationTipsDialog extends BaseAppCompatDialogFragment {
      * dialog still shows.
      */
     @Override
-    public void setupDialog(Dialog dialog, int i) {
+    public void setupDialog(Dialog dialog, int style) {
         try {
             // Window features must be requested before the window gets its content, so this
             // belongs here and not after the view is built.
@@ -103,9 +103,9 @@ public class LocationTipsDialog extends BaseAppCompatDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        DialogLocationTipsBinding inflate = DataBindingUtil.inflate(inflater, R.layout.dialog_location_tips, container, false);
-        binding = new FragmentScopedValue<>(this, inflate);
-        return inflate.getRoot();
+        DialogLocationTipsBinding tipsBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_location_tips, container, false);
+        binding = new FragmentScopedValue<>(this, tipsBinding);
+        return tipsBinding.getRoot();
     }
 
     private void onConfirmClicked(View v) {

@@ -105,8 +105,8 @@ public class MainFragment extends BaseFragment {
     private void showPermissionRationaleDialog() {
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                if (i == DialogInterface.BUTTON_POSITIVE) {
+            public void onClick(DialogInterface dialogInterface, int which) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     String[] requestPermission ;
                     // Background location is asked in the same request only on API 29 exactly.
                     // From API 30 the platform does not grant it together with foreground
@@ -123,7 +123,7 @@ public class MainFragment extends BaseFragment {
                          };
                     }
                     requestPermissions(requestPermission, REQUEST_CODE_LOCATION);
-                } else if (i == DialogInterface.BUTTON_NEGATIVE) {
+                } else if (which == DialogInterface.BUTTON_NEGATIVE) {
                     openCitySearch();
                 }
             }
@@ -164,8 +164,6 @@ public class MainFragment extends BaseFragment {
 
 
     private void selectPage(String locationKey) {
-
-        String writelog = "locationKey:" + locationKey;
 
         // The delayed call can run after the view or pager is gone.
         if (binding.getValue() == null || binding.getValue().viewPager == null) {
@@ -292,9 +290,9 @@ public class MainFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FragmentHomeBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
-        binding = new FragmentScopedValue<>(this, inflate);
-        return inflate.getRoot();
+        FragmentHomeBinding homeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = new FragmentScopedValue<>(this, homeBinding);
+        return homeBinding.getRoot();
     }
 
     @Override
@@ -351,7 +349,7 @@ public class MainFragment extends BaseFragment {
         }
     }
 
-    @RequiresApi(api = 29)
+    @RequiresApi(api = Build.VERSION_CODES.Q)
     private void requestBackgroundLocation() {
         // Adds the city at once when background access is already granted or the platform offers
         // no rationale. Otherwise the rationale explains first.
@@ -410,7 +408,7 @@ public class MainFragment extends BaseFragment {
                             String[] requestPermission;
                             // Same rule as the rationale dialog: background location joins the
                             // foreground request only on API 29 exactly.
-                            if (Build.VERSION.SDK_INT == 29) {
+                            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                                 requestPermission = new String[]{
                                         Manifest.permission.ACCESS_FINE_LOCATION,
                                         Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -449,20 +447,20 @@ public class MainFragment extends BaseFragment {
                 .commit();
     }
 
-    @RequiresApi(api = 29)
+    @RequiresApi(api = Build.VERSION_CODES.Q)
     private void showBackgroundLocationRationale() {
         // Marked before asking, so onResume adds the city if the flow is left unanswered. The
         // negative button or the background result clears it.
         AppSettings.markNeedAddAutoLocationCity(getContext());
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                if (i == DialogInterface.BUTTON_POSITIVE) {
+            public void onClick(DialogInterface dialogInterface, int which) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     String[] permissions = new String[]{
                             Manifest.permission.ACCESS_BACKGROUND_LOCATION};
                     Analytics.logEvent("请求后台定位_启动页", "request", "true");
                     requestPermissions(permissions, REQUEST_CODE_BACKGROUND_LOCATION);
-                } else if (i == DialogInterface.BUTTON_NEGATIVE) {
+                } else if (which == DialogInterface.BUTTON_NEGATIVE) {
                     dialogInterface.dismiss();
                     Analytics.logEvent("请求后台定位_启动页", "request", "false");
                     viewModel.addCity(CityModel.autoLocationCity());

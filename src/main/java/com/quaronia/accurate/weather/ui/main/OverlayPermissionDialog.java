@@ -144,18 +144,17 @@ public class OverlayPermissionDialog extends BaseAppCompatDialogFragment {
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void requestOverlayPermission() {
         try {
-            AppOpsManager manager = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
-            final AppOpsManager appOps = manager;
+            final AppOpsManager appOps = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
             stopWatchingOverlay();
             appOpsManager = appOps;
             // The watcher reports changes for any package, so only this app's package is handled.
             // It also waits until the permission is actually held.
             appOps.startWatchingMode("android:system_alert_window", getContext().getPackageName(), opChangedListener = new AppOpsManager.OnOpChangedListener() {
                 @Override
-                public void onOpChanged(String s, String s1) {
+                public void onOpChanged(String op, String packageName) {
                     // 检测权限的结果
                     Context context = getContext();
-                    if (context == null || !TextUtils.equals(s1, context.getPackageName())) {
+                    if (context == null || !TextUtils.equals(packageName, context.getPackageName())) {
                         return;
                     }
                     if (isDetached()) {

@@ -3,6 +3,7 @@ package com.quaronia.accurate.weather.ui.main;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -27,8 +28,8 @@ public class RateDialogFragment extends BaseAppCompatDialogFragment {
      * Only the key-up of Back is consumed. The key-down returns false and falls through to the
      * dialog's default handling.
      */
-    private boolean onBackKey(DialogInterface dialog, int i, KeyEvent keyEvent) {
-        if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+    private boolean onBackKey(DialogInterface dialog, int keyCode, KeyEvent keyEvent) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             // The fragment is dismissed directly, so onCancel is called by hand to keep the cancel
             // hook running as if the dialog had been cancelled.
             dismissAllowingStateLoss();
@@ -99,7 +100,7 @@ public class RateDialogFragment extends BaseAppCompatDialogFragment {
             }
 
             @Override
-            public void onFeedback(int i) {
+            public void onFeedback(int rating) {
                 // This is the one path that also opens the feedback email and records that
                 // feedback was given.
                 Analytics.logEvent("新版评价dialog", "1-4星", "应用内反馈");
@@ -133,7 +134,7 @@ public class RateDialogFragment extends BaseAppCompatDialogFragment {
         });
 
         // This listener replaces the dialog's own Back handling with onBackKey.
-        dialog.setOnKeyListener((dialogInterface, i, keyEvent) -> onBackKey(dialogInterface, i, keyEvent));
+        dialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> onBackKey(dialogInterface, keyCode, keyEvent));
         // Cancelling through an outside touch or the system goes through the fragment's dismiss,
         // so the fragment manager drops it too.
         dialog.setOnCancelListener(dialogInterface -> onDialogCancel(dialogInterface));
@@ -157,7 +158,7 @@ public class RateDialogFragment extends BaseAppCompatDialogFragment {
             getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
             // An alpha of 0 gives a fully transparent window background, so only the dialog's own
             // layout is drawn.
-            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         } catch (Exception e) {
             e.printStackTrace();
         }

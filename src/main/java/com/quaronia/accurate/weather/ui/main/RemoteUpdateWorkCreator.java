@@ -16,13 +16,13 @@ public final class RemoteUpdateWorkCreator implements Function5 {
     }
 
     @Override
-    public final Object apply(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public final Object apply(Object location, Object currentCondition, Object hourlyForecasts, Object dailyForecast, Object minuteCast) {
         // The argument order is fixed: the location comes first, then the four resources. Passing
         // them in any other order fails with ClassCastException.
-        return new RemoteUpdateWork.WeatherBundle((LocationModel) p0,
-                (Resource) p1,
-                (Resource) p2,
-                (Resource) p3,
-                (Resource) p4);
+        return new RemoteUpdateWork.WeatherBundle((LocationModel) location,
+                (Resource) currentCondition,
+                (Resource) hourlyForecasts,
+                (Resource) dailyForecast,
+                (Resource) minuteCast);
     }
 }

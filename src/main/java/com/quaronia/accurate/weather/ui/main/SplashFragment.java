@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The splash ends when both the timer wait (timerFinished) and the ad wait (adFinished) are done,
- * or when the 15 s loading animation runs out. finish2 makes sure the callback fires at most once.
+ * or when the 15 s loading animation runs out. finishSplash makes sure the callback fires at most once.
  */
 public class SplashFragment extends BaseFragment implements BackPressInterceptor, InterstitialListener {
 
@@ -47,7 +47,7 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
 
     /**
      * The callback lives only in a field, so an instance recreated by the system has none and
-     * finish2 reports nothing.
+     * finishSplash reports nothing.
      */
     public static SplashFragment newInstance(SplashFinishedListener callback) {
         SplashFragment fragment = new SplashFragment();
@@ -76,7 +76,7 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
     // Runs the progress bar to its end, then shows a loaded splash ad if ads are enabled
     private void runExitAnimation() {
         if (animator == null) {
-            finish2();
+            finishSplash();
             return;
         }
         int cur = (Integer) animator.getAnimatedValue();
@@ -94,11 +94,11 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (!hasNetwork()) {
-                    finish2();
+                    finishSplash();
                     return;
                 }
                 if (!InterstitialAdManager.getInstance().isAdLoaded()) {
-                    finish2();
+                    finishSplash();
                     return;
                 }
                 InterstitialAdManager.getInstance().showAd(getActivity(), "splash");
@@ -108,7 +108,7 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
                 ThreadUtils.postDelayed(
                         () -> {
                             if (!cancelled) {
-                                finish2();
+                                finishSplash();
                             }
                         },
                         1000
@@ -153,7 +153,7 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                finish2();
+                finishSplash();
             }
 
             @Override
@@ -164,7 +164,7 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
                     return;
                 }
                 // The listener is registered here so onAdLoaded or onAdFailed can complete the ad
-                // wait. finish2 and onDestroy unregister it.
+                // wait. finishSplash and onDestroy unregister it.
                 InterstitialAdManager.getInstance().addListener(SplashFragment.this);
                 // An ad cached before the listener was added would never raise onAdLoaded, so it
                 // is checked directly.
@@ -206,7 +206,7 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
         return AppSettings.canShowUpgrade(getContext());
     }
 
-    private void finish2() {
+    private void finishSplash() {
         // These guards keep the callback to one call, because the timer, both animators, ad events
         // and onResume can all reach here.
         if (isDetached()) {
@@ -243,7 +243,7 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
 
     @Override
     public void onAdClosed() {
-        finish2();
+        finishSplash();
     }
 
     @Override
@@ -298,9 +298,9 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FragmentSplashBinding b = DataBindingUtil.inflate(inflater, R.layout.fragment_splash, container, false);
-        binding = new FragmentScopedValue<FragmentSplashBinding>(this, b);
-        return b.getRoot();
+        FragmentSplashBinding splashBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash, container, false);
+        binding = new FragmentScopedValue<FragmentSplashBinding>(this, splashBinding);
+        return splashBinding.getRoot();
     }
 
     @Override
@@ -311,7 +311,7 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
         InterstitialAdManager.getInstance().removeListener(this);
         if (animator != null) {
             // Listeners are removed before cancel() because cancel() fires onAnimationEnd, which
-            // would call finish2.
+            // would call finishSplash.
             animator.removeAllListeners();
             animator.removeAllUpdateListeners();
             animator.cancel();
@@ -326,7 +326,7 @@ public class SplashFragment extends BaseFragment implements BackPressInterceptor
         // After onAdCancelled the delayed finish is skipped, so coming back to the fragment ends
         // the splash with false.
         if (cancelled) {
-            finish2();
+            finishSplash();
         }
     }
 

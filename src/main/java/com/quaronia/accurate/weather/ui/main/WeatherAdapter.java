@@ -137,8 +137,7 @@ public class WeatherAdapter extends LifecycleAwareAdapter<LifecycleViewHolder> {
                 // without bindingComponent.
                 HolderRadarMapBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_radar_map,
                         parent, false);
-                RadarCardHolder holder = new RadarCardHolder(binding, viewModel.getLocationLiveData());
-                return holder;
+                return new RadarCardHolder(binding, viewModel.getLocationLiveData());
 
             case VIEW_TYPE_AD_MAIN_WALL:
                 HolderAdMainWallBinding adBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_main_wall,
@@ -161,15 +160,12 @@ public class WeatherAdapter extends LifecycleAwareAdapter<LifecycleViewHolder> {
             case VIEW_TYPE_OUTDOOR:
                 HolderOutdoorBinding outdoorBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_outdoor,
                         parent, false);
-                IndexCardHolder holder2 = new IndexCardHolder(viewModel.getIndicesFirstLiveData(), outdoorBinding);
-
-                return holder2;
+                return new IndexCardHolder(viewModel.getIndicesFirstLiveData(), outdoorBinding);
 
             case VIEW_TYPE_REC_ITEM:
                 HolderRecItemBinding holderRecItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_rec_item,
                         parent, false);
-                PlaceholderCardHolder holder3 = new PlaceholderCardHolder(holderRecItemBinding);
-                return holder3;
+                return new PlaceholderCardHolder(holderRecItemBinding);
 
             case VIEW_TYPE_AQI:
                 return createCard(AqiCard.class, parent, R.layout.holder_aqiv2);

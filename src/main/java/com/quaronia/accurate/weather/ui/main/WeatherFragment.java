@@ -112,7 +112,7 @@ public class WeatherFragment extends BaseFragment {
      * retry view appears only if no current condition has arrived yet. The visibility check means
      * the failure event is logged once, not on each emission.
      */
-    private void onLoadFailed(Boolean resource) {
+    private void onLoadFailed(Boolean loadingDone) {
         updateLoadingState(false, initialLoad);
         if (currentCondition == null && binding.getValue().retryView.getVisibility() != View.VISIBLE) {
             binding.getValue().retryView.setVisibility(View.VISIBLE);
@@ -124,9 +124,9 @@ public class WeatherFragment extends BaseFragment {
      * Uses whatever location the view model holds at that moment. Any exception is printed and
      * swallowed.
      */
-    private void onLocationUpdateRequested(Boolean resource) {
+    private void onLocationUpdateRequested(Boolean covidEnabled) {
         try {
-            if (resource) {
+            if (covidEnabled) {
                 viewModel.loadCovidCode(getContext(),viewModel.getLocationLiveData().getValue());
             }
         } catch (Exception e) {
@@ -450,10 +450,10 @@ public class WeatherFragment extends BaseFragment {
                 // Alpha is the scroll offset divided by 200 dp. At density 2 that is 400 px, so
                 // 200 px of scroll gives 0.5, and alpha reaches 1 at 400 px.
                 float offset = DisplayUtil.dp2px(getContext(), 200f);
-                int scrol = recyclerView.computeVerticalScrollOffset();
-                float alp = scrol / offset;
-                binding.getValue().lyBgBlur.setAlpha(alp);
-                binding.getValue().imgBlur.setAlpha(alp);
+                int scrollOffset = recyclerView.computeVerticalScrollOffset();
+                float alpha = scrollOffset / offset;
+                binding.getValue().lyBgBlur.setAlpha(alpha);
+                binding.getValue().imgBlur.setAlpha(alpha);
             }
         });
 

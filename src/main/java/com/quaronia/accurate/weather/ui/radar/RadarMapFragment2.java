@@ -773,14 +773,14 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentRadarMapsBinding b = DataBindingUtil.inflate(inflater, R.layout.fragment_radar_maps, container, false);
-        binding = new FragmentScopedValue<>(this, b);
+        FragmentRadarMapsBinding mapsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_radar_maps, container, false);
+        binding = new FragmentScopedValue<>(this, mapsBinding);
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         mapFragment.getMapAsync(this);
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.map_container, mapFragment).commit();
         initView();
-        return b.getRoot();
+        return mapsBinding.getRoot();
     }
 
     @Override

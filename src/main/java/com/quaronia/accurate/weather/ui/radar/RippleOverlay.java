@@ -31,10 +31,10 @@ public class RippleOverlay {
     private Handler[] handlers;
     private boolean running = false;
 
-    public RippleOverlay(GoogleMap mMap, LatLng mCenter, Context context) {
-        this.map = mMap;
-        this.center = mCenter;
-        this.lastCenter = mCenter;
+    public RippleOverlay(GoogleMap map, LatLng center, Context context) {
+        this.map = map;
+        this.center = center;
+        this.lastCenter = center;
 
         background = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.ripple_background);
         animators = new ValueAnimator[4];
@@ -68,12 +68,12 @@ public class RippleOverlay {
         // fade ratio and the 10 m check. The start is always 30000, so a distance below that makes
         // the ring shrink instead of grow.
         final ValueAnimator valueAnimator = ValueAnimator.ofInt(30 * 1000, (int) distance);
-        valueAnimator.setRepeatCount(-1);
+        valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.setRepeatMode(ValueAnimator.RESTART);
         valueAnimator.setDuration(duration);
         valueAnimator.setEvaluator(new IntEvaluator());
         valueAnimator.setInterpolator(new DecelerateInterpolator());
-        valueAnimator.addUpdateListener(valueAnimator1 -> updateRipple(numberOfRipple, valueAnimator1));
+        valueAnimator.addUpdateListener(animation -> updateRipple(numberOfRipple, animation));
         valueAnimator.start();
         animators[numberOfRipple] = valueAnimator;
     }
@@ -126,9 +126,9 @@ public class RippleOverlay {
         return this;
     }
 
-    public RippleOverlay setCenter(LatLng mCenter) {
+    public RippleOverlay setCenter(LatLng center) {
         this.lastCenter = this.center;
-        this.center = mCenter;
+        this.center = center;
         return this;
     }
 
@@ -137,8 +137,8 @@ public class RippleOverlay {
         return this;
     }
 
-    public RippleOverlay setTransparency(float mTransparency) {
-        this.transparency = mTransparency;
+    public RippleOverlay setTransparency(float transparency) {
+        this.transparency = transparency;
         return this;
     }
 }

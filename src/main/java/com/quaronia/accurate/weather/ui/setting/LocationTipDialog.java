@@ -156,7 +156,7 @@ public class LocationTipDialog extends BaseAppCompatDialogFragment {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 // Same window setup as SwitchCityDialog, but 273 dp wide.
                 attributes.width = DisplayUtil.dp2px(getContext(), 273);
-                attributes.height = -2;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(attributes);
                 window.setGravity(Gravity.CENTER);
             }

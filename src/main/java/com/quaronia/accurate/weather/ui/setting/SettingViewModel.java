@@ -218,7 +218,7 @@ public class SettingViewModel extends AndroidViewModel {
                     loadLocation(key)
                             .compose(ObservableSchedulers.<LocationModel>computationTransformer())
                             .compose(ErrorFallbackTransformer.<LocationModel>getInstance())
-                            .subscribe(locationResource -> saveLocationModel(locationKey, locationResource))
+                            .subscribe(locationModel -> saveLocationModel(locationKey, locationModel))
             );
         }
 

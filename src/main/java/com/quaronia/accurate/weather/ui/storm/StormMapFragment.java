@@ -213,11 +213,11 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
 
             @Override
-            public View getInfoWindow(Marker arg0) {
+            public View getInfoWindow(Marker marker) {
 
                 // An empty snippet, as on the distance marker, returns null so the map shows its
                 // default window with the title.
-                if (TextUtils.isEmpty(arg0.getSnippet())) {
+                if (TextUtils.isEmpty(marker.getSnippet())) {
                     return null;
                 }
                 try {
@@ -227,8 +227,8 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                     TextView tvTitle = v.findViewById(R.id.tv_info_title);
                     TextView tvCenter = v.findViewById(R.id.tv_info_center);
 
-                    tvTitle.setText(arg0.getTitle());
-                    String str = arg0.getSnippet();
+                    tvTitle.setText(marker.getTitle());
+                    String str = marker.getSnippet();
                     // Keep trailing empty fields so every index is present.
                     String[] items = str.split(",", -1);
                     tvCenter.setText(items[0]);
@@ -265,7 +265,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             }
 
             @Override
-            public View getInfoContents(Marker arg0) {
+            public View getInfoContents(Marker marker) {
                 return null;
             }
         });
@@ -360,13 +360,13 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
 
         // The list is copied so the animation indexes a list whose size stays fixed for its whole
         // run.
-        ArrayList<StormDetailModel> polyline1 = new ArrayList<>(selectedInfo.getStormDetailModels());
+        ArrayList<StormDetailModel> trackPoints = new ArrayList<>(selectedInfo.getStormDetailModels());
         int polylineWidth = DisplayUtil.dp2px(getContext(), strokeWidth);
         // zIndex 5 is above tileZIndex (1), so the track sits over the radar tiles.
         final PolylineOptions po = new PolylineOptions().width(polylineWidth).color(Color.WHITE).
                 geodesic(true).zIndex(5);
 
-        final int len = polyline1.size();
+        final int len = trackPoints.size();
         // Any earlier animation is disposed first. Otherwise its remaining points would keep
         // landing on a map this method has just cleared.
         if (trackDisposable != null && !trackDisposable.isDisposed()) {
@@ -377,16 +377,16 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         trackDisposable = Observable.intervalRange(0, len, 500, 200, TimeUnit.MILLISECONDS)
                 .compose(ObservableSchedulers.computationTransformer())
                 .map(l -> {
-                    if (polyline1.size() < l) {
+                    if (trackPoints.size() < l) {
                         return null;
                     }
                     // len - 1 - l reverses the order. With len 4, the emissions 0 to 3 read
                     // indexes 3, 2, 1, 0, the first coming 500 ms after subscribe and the rest 200
                     // ms apart, so index 0 is drawn last.
-                    return polyline1.get(len - 1 - Math.toIntExact(l));
+                    return trackPoints.get(len - 1 - Math.toIntExact(l));
                 })
                 .doOnComplete(() -> onTrackComplete())
-                .subscribe(item -> animateTrackPoint(po, polyline1, item));
+                .subscribe(item -> animateTrackPoint(po, trackPoints, item));
     }
 
     private void applyMapStyle() {
@@ -427,11 +427,11 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             public URL getTileUrl(int x, int y, int z) {
 
                 try {
-                    final String s = String.format(tileUrlTemplate,
+                    final String tileUrl = String.format(tileUrlTemplate,
                             tileProduct, x, y, z, timeBucket, timeBucket + 900);
 
                     try {
-                        return new URL(s);
+                        return new URL(tileUrl);
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                         return null;
@@ -450,7 +450,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             return;
         }
 
-        ArrayList<StormDetailModel> polyline2 = new ArrayList<>(fetchedInfo.getStormDetailModels());
+        ArrayList<StormDetailModel> forecastPoints = new ArrayList<>(fetchedInfo.getStormDetailModels());
         int polylineWidth = DisplayUtil.dp2px(getContext(), strokeWidth);
         // Dashes of 30 px with 20 px gaps set the forecast apart from the solid observed track.
         List<PatternItem> pattern = Arrays.asList(new Dash(30), new Gap(20));
@@ -464,10 +464,10 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             po2.add(new LatLng(position.getLatitude(), position.getLongitude()));
         }
 
-        int size = polyline2.size();
+        int size = forecastPoints.size();
         try {
             for (int i = 0; i < size; i++) {
-                StormDetailModel item = polyline2.get(i);
+                StormDetailModel item = forecastPoints.get(i);
                 if (item == null || item.getPosition() == null) {
                     continue;
                 }
@@ -543,26 +543,26 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                 // display unit. A value outside 0 to 4 appends nothing, so the info window hides
                 // the pressure rows. A non-numeric value throws, and the catch below returns the
                 // snippet cut after the gust field.
-                float v = Float.parseFloat(item.getMinimumPressure().getMetric().getValue());
+                float pressure = Float.parseFloat(item.getMinimumPressure().getMetric().getValue());
                 switch (pressureUnit) {
                     case 0: {
-                        sb.append(String.format(Locale.getDefault(), "%d %s", Math.round(v), getString(R.string.mbar)));
+                        sb.append(String.format(Locale.getDefault(), "%d %s", Math.round(pressure), getString(R.string.mbar)));
                         break;
                     }
                     case 1: {
-                        sb.append(String.format(Locale.US, "%.2f %s", UnitConverter.mmToM(v), getString(R.string.bar)));
+                        sb.append(String.format(Locale.US, "%.2f %s", UnitConverter.mmToM(pressure), getString(R.string.bar)));
                         break;
                     }
                     case 2: {
-                        sb.append(String.format(Locale.US, "%.2f %s", UnitConverter.kpaToPsi(v / 10f), getString(R.string.psi)));
+                        sb.append(String.format(Locale.US, "%.2f %s", UnitConverter.kpaToPsi(pressure / 10f), getString(R.string.psi)));
                         break;
                     }
                     case 3: {
-                        sb.append(String.format(Locale.US, "%.2f %s", UnitConverter.hpaToInHg(v), getString(R.string.inHg)));
+                        sb.append(String.format(Locale.US, "%.2f %s", UnitConverter.hpaToInHg(pressure), getString(R.string.inHg)));
                         break;
                     }
                     case 4: {
-                        sb.append(String.format(Locale.US, "%.2f %s", UnitConverter.hpaToMmHg(v), getString(R.string.mmHg)));
+                        sb.append(String.format(Locale.US, "%.2f %s", UnitConverter.hpaToMmHg(pressure), getString(R.string.mmHg)));
                         break;
                     }
                 }
@@ -669,7 +669,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         drawForecastPath();
     }
 
-    private void animateTrackPoint(PolylineOptions po, ArrayList<StormDetailModel> polyline, StormDetailModel item) throws Exception {
+    private void animateTrackPoint(PolylineOptions po, ArrayList<StormDetailModel> trackPoints, StormDetailModel item) throws Exception {
         try {
             if (item==null||item.getPosition() == null) {
                 return;
@@ -680,10 +680,10 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             // Each point extends the shared options and adds a new polyline, so the track is
             // redrawn one point longer at every step, with the shorter copies left underneath.
             // geodesic(false) replaces the geodesic(true) set when po was built.
-            Polyline polyline1 = googleMap.addPolyline(po.geodesic(false));
-            polyline1.setJointType(2);
-            polyline1.setStartCap(new RoundCap());
-            polyline1.setEndCap(new RoundCap());
+            Polyline polyline = googleMap.addPolyline(po.geodesic(false));
+            polyline.setJointType(2);
+            polyline.setStartCap(new RoundCap());
+            polyline.setEndCap(new RoundCap());
 
             String title = String.format("%s %s", selectedInfo.getBasicStormModel().getName(),
                     DateUtils.format(item.getValidEpochDateTime() * 1000L, "yyyy-MM-dd", null));
@@ -696,7 +696,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                     .snippet(buildSnippet(item)));
             // This is an identity check against the list copy, true only for index 0, the last
             // point emitted, so the ripple and the open info window land on that point alone.
-            if (polyline.size() > 0 && polyline.get(0) == item) {
+            if (trackPoints.size() > 0 && trackPoints.get(0) == item) {
                 showStormCircle(item);
                 marker.showInfoWindow();
             }
@@ -730,8 +730,8 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
 
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         mapFragment.getMapAsync(this);
-        FragmentManager childFragment = getChildFragmentManager();
-        childFragment.beginTransaction().replace(R.id.map_container, mapFragment).commit();
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        childFragmentManager.beginTransaction().replace(R.id.map_container, mapFragment).commit();
 
         setupStormList();
 
@@ -759,9 +759,9 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
     }
 
     @Override
-    public void onInfoWindowClick(final Marker dealmarker) {
+    public void onInfoWindowClick(final Marker marker) {
         // Tapping the window only closes it.
-        dealmarker.hideInfoWindow();
+        marker.hideInfoWindow();
     }
 
     @Override
@@ -783,22 +783,22 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
 
     // Picks the storm icon colour for a sustained wind speed.
     @DrawableRes
-    private int windIconRes(int v) {
+    private int windIconRes(int sustainedWind) {
         int iconResId = R.drawable.ic_storm_red;
 
         // Bands run on the imperial sustained wind: up to 38 green, 39–73 blue, 74–95 yellow,
         // 96–110 orange, 111–156 red, and 157 and above purple.
-        if (v <= 38) {
+        if (sustainedWind <= 38) {
             iconResId = R.drawable.ic_storm_green;
-        } else if (v <= 73) {
+        } else if (sustainedWind <= 73) {
             iconResId = R.drawable.ic_storm_blue;
-        } else if (v <= 95) {
+        } else if (sustainedWind <= 95) {
             iconResId = R.drawable.ic_storm_yellow;
-        } else if (v <= 110) {
+        } else if (sustainedWind <= 110) {
             iconResId = R.drawable.ic_storm_orange;
-        } else if (v <= 129) {
+        } else if (sustainedWind <= 129) {
             iconResId = R.drawable.ic_storm_red;
-        } else if (v <= 156) {
+        } else if (sustainedWind <= 156) {
             iconResId = R.drawable.ic_storm_red;
         } else {
             iconResId = R.drawable.ic_storm_purple;

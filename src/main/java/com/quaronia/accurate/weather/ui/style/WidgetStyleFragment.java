@@ -168,7 +168,7 @@ public class WidgetStyleFragment extends BaseFragment {
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void requestPinWidget() {
-        AppWidgetManager mAppWidgetManager = getContext().getSystemService(AppWidgetManager.class);
+        AppWidgetManager appWidgetManager = getContext().getSystemService(AppWidgetManager.class);
         ComponentName myProvider = new ComponentName(getContext(), selectedWidget.clazz);
 
         if (isWidgetPinSupported()) {
@@ -189,7 +189,7 @@ public class WidgetStyleFragment extends BaseFragment {
                     intentFlag);
             // Null options leave the size to the launcher. successCallback fires the broadcast
             // that addWidgetReceiver handles.
-            mAppWidgetManager.requestPinAppWidget(myProvider, null, successCallback);
+            appWidgetManager.requestPinAppWidget(myProvider, null, successCallback);
         }
     }
 

@@ -246,16 +246,16 @@ public class AqiCard extends BaseBindingCard<AqiV2HolderBinding> {
             AqiNewModel.DataBean.IAQIBean.PollutantSimpleBean pm10 = aqiModel.getData().getPm10();
             AqiNewModel.DataBean.IAQIBean.PollutantSimpleBean pm25 = aqiModel.getData().getPm25();
             AqiNewModel.DataBean.IAQIBean.PollutantSimpleBean co = aqiModel.getData().getCo();
-            AqiNewModel.DataBean.IAQIBean.PollutantSimpleBean no = aqiModel.getData().getNo2();
-            AqiNewModel.DataBean.IAQIBean.PollutantSimpleBean so = aqiModel.getData().getSo2();
+            AqiNewModel.DataBean.IAQIBean.PollutantSimpleBean no2 = aqiModel.getData().getNo2();
+            AqiNewModel.DataBean.IAQIBean.PollutantSimpleBean so2 = aqiModel.getData().getSo2();
             AqiNewModel.DataBean.IAQIBean.PollutantSimpleBean o3 = aqiModel.getData().getO3();
 
             // A missing pollutant shows "N". Present values are rounded up like the AQI.
             binding.tvPm10.setText(String.valueOf(pm10 == null ? "N" : (int) Math.ceil(pm10.getVal())));
             binding.tvPm25.setText(String.valueOf(pm25 == null ? "N" : (int) Math.ceil(pm25.getVal())));
             binding.tvCo.setText(String.valueOf(co == null ? "N" : (int) Math.ceil(co.getVal())));
-            binding.tvNo2.setText(String.valueOf(no == null ? "N" : (int) Math.ceil(no.getVal())));
-            binding.tvSo2.setText(String.valueOf(so == null ? "N" : (int) Math.ceil(so.getVal())));
+            binding.tvNo2.setText(String.valueOf(no2 == null ? "N" : (int) Math.ceil(no2.getVal())));
+            binding.tvSo2.setText(String.valueOf(so2 == null ? "N" : (int) Math.ceil(so2.getVal())));
             binding.tvO3.setText(String.valueOf(o3 == null ? "N" : (int) Math.ceil(o3.getVal())));
         } catch (Exception e) {
             e.printStackTrace();

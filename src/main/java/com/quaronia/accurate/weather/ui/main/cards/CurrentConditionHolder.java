@@ -37,7 +37,7 @@ public class CurrentConditionHolder extends BaseBindingCard<WeatherWindHolderBin
     @PressureUnitType
     private int pressureUnit = -1;
 
-    private CurrentConditionModel currentCondition4;
+    private CurrentConditionModel currentCondition;
 
     private DailyForecastModel dailyForecast;
 
@@ -60,7 +60,7 @@ public class CurrentConditionHolder extends BaseBindingCard<WeatherWindHolderBin
         viewModel.getWindUnitLiveData().observe(this, integer -> onWindUnitChanged(integer));
         viewModel.getPressureUnitLiveData().observe(this, integer -> onPressureUnitChanged(integer));
 
-        viewModel.getCurrentConditionLiveData().observe(this, resource -> onCurrentConditionChanged4(resource));
+        viewModel.getCurrentConditionLiveData().observe(this, resource -> onCurrentConditionChanged(resource));
         viewModel.getDailyForecastLiveData().observe(this, resource -> onDailyForecastChanged(resource));
         viewModel.getAqiV2LiveData().observe(this, resource -> onAqiChanged(resource));
     }
@@ -80,7 +80,7 @@ public class CurrentConditionHolder extends BaseBindingCard<WeatherWindHolderBin
         }
     }
 
-    private void onCurrentConditionChanged4(Resource resource) {
+    private void onCurrentConditionChanged(Resource resource) {
         if (resource == null) {
             return;
         }
@@ -89,7 +89,7 @@ public class CurrentConditionHolder extends BaseBindingCard<WeatherWindHolderBin
             case SUCCESS:
             case LOADING:
                 if (resource.data != null) {
-                    currentCondition4 = (CurrentConditionModel) resource.data;
+                    currentCondition = (CurrentConditionModel) resource.data;
                 }
                 // A refresh runs even when data is null. updateUi then keeps the last shown
                 // values.
@@ -195,11 +195,11 @@ public class CurrentConditionHolder extends BaseBindingCard<WeatherWindHolderBin
     @Override
     protected void updateUi() {
         // Without current conditions or wind data, the previously shown text stays.
-        if (currentCondition4 == null) {
+        if (currentCondition == null) {
             return;
         }
 
-        WindBean wind = currentCondition4.getWind();
+        WindBean wind = currentCondition.getWind();
         if (wind == null) {
             return;
         }
@@ -225,21 +225,21 @@ public class CurrentConditionHolder extends BaseBindingCard<WeatherWindHolderBin
         // pressure unit: 0 = mbar, 1 = bar, 2 = psi, 3 = inHg, 4 = mmHg
         switch (pressureUnit) {
             case 3:
-                binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f %s", currentCondition4.getPressureInHg(), getStringRes(R.string.inHg)));
+                binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f %s", currentCondition.getPressureInHg(), getStringRes(R.string.inHg)));
                 break;
             case 1:
-                binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f %s", currentCondition4.getPressureBar(), getStringRes(R.string.bar)));
+                binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f %s", currentCondition.getPressureBar(), getStringRes(R.string.bar)));
                 break;
             case 4:
-                binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f %s", currentCondition4.getPressureMmHg(), getStringRes(R.string.mmHg)));
+                binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f %s", currentCondition.getPressureMmHg(), getStringRes(R.string.mmHg)));
                 break;
             case 0:
                 // mbar is rounded to a whole number, for example 1013.6 becomes "1014", while the
                 // other units show two decimals with the default locale's separator.
-                binding.tvPressure.setText(String.format(Locale.getDefault(), "%d %s", Math.round(currentCondition4.getPressureMbar()), getStringRes(R.string.mbar)));
+                binding.tvPressure.setText(String.format(Locale.getDefault(), "%d %s", Math.round(currentCondition.getPressureMbar()), getStringRes(R.string.mbar)));
                 break;
             case 2:
-                binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f %s", currentCondition4.getPressurePsi(), getStringRes(R.string.psi)));
+                binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f %s", currentCondition.getPressurePsi(), getStringRes(R.string.psi)));
                 break;
         }
 

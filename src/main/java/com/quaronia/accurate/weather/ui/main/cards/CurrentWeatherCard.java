@@ -38,8 +38,8 @@ import java.util.TimeZone;
  */
 public class CurrentWeatherCard extends BaseBindingCard<HolderWeatherCurrentBinding> {
 
-    private CurrentConditionModel currentCondition2;
-    private MinuteCastPrem minuteCast2;
+    private CurrentConditionModel currentCondition;
+    private MinuteCastPrem minuteCast;
     private DailyForecastBean dailyForecast;
     private List<AlertModel> alerts;
 
@@ -76,7 +76,7 @@ public class CurrentWeatherCard extends BaseBindingCard<HolderWeatherCurrentBind
                 case SUCCESS:
                 case LOADING:
                     if (resource.data != null) {
-                        currentCondition2 = (CurrentConditionModel) resource.data;
+                        currentCondition = (CurrentConditionModel) resource.data;
                         scheduleRefresh();
                     }
                     break;
@@ -188,7 +188,7 @@ public class CurrentWeatherCard extends BaseBindingCard<HolderWeatherCurrentBind
                 binding.tvMinuteCast.setText(minuteCastString);
                 binding.tvMinuteCast.setVisibility(View.VISIBLE);
             }
-            minuteCast2 = (MinuteCastPrem) resource.data;
+            minuteCast = (MinuteCastPrem) resource.data;
             // Runs after visibility is set, so the precipitation check in updateUi can hide the
             // text again.
             updateUi();
@@ -203,19 +203,19 @@ public class CurrentWeatherCard extends BaseBindingCard<HolderWeatherCurrentBind
         if (resource != null) {
             hours = (List) resource.data;
         }
-        LocationModel locationModel = (LocationModel) viewModel.getLocationLiveData().getValue();
+        LocationModel locationModel = viewModel.getLocationLiveData().getValue();
 
         MinuteCastForecastActivity.start(
                 getContext(),
-                minuteCast2,
-                currentCondition2,
+                minuteCast,
+                currentCondition,
                 hours,
                 locationModel);
     }
 
     private void openAlerts(MainViewModel viewModel, View v) {
         AlertActivity.start(itemView.getContext(),
-                (LocationModel) viewModel.getLocationLiveData().getValue(),
+                viewModel.getLocationLiveData().getValue(),
                 alerts);
     }
 
@@ -254,31 +254,31 @@ public class CurrentWeatherCard extends BaseBindingCard<HolderWeatherCurrentBind
     protected final void updateUi() {
         // Minute-cast data alone draws nothing. The card waits until a current condition has
         // arrived.
-        if (currentCondition2 == null) {
+        if (currentCondition == null) {
             return;
         }
-        binding.setCurrentCondition(currentCondition2);
+        binding.setCurrentCondition(currentCondition);
         binding.executePendingBindings();
 
-        binding.tvReelTemp.setText(String.format(Locale.ENGLISH, "%s\u24c7: %d°", getStringRes(R.string.feel_like), Math.round(isDefaultMode() ? currentCondition2.getRealFeelTempC() : currentCondition2.getRealFeelTempF())));
+        binding.tvReelTemp.setText(String.format(Locale.ENGLISH, "%s\u24c7: %d°", getStringRes(R.string.feel_like), Math.round(isDefaultMode() ? currentCondition.getRealFeelTempC() : currentCondition.getRealFeelTempF())));
         // Locale.ENGLISH keeps ASCII digits whatever the device locale is. The default mode shows
         // Celsius, otherwise Fahrenheit.
-        binding.tvTemp.setText(String.format(Locale.ENGLISH, "%d", Math.round(isDefaultMode() ? currentCondition2.getTempC() : currentCondition2.getTempF())));
+        binding.tvTemp.setText(String.format(Locale.ENGLISH, "%d", Math.round(isDefaultMode() ? currentCondition.getTempC() : currentCondition.getTempF())));
         binding.tvTempUnit.setText(isDefaultMode() ? "C" : "F");
-        binding.tvWeatherDesc.setText(currentCondition2.getWeatherDesc());
+        binding.tvWeatherDesc.setText(currentCondition.getWeatherDesc());
 
-        if (minuteCast2 != null) {
-            MinuteCastPrem.IntervalsBean intervalsBean = minuteCast2.getIntervals() == null || minuteCast2.getIntervals().isEmpty()
-                    ? null : (MinuteCastPrem.IntervalsBean) minuteCast2.getIntervals().get(0);
+        if (minuteCast != null) {
+            MinuteCastPrem.IntervalsBean intervalsBean = minuteCast.getIntervals() == null || minuteCast.getIntervals().isEmpty()
+                    ? null : minuteCast.getIntervals().get(0);
             // If the first minute interval predicts precipitation but the current icon does not,
             // the description switches to that interval's short phrase.
-            if (intervalsBean != null && WeatherIcons.isPrecipitation("" + intervalsBean.getIconCode(), currentCondition2.isDayTime())) {
-                if (!WeatherIcons.isPrecipitation(currentCondition2.getIconId(), currentCondition2.isDayTime())) {
+            if (intervalsBean != null && WeatherIcons.isPrecipitation("" + intervalsBean.getIconCode(), currentCondition.isDayTime())) {
+                if (!WeatherIcons.isPrecipitation(currentCondition.getIconId(), currentCondition.isDayTime())) {
                     binding.tvWeatherDesc.setText(intervalsBean.getShortPhrase());
                 }
             }
-            if (!WeatherIcons.isPrecipitation("" + minuteCast2.getSummary().getIconCode(), currentCondition2.isDayTime())) {
-                if (WeatherIcons.isPrecipitation(currentCondition2.getIconId(), currentCondition2.isDayTime())) {
+            if (!WeatherIcons.isPrecipitation("" + minuteCast.getSummary().getIconCode(), currentCondition.isDayTime())) {
+                if (WeatherIcons.isPrecipitation(currentCondition.getIconId(), currentCondition.isDayTime())) {
                     //实时为降水状态， 降水预测为非降水
                     binding.tvMinuteCast.setVisibility(View.INVISIBLE);
                 }

@@ -13,7 +13,6 @@ import com.quaronia.accurate.weather.ui.main.MainViewModel;
 import com.wm.weather.accuapi.ForecastAqiV2Model;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
-import com.wm.weather.accuapi.location.LocationModel;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
@@ -30,7 +29,7 @@ public class DailyForecastCard extends BaseBindingCard<HolderWeatherDailyBinding
     private DailyForecastModel dailyForecastModel;
     private DailyForecastModel.Headline headline;
     @DateFormatType
-    private int dayCount = -1;
+    private int dateFormat = -1;
 
     public DailyForecastCard(MainViewModel weatherViewModel, HolderWeatherDailyBinding binding) {
         super(weatherViewModel, binding);
@@ -41,7 +40,7 @@ public class DailyForecastCard extends BaseBindingCard<HolderWeatherDailyBinding
     private void observeViewModel() {
         viewModel.getDailyForecastLiveData().observe(this, this::onDailyForecastChanged);
         viewModel.getAqiV2LiveData().observe(this, this::onAqiChanged);
-        viewModel.getDateFormatLiveData().observe(this, this::onDayCountChanged);
+        viewModel.getDateFormatLiveData().observe(this, this::onDateFormatChanged);
         viewModel.getVipTypeLiveData().observe(this, this::updateDaysTitle);
     }
 
@@ -91,9 +90,9 @@ public class DailyForecastCard extends BaseBindingCard<HolderWeatherDailyBinding
     /**
      * Refreshes only on a real change, so repeated emissions of the same value cost nothing.
      */
-    private void onDayCountChanged(Integer integer) {
-        if (dayCount != integer) {
-            dayCount = integer;
+    private void onDateFormatChanged(Integer integer) {
+        if (dateFormat != integer) {
+            dateFormat = integer;
             scheduleRefresh();
         }
     }
@@ -106,7 +105,7 @@ public class DailyForecastCard extends BaseBindingCard<HolderWeatherDailyBinding
     private void openDailyList(View v) {
         DailyForecastActivity.start(
                 getContext(),
-                (LocationModel) viewModel.getLocationLiveData().getValue(),
+                viewModel.getLocationLiveData().getValue(),
                 getIconResId());
     }
 
@@ -115,7 +114,7 @@ public class DailyForecastCard extends BaseBindingCard<HolderWeatherDailyBinding
                 getContext(),
                 dailyForecastModel,
                 aqiModel,
-                (LocationModel) viewModel.getLocationLiveData().getValue(),
+                viewModel.getLocationLiveData().getValue(),
                 bean.getEpochDate(),
                 getIconResId());
     }

@@ -102,8 +102,8 @@ public class HourlyCardHolder extends BaseBindingCard<HolderWeatherHourlyBinding
         binding.btnMore.setText(String.format(Locale.getDefault(), getStringRes(R.string.hourly_hours_format), days == 0 ? 72 : 168));
     }
 
-    private void onItemClick(HourlyForecastModel dailyForecast) {
-        HourlyForecastActivity.startAtItem(getContext(), viewModel.getLocationLiveData().getValue(), dailyForecast.getEpochDateTime());
+    private void onItemClick(HourlyForecastModel hourlyForecast) {
+        HourlyForecastActivity.startAtItem(getContext(), viewModel.getLocationLiveData().getValue(), hourlyForecast.getEpochDateTime());
     }
 
     private void onMoreClick(View view) {

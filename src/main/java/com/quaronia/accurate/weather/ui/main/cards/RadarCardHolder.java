@@ -67,9 +67,9 @@ public class RadarCardHolder extends LifecycleViewHolder implements OnMapReadyCa
             @Override
             public URL getTileUrl(int x, int y, int z) {
                 try {
-                    String s = String.format(tileUrlFormat, radarProduct,
+                    String tileUrl = String.format(tileUrlFormat, radarProduct,
                             x, y, z, timestamp, timestamp + 15 * 60);
-                    return new URL(s);
+                    return new URL(tileUrl);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                     return null;

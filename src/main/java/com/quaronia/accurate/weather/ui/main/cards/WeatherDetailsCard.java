@@ -12,7 +12,6 @@ import com.quaronia.accurate.weather.ui.main.MainViewModel;
 import com.wm.weather.accuapi.ForecastAqiV2Model;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
-import com.wm.weather.accuapi.location.LocationModel;
 
 import java.util.Locale;
 
@@ -22,11 +21,11 @@ import java.util.Locale;
  */
 public class WeatherDetailsCard extends BaseBindingCard<HolderWeatherDetailBinding> {
 
-    private CurrentConditionModel currentCondition3;
+    private CurrentConditionModel currentCondition;
     private DailyForecastModel dailyForecast;
     private ForecastAqiV2Model aqiModel;
     @ModeFlag
-    private int selectedDayIndex = -1;
+    private int visibilityUnit = -1;
 
     public WeatherDetailsCard(MainViewModel weatherViewModel, HolderWeatherDetailBinding binding) {
         super(weatherViewModel, binding);
@@ -42,7 +41,7 @@ public class WeatherDetailsCard extends BaseBindingCard<HolderWeatherDetailBindi
         viewModel.getCurrentConditionLiveData().observe(this, this::onCurrentConditionChanged);
         viewModel.getDailyForecastLiveData().observe(this, this::onDailyForecastChanged);
         viewModel.getAqiV2LiveData().observe(this, this::onAqiChanged);
-        viewModel.getVisibilityUnitLiveData().observe(this, this::onSelectedDayChanged);
+        viewModel.getVisibilityUnitLiveData().observe(this, this::onVisibilityUnitChanged);
     }
 
     private void onCurrentConditionChanged(Resource resource) {
@@ -52,7 +51,7 @@ public class WeatherDetailsCard extends BaseBindingCard<HolderWeatherDetailBindi
                 case LOADING:
                     // Unlike the other observers, this assigns even a null payload. A LOADING
                     // state without data therefore blanks the card until data arrives.
-                    currentCondition3 = (CurrentConditionModel) resource.data;
+                    currentCondition = (CurrentConditionModel) resource.data;
                     scheduleRefresh();
                     break;
             }
@@ -86,9 +85,9 @@ public class WeatherDetailsCard extends BaseBindingCard<HolderWeatherDetailBindi
         }
     }
 
-    private void onSelectedDayChanged(Integer integer) {
-        if (selectedDayIndex != integer) {
-            selectedDayIndex = integer;
+    private void onVisibilityUnitChanged(Integer integer) {
+        if (visibilityUnit != integer) {
+            visibilityUnit = integer;
             scheduleRefresh();
         }
     }
@@ -99,7 +98,7 @@ public class WeatherDetailsCard extends BaseBindingCard<HolderWeatherDetailBindi
                 getContext(),
                 dailyForecast,
                 aqiModel,
-                (LocationModel) viewModel.getLocationLiveData().getValue(),
+                viewModel.getLocationLiveData().getValue(),
                 0L,
                 getIconResId()
         );
@@ -107,7 +106,7 @@ public class WeatherDetailsCard extends BaseBindingCard<HolderWeatherDetailBindi
 
     @Override
     protected void updateUi() {
-        if (currentCondition3 == null || dailyForecast == null) {
+        if (currentCondition == null || dailyForecast == null) {
             return;
         }
 
@@ -117,16 +116,16 @@ public class WeatherDetailsCard extends BaseBindingCard<HolderWeatherDetailBindi
             // Precipitation comes from the first daily entry, not from a day matched to the
             // location's time zone.
             binding.precipitationText.setText(String.format(Locale.getDefault(), "%d%%", dailyForecast.dailyForecasts.get(0).getPrecipitationProbability()));
-            binding.humidityText.setText(String.format(Locale.getDefault(), "%d%%", currentCondition3.getRelativeHumidityPercent()));
-            binding.uvText.setText(String.format(Locale.getDefault(), "%d", currentCondition3.getUvIndex()));
-            binding.dewPointText.setText(String.format(Locale.getDefault(), "%d°", Math.round(isDefaultMode() ? currentCondition3.getDewPointC() : currentCondition3.getDewPointF())));
-            binding.cloudCoverText.setText(String.format(Locale.getDefault(), "%d%%", currentCondition3.getCloudCoverPercent()));
+            binding.humidityText.setText(String.format(Locale.getDefault(), "%d%%", currentCondition.getRelativeHumidityPercent()));
+            binding.uvText.setText(String.format(Locale.getDefault(), "%d", currentCondition.getUvIndex()));
+            binding.dewPointText.setText(String.format(Locale.getDefault(), "%d°", Math.round(isDefaultMode() ? currentCondition.getDewPointC() : currentCondition.getDewPointF())));
+            binding.cloudCoverText.setText(String.format(Locale.getDefault(), "%d%%", currentCondition.getCloudCoverPercent()));
             // Value 1 shows miles with two decimals. Anything else, including the -1 start value,
             // shows kilometres with one decimal.
-            if (selectedDayIndex == 1) {
-                binding.visibilityText.setText(String.format(Locale.getDefault(), "%.2f %s", currentCondition3.getVisibilityMile(), getStringRes(R.string.mile)));
+            if (visibilityUnit == 1) {
+                binding.visibilityText.setText(String.format(Locale.getDefault(), "%.2f %s", currentCondition.getVisibilityMile(), getStringRes(R.string.mile)));
             } else {
-                binding.visibilityText.setText(String.format(Locale.getDefault(), "%.1f %s", currentCondition3.getVisibilityKm(), getStringRes(R.string.km)));
+                binding.visibilityText.setText(String.format(Locale.getDefault(), "%.1f %s", currentCondition.getVisibilityKm(), getStringRes(R.string.km)));
             }
         } catch (Exception e) {
             e.printStackTrace();
