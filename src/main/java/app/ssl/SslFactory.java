@@ -42,7 +42,7 @@ public class SslFactory {
 
         try {
             certStream= context.getResources().getAssets().open("client.p12");
-            SSLContext context2 = SSLContext.getInstance("TLS");
+            SSLContext sslContext = SSLContext.getInstance("TLS");
             KeyStore keyStore = KeyStore.getInstance(keystoreType);
             try {
                 keyStore.load(certStream, keystorePassword.toCharArray());
@@ -55,8 +55,8 @@ public class SslFactory {
                     .getInstance(KeyManagerFactory.getDefaultAlgorithm());
             factory.init(keyStore, keystorePassword.toCharArray());
             // Key managers come from the PKCS12 store. Trust comes from createTrustAllManager.
-            context2.init(factory.getKeyManagers(), new TrustManager[] { createTrustAllManager() }, new SecureRandom());
-            return context2.getSocketFactory();
+            sslContext.init(factory.getKeyManagers(), new TrustManager[] { createTrustAllManager() }, new SecureRandom());
+            return sslContext.getSocketFactory();
         } catch (Exception e) {
             e.printStackTrace();
         }finally {

@@ -263,7 +263,7 @@ public class DeviceUtils {
      */
     private static String getSerialUuid() {
         try {
-            String m_szDevIDShort = "3883756"
+            String devIdShort = "3883756"
                     + Build.BOARD.length() % 10
                     + Build.BRAND.length() % 10
                     + Build.DEVICE.length() % 10
@@ -272,7 +272,7 @@ public class DeviceUtils {
                     + Build.MODEL.length() % 10
                     + Build.PRODUCT.length() % 10
                     + Build.SERIAL.length() % 10;
-            return new UUID(m_szDevIDShort.hashCode(), Build.SERIAL.hashCode()).toString();
+            return new UUID(devIdShort.hashCode(), Build.SERIAL.hashCode()).toString();
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -288,18 +288,17 @@ public class DeviceUtils {
             return aid;
         }
         final ConditionVariable condition = new ConditionVariable();
-        final String[] adswhereids = new String[1];
+        final String[] advertisingIdHolder = new String[1];
         // The lookup runs on the pool. The result comes back through the one-element array.
         // Exceptions from getAdvertisingIdInfo are caught, so they never skip open().
         ThreadPoolManager.getInstance().execute(() -> {
-            String aid1 = null;
+            String gaid = null;
             AdvertisingIdClient.Info adInfo = null;
             try {
                 adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
             } catch (IOException | GooglePlayServicesNotAvailableException ignored) {
 
             } catch (Exception ex) {
-                String str = "Exception:" + ex.toString();
             }
 
             String id = "";
@@ -309,18 +308,18 @@ public class DeviceUtils {
 
             // 全零的ID视为无效
             if (TextUtils.isEmpty(id) || !"00000000-0000-0000-0000-000000000000".equals(id)) {
-                aid1 = id;
+                gaid = id;
             }
-            if (!TextUtils.isEmpty(aid1)) {
-                IdentityStore.saveGaid(context, aid1);
+            if (!TextUtils.isEmpty(gaid)) {
+                IdentityStore.saveGaid(context, gaid);
             }
 
-            adswhereids[0] = aid1;
+            advertisingIdHolder[0] = gaid;
             condition.open();
         });
         condition.block();
 
-        return adswhereids[0];
+        return advertisingIdHolder[0];
     }
 
     // 获取设备ID（各设备标识的SHA1摘要）

@@ -43,7 +43,7 @@ public class PhotoLog {
 
     public static void logError(String msg) {
         try {
-            printChunked(6, TAG, msg);
+            printChunked(Log.ERROR, TAG, msg);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -51,7 +51,7 @@ public class PhotoLog {
 
     public static void logErrorWithTag(String tag, String msg) {
         try {
-            printChunked(6, tag, msg);
+            printChunked(Log.ERROR, tag, msg);
         } catch (Exception e) {
             e.printStackTrace();
         }

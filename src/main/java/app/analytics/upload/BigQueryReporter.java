@@ -107,21 +107,21 @@ public class BigQueryReporter {
     private static synchronized BigqueryFieldReq buildRequest(BigqueryFieldReq.BigqueryJson json) {
         // Earlier failed rows go first, then the current one, and null entries are dropped. For
         // example, two pending rows plus this event give a three-row body.
-        List<BigqueryFieldReq.BigqueryJson> sRows = new ArrayList<>();
+        List<BigqueryFieldReq.BigqueryJson> rows = new ArrayList<>();
         if (BigQueryReporter.pendingRows != null && BigQueryReporter.pendingRows.size() > 0) {
             for (BigqueryFieldReq.BigqueryJson pendingJson : BigQueryReporter.pendingRows) {
                 if (pendingJson != null) {
-                    sRows.add(pendingJson);
+                    rows.add(pendingJson);
                 }
             }
         }
         if (json != null) {
-            sRows.add(json);
+            rows.add(json);
         }
         // 把本次上报的事件和之前上报失败的一起发送
-        BigqueryFieldReq bodyRow = new BigqueryFieldReq();
-        bodyRow.setRows(sRows);
-        return bodyRow;
+        BigqueryFieldReq body = new BigqueryFieldReq();
+        body.setRows(rows);
+        return body;
     }
 
     public static BigQueryReporter getInstance() {

@@ -65,15 +65,15 @@ public class AuthInterceptor implements Interceptor{
             Context context = Analytics.getAppContext();
             String keyName = Analytics.getExtraParam();
 
-            OAuth2Credentials uselessCredentials;
+            OAuth2Credentials credentials;
             try (InputStream inputStream = AssetKeys.openAsset(context, keyName)) {
                 List<String> credentialScope = Arrays.asList("https://www.googleapis.com/auth/bigquery.insertdata");
-                uselessCredentials = GoogleCredentials.fromStream(inputStream).createScoped(credentialScope);
+                credentials = GoogleCredentials.fromStream(inputStream).createScoped(credentialScope);
             }
 
-            uselessCredentials.refreshIfExpired();
+            credentials.refreshIfExpired();
 
-            AccessToken accessToken = uselessCredentials.getAccessToken();
+            AccessToken accessToken = credentials.getAccessToken();
             if(accessToken != null){
                 googleAccessToken = accessToken.getTokenValue();
             }
@@ -85,7 +85,7 @@ public class AuthInterceptor implements Interceptor{
     }
 
     private boolean shouldAttachGoogleToken(Request originalRequest){
-        boolean yes = false;
+        boolean shouldAttach = false;
 
         if(originalRequest != null){
             var url = originalRequest.url();
@@ -93,10 +93,10 @@ public class AuthInterceptor implements Interceptor{
             var baseUrl = Analytics.getBaseUrl();
 
             if(!baseUrl.contains(path)){
-                yes = true;
+                shouldAttach = true;
             }
         }
-        return yes;
+        return shouldAttach;
     }
 
     @Override

@@ -323,16 +323,16 @@ public class AdRevenueTracker {
             // 24小时内
             if (adr24HourConfigs != null && !adr24HourConfigs.isEmpty()) {
                 // Every entry in the list is assumed to share the first entry's hour limit.
-                int condJ = adr24HourConfigs.get(0).getTimeLimit();
-                if ((curTime - installed) > 0 && (curTime - installed) < condJ * ONE_HOUR_MILLIS) {
+                int hourLimit = adr24HourConfigs.get(0).getTimeLimit();
+                if ((curTime - installed) > 0 && (curTime - installed) < hourLimit * ONE_HOUR_MILLIS) {
                     AdLogger.log("zzz adr24hours event...");
                     trackAdrLevels(context, curVal, adr24HourConfigs);
                 }
             }
             //48小时内用户总收益打点
             if (adr48HourConfigs != null && !adr48HourConfigs.isEmpty()) {
-                int condJ = adr48HourConfigs.get(0).getTimeLimit();
-                if ((curTime - installed) > 0 && (curTime - installed) < condJ * ONE_HOUR_MILLIS) {
+                int hourLimit = adr48HourConfigs.get(0).getTimeLimit();
+                if ((curTime - installed) > 0 && (curTime - installed) < hourLimit * ONE_HOUR_MILLIS) {
                     AdLogger.log("zzz adr48hours event...");
                     trackAdrLevels(context, curVal, adr48HourConfigs);
                 }

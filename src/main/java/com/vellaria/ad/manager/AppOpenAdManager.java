@@ -77,7 +77,6 @@ public final class AppOpenAdManager {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                        String errorMessage = "onAdFailedToShowFullScreenContent:" + adError.getMessage();
                         io.reactivex.functions.Function<Boolean,Void> callback = showCallback;
                         showCallback = null;
                         deliverShowResult(callback, false);
@@ -99,14 +98,12 @@ public final class AppOpenAdManager {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
                 isLoading = false;
-                String errorMessage = "adFailedToLoad: " + loadAdError.getMessage();
             }
         });
     }
 
     public boolean isAdAvailable(){
-        boolean result = appOpenAd != null && isCacheFresh();
-        return result;
+        return appOpenAd != null && isCacheFresh();
     }
 
     public void showAd(Activity activity){

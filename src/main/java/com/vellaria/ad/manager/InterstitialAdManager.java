@@ -141,8 +141,8 @@ public final class InterstitialAdManager {
                     if (listeners != null) {
                         Iterator<AdCallback> it = listeners.iterator();
                         while (it.hasNext()) {
-                            AdCallback l = it.next();
-                            if (l != null) l.onAdFailedToLoad();
+                            AdCallback listener = it.next();
+                            if (listener != null) listener.onAdFailedToLoad();
                         }
                     }
                 } catch (Exception e) {
@@ -190,8 +190,8 @@ public final class InterstitialAdManager {
                     if (listeners != null) {
                         Iterator<AdCallback> it = listeners.iterator();
                         while (it.hasNext()) {
-                            AdCallback l = it.next();
-                            if (l != null) l.onAdClosed();
+                            AdCallback listener = it.next();
+                            if (listener != null) listener.onAdClosed();
                         }
                     }
                 } catch (Exception e) {
@@ -230,8 +230,8 @@ public final class InterstitialAdManager {
 
                         Iterator<AdCallback> it = listeners.iterator();
                         while (it.hasNext()) {
-                            AdCallback l = it.next();
-                            if (l != null) l.onAdShown();
+                            AdCallback listener = it.next();
+                            if (listener != null) listener.onAdShown();
                         }
                     }
                 } catch (Exception e) {

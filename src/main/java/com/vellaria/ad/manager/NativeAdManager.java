@@ -189,7 +189,7 @@ public final class NativeAdManager {
                             loading = false;
 
                             AdLogger.log("CCCNative", "onAdFailedToLoad:"+loadAdError.getMessage());
-                            postEvent(AdStatusEvent.create(slotId, admobId, 4));
+                            postEvent(AdStatusEvent.create(slotId, admobId, AdStatusEvent.STATUS_FAILED));
                         }
 
                         @Override
@@ -239,14 +239,14 @@ public final class NativeAdManager {
      */
     private void handlePaidEvent(final NativeAd ad, AdValue adValue) {
         try {
-            String hash;
+            String adapterName;
             ResponseInfo info = ad.getResponseInfo();
             if (info == null) {
-                hash = "unknown";
+                adapterName = "unknown";
             } else {
-                hash = ad.getResponseInfo().getMediationAdapterClassName();
+                adapterName = ad.getResponseInfo().getMediationAdapterClassName();
             }
-            AdRevenueTracker.onAdImpression(adValue, hash);
+            AdRevenueTracker.onAdImpression(adValue, adapterName);
             AdRevenueTracker.onPurchaseAdValue(adValue, 0);
             reportRevenueEvent("AdRevenue", entrance, adValue, "广告收益");
         } catch (Exception e) {
@@ -261,8 +261,8 @@ public final class NativeAdManager {
         try {
             String saveKey = getCacheKey(slotId, admobId, facebookId);
             if (!TextUtils.isEmpty(saveKey)) {
-                NativeAdManager saveCache = instances.get(saveKey);
-                if (saveCache != this) {
+                NativeAdManager cachedManager = instances.get(saveKey);
+                if (cachedManager != this) {
                     // 已经过期的对象，此时加载完成，那么需要回收
                     unifiedNativeAd.destroy();
                     return;
@@ -283,7 +283,7 @@ public final class NativeAdManager {
         // The limiter counts loads per admobId, and isLimited later decides whether the cached ad
         // may be reused.
         frequencyLimiter.onAdLoaded(admobId);
-        postEvent(AdStatusEvent.create(slotId, admobId, 2));
+        postEvent(AdStatusEvent.create(slotId, admobId, AdStatusEvent.STATUS_LOADED));
     }
 
     /**
@@ -332,7 +332,7 @@ public final class NativeAdManager {
             }
             // An unlimited cached ad is reported as status 1 instead of loading again.
             if (!force && !frequencyLimiter.isLimited(admobId) && null != nativeAd) {
-                postEvent(new AdStatusEvent(slotId, admobId, 1));
+                postEvent(new AdStatusEvent(slotId, admobId, AdStatusEvent.STATUS_CACHED));
                 return;
             }
 
@@ -438,7 +438,7 @@ public final class NativeAdManager {
             // This is the same test as isAdAvailable plus a non-empty id: reuse the ad and post
             // status 1.
             if (!TextUtils.isEmpty(admobId) && nativeAd != null && !frequencyLimiter.isLimited(admobId)) {
-                postEvent(new AdStatusEvent(slotId, admobId, 1));
+                postEvent(new AdStatusEvent(slotId, admobId, AdStatusEvent.STATUS_CACHED));
                 return;
             }
             requestAd(false);

@@ -189,7 +189,6 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
             // Called when ad fails to show.
             super.onAdFailedToShowFullScreenContent(adError);
-            String msg = "reward Ad was failed to show..." + adError.getMessage();
             if (actionListener != null) {
                 actionListener.onAdShowFailed(adError);
             }
@@ -228,7 +227,6 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
             loading = false;
             adLoaded = false;
-            String msg = "reward failed, " + loadAdError.getMessage();
             rewardedAd = null;
             if (loadListener != null) {
                 loadListener.onAdLoadFailed(loadAdError);

@@ -98,7 +98,7 @@ public interface AccuWeatherApi {
      */
     @GET("locations/v1/cities/geoposition/search.json")
     Observable<LocationModel>
-     getCityByGeoposition(@Query("q") String geoPosition2, @Query("language") String language, @Query("details") boolean detailsFlag, @Query("toplevel") boolean topLevelFlag);
+     getCityByGeoposition(@Query("q") String geoPosition, @Query("language") String language, @Query("details") boolean detailsFlag, @Query("toplevel") boolean topLevelFlag);
 
 
 
@@ -206,14 +206,14 @@ public interface AccuWeatherApi {
     // MinuteCast API
     //----------------------------------------------------------------------------------------------
     @GET("forecasts/v1/minute.json")
-    Observable<MinuteCast>  getMinuteForecast(@Query("q") String geoPosition2, @Query("language") String language);
+    Observable<MinuteCast>  getMinuteForecast(@Query("q") String geoPosition, @Query("language") String language);
 
     /**
      * minutesStr fills the whole segment. For example, MINUTE_STEP_15 gives
      * forecasts/v1/minute/15minute.
      */
     @GET("forecasts/v1/minute/{minutes}")
-    Observable<MinuteCastPrem> getMinuteForecastByMinutes(@Path("minutes") String minutesStr, @Query("q") String geoPosition2, @Query("language") String language, @Query("details") boolean detailsFlag);
+    Observable<MinuteCastPrem> getMinuteForecastByMinutes(@Path("minutes") String minutesStr, @Query("q") String geoPosition, @Query("language") String language, @Query("details") boolean detailsFlag);
 
     @GET("forecasts/v1/minute/colors")
     Observable<List<MinuteCastPrem.MinuteColor>> getMinuteColors();

@@ -26,7 +26,7 @@ public class DailyForecastJsonMapper {
     public static List<DailyForecastBean> fromJson3(String data) {
         Gson gson = new Gson();
         // The TypeToken keeps the element type, so elements deserialize as DailyForecastBean.
-        Type areaBeanType = new TypeToken<List<DailyForecastBean>>() {}.getType();
-        return gson.fromJson(data, areaBeanType);
+        Type dailyForecastType = new TypeToken<List<DailyForecastBean>>() {}.getType();
+        return gson.fromJson(data, dailyForecastType);
     }
 }

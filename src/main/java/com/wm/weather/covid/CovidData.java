@@ -69,11 +69,11 @@ public class CovidData {
      * Non-integer elements are dropped instead of failing the whole list. Each drop shifts later
      * values one place toward index 0, and the day getters subtract neighbouring values.
      */
-    private List<Integer> toIntegerList(JSONArray covidCurrentTimeSeriesArray) {
+    private List<Integer> toIntegerList(JSONArray array) {
         List<Integer> ret = new ArrayList<>();
-        for (int i = 0; i < covidCurrentTimeSeriesArray.length(); i++) {
+        for (int i = 0; i < array.length(); i++) {
             try {
-                int element = covidCurrentTimeSeriesArray.getInt(i);
+                int element = array.getInt(i);
                 ret.add(element);
             } catch (JSONException e) {
                 e.printStackTrace();

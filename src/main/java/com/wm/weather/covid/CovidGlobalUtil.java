@@ -52,29 +52,29 @@ public class CovidGlobalUtil {
             if (TextUtils.isEmpty(county))
                 return -1;
             String dataJsonStr = readAssetFile(context, "data.json");
-            JSONArray dataArrayRenamed = new JSONArray(dataJsonStr);
+            JSONArray dataArray = new JSONArray(dataJsonStr);
             // Rewrites District of Columbia to the names this lookup compares against: state
             // "D.C." and county "Washington".
             if ("District of Columbia".equalsIgnoreCase(state))
                 state = "D.C.";
             if ("District of Columbia".equalsIgnoreCase(county))
                 county = "Washington";
-            for (int i = 0; i < dataArrayRenamed.length(); i++) {
-                JSONObject currentJson = dataArrayRenamed.getJSONObject(i);
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject currentJson = dataArray.getJSONObject(i);
                 String data = currentJson.getString("data");
                 String[] splittedData = data.split(",");
                 if (splittedData.length >= 3) {
                     // A non-numeric first field throws here, and the catch below ends the whole
                     // scan with -1.
                     int fips = Integer.parseInt(splittedData[0]);
-                    String county2 = splittedData[1];
-                    String state2 = splittedData[2];
-                    if (!TextUtils.isEmpty(state) && state.equalsIgnoreCase(state2)) {
-                        if (county2.equalsIgnoreCase(county)
-                                || county2.equalsIgnoreCase(county + " County")
-                                || county2.equalsIgnoreCase(county + " Borough")
-                                || county2.equalsIgnoreCase(county + " Census Area")
-                                || county2.equalsIgnoreCase(county + " Parish")) {
+                    String entryCounty = splittedData[1];
+                    String entryState = splittedData[2];
+                    if (!TextUtils.isEmpty(state) && state.equalsIgnoreCase(entryState)) {
+                        if (entryCounty.equalsIgnoreCase(county)
+                                || entryCounty.equalsIgnoreCase(county + " County")
+                                || entryCounty.equalsIgnoreCase(county + " Borough")
+                                || entryCounty.equalsIgnoreCase(county + " Census Area")
+                                || entryCounty.equalsIgnoreCase(county + " Parish")) {
                             return fips;
                         }
                     }
@@ -130,10 +130,10 @@ public class CovidGlobalUtil {
         final String reportLink = String.format("https://partner-query.finance.yahoo.com/ws/market-analytics/v1/finance/covidreport?geoGran=county&geoCode=%s", String.valueOf(woeid));
         return Observable.create((ObservableOnSubscribe<String>) emitter -> {
             try {
-                Request p = new Request.Builder().addHeader("Connection", "keep-alive").header("Content-Type", "application/json").url(reportLink).build();
+                Request request = new Request.Builder().addHeader("Connection", "keep-alive").header("Content-Type", "application/json").url(reportLink).build();
                 Cache cacheFile = new Cache(context.getCacheDir(), 2 * 1024 * 1024);
-                OkHttpClient mOkHttpClient = new OkHttpClient.Builder().cache(cacheFile).addInterceptor(new ServerUrlInterceptor()).build();
-                Call covidCall = mOkHttpClient.newCall(p);
+                OkHttpClient okHttpClient = new OkHttpClient.Builder().cache(cacheFile).addInterceptor(new ServerUrlInterceptor()).build();
+                Call covidCall = okHttpClient.newCall(request);
                 emitter.setCancellable(covidCall::cancel);
                 covidCall.enqueue(new Callback() {
                     @Override
@@ -152,10 +152,10 @@ public class CovidGlobalUtil {
                         }
                         try {
                             String responseStr = response.body().string();
-                            JSONObject mJsonObject = new JSONObject(responseStr);
+                            JSONObject jsonObject = new JSONObject(responseStr);
                             // The cache is written before the id is emitted, so subscribers can
                             // read it with getReport.
-                            CovidData.getInstance().parseResponse(mJsonObject, woeid);
+                            CovidData.getInstance().parseResponse(jsonObject, woeid);
                             emitter.onNext(String.valueOf(woeid));
                             emitter.onComplete();
                         } catch (JSONException e) {
@@ -179,9 +179,9 @@ public class CovidGlobalUtil {
         if (covidData.getCountryStateData() != null) {
             return;
         }
-        Request p = new Request.Builder().addHeader("Connection", "keep-alive").header("Content-Type", "application/json").url("https://d2yxmk3pbnvkt4.cloudfront.net/public/covidCurrent.json").build();
-        OkHttpClient mOkHttpClient = ServerUrlInterceptor.client();
-        mOkHttpClient.newCall(p).enqueue(new Callback() {
+        Request request = new Request.Builder().addHeader("Connection", "keep-alive").header("Content-Type", "application/json").url("https://d2yxmk3pbnvkt4.cloudfront.net/public/covidCurrent.json").build();
+        OkHttpClient okHttpClient = ServerUrlInterceptor.client();
+        okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 e.toString();
@@ -206,10 +206,9 @@ public class CovidGlobalUtil {
                     lastRetryTime = retryDelay;
                     if (response.isSuccessful()) {
                         String responseStr = response.body().string();
-                        JSONObject mJsonObject = new JSONObject(responseStr);
-                        CovidData.getInstance().setCountryStateData(mJsonObject);
+                        JSONObject jsonObject = new JSONObject(responseStr);
+                        CovidData.getInstance().setCountryStateData(jsonObject);
                     } else {
-                        String message = "onResponse: 失败----->" + response.toString();
                         response.close();
                     }
                 } catch (Exception e1) {

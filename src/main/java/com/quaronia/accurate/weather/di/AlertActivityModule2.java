@@ -27,6 +27,6 @@ public abstract class AlertActivityModule2 {
     @IntoMap
     @ClassKey(AlertFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
-            AlertFragmentSubcomponent.Builder paramBuilder);
+            AlertFragmentSubcomponent.Builder builder);
 
 }

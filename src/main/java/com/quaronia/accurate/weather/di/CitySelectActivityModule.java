@@ -26,6 +26,6 @@ public abstract class CitySelectActivityModule {
     @IntoMap
     @ClassKey(CitySearchFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
-            CitySearchFragmentSubcomponent.Builder paramBuilder);
+            CitySearchFragmentSubcomponent.Builder builder);
 
 }

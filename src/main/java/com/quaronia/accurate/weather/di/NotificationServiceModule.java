@@ -28,7 +28,7 @@ public abstract class NotificationServiceModule {
     @IntoMap
     @ClassKey(NotificationService.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
-            NotificationServiceSubcomponent.Builder paramBuilder);
+            NotificationServiceSubcomponent.Builder builder);
 
 
 

@@ -27,6 +27,6 @@ public abstract class StormDetailActivityModule {
     @IntoMap
     @ClassKey(StormDetailActivity.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
-            StormDetailActivitySubcomponent.Builder paramBuilder);
+            StormDetailActivitySubcomponent.Builder builder);
 
 }

@@ -26,6 +26,6 @@ public abstract class ThemeStyleActivityModule2 {
     @IntoMap
     @ClassKey(ThemeStyleActivity.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
-            ThemeStyleActivitySubcomponent.Builder paramBuilder);
+            ThemeStyleActivitySubcomponent.Builder builder);
 
 }

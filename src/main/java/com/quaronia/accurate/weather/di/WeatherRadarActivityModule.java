@@ -31,5 +31,5 @@ public abstract class WeatherRadarActivityModule {
     @IntoMap
     @ClassKey(WeatherRadarActivity.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
-            WeatherRadarActivitySubcomponent.Builder paramBuilder);
+            WeatherRadarActivitySubcomponent.Builder builder);
 }
