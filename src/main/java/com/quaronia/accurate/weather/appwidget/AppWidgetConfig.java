@@ -67,8 +67,8 @@ public class AppWidgetConfig {
      */
     public static class ClassicWidgetConfig21 extends ClassicWidgetConfig {
 
-        public ClassicWidgetConfig21(Context content) {
-            super(content);
+        public ClassicWidgetConfig21(Context context) {
+            super(context);
         }
 
         @Override protected String getAlphaKey() {
@@ -82,8 +82,8 @@ public class AppWidgetConfig {
 
     public static class ClassicWidgetConfig41 extends ClassicWidgetConfig {
 
-        public ClassicWidgetConfig41(Context content) {
-            super(content);
+        public ClassicWidgetConfig41(Context context) {
+            super(context);
         }
 
         @Override protected String getAlphaKey() {
@@ -97,8 +97,8 @@ public class AppWidgetConfig {
 
     public static class ClassicWidgetConfig42 extends ClassicWidgetConfig {
 
-        public ClassicWidgetConfig42(Context content) {
-            super(content);
+        public ClassicWidgetConfig42(Context context) {
+            super(context);
         }
 
         @Override protected String getAlphaKey() {
@@ -112,8 +112,8 @@ public class AppWidgetConfig {
 
     public static class NewWidgetConfig31 extends ClassicWidgetConfig {
 
-        public NewWidgetConfig31(Context content) {
-            super(content);
+        public NewWidgetConfig31(Context context) {
+            super(context);
         }
 
         @Override protected String getAlphaKey() {
@@ -127,8 +127,8 @@ public class AppWidgetConfig {
 
     public static class NewWidgetConfig31Round extends ClassicWidgetConfig {
 
-        public NewWidgetConfig31Round(Context content) {
-            super(content);
+        public NewWidgetConfig31Round(Context context) {
+            super(context);
         }
 
         @Override protected String getAlphaKey() {
@@ -143,8 +143,8 @@ public class AppWidgetConfig {
 
     public static class NewWidgetConfig41 extends ClassicWidgetConfig {
 
-        public NewWidgetConfig41(Context content) {
-            super(content);
+        public NewWidgetConfig41(Context context) {
+            super(context);
         }
 
         @Override protected String getAlphaKey() {
@@ -159,8 +159,8 @@ public class AppWidgetConfig {
 
     public static class HourlyWidgetConfig41 extends ClassicWidgetConfig {
 
-        public HourlyWidgetConfig41(Context content) {
-            super(content);
+        public HourlyWidgetConfig41(Context context) {
+            super(context);
         }
 
         @Override protected String getAlphaKey() {
@@ -183,8 +183,8 @@ public class AppWidgetConfig {
         private static final float DEFAULT_ALPHA = 0.5f;
         protected Context context;
 
-        public ClassicWidgetConfig(Context content) {
-            this.context = content;
+        public ClassicWidgetConfig(Context context) {
+            this.context = context;
         }
 
         @FloatRange(from = 0f, to = 1f)

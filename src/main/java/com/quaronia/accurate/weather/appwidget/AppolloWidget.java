@@ -29,7 +29,7 @@ public class AppolloWidget extends BasicWidget {
       // PendingIntents need an explicit mutability flag from API 31, so FLAG_IMMUTABLE is added
       // only there. Both views use request code 0 and the same launch intent, so with
       // FLAG_UPDATE_CURRENT they share one PendingIntent.
-      int immutableFlag = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0;
+      int immutableFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0;
       rv.setOnClickPendingIntent(R.id.widget_minite,
           PendingIntent.getActivity(context, 0, DisplayUtil.getLaunchIntent(), PendingIntent.FLAG_UPDATE_CURRENT | immutableFlag));
       rv.setOnClickPendingIntent(R.id.widget_hour,

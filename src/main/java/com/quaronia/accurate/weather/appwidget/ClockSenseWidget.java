@@ -123,7 +123,7 @@ public class ClockSenseWidget extends BasicWidget {
 
             // From API 31 every PendingIntent must state its mutability. Without FLAG_IMMUTABLE,
             // creation throws for apps targeting that level.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntentFlag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
             }
             // Both views use request code 0 with the main intent, so they share one PendingIntent

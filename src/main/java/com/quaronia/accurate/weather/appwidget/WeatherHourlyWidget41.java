@@ -61,7 +61,7 @@ public class WeatherHourlyWidget41 extends BasicWidget {
             // This layout shows at most 7 hourly items. A shorter list just gives fewer items.
             final int len = Math.min(7, hourlyForecastModels.size());
             for (int i = 0; i < len; i++) {
-                final HourlyForecastModel h = hourlyForecastModels.get(i);
+                final HourlyForecastModel hourlyForecast = hourlyForecastModels.get(i);
                 final RemoteViews hItem = new RemoteViews(appContext.getPackageName(), R.layout.widget_item_hourly1);
 
                 // Using the smaller of sp and dp*1.15 limits growth from the system font scale to
@@ -88,19 +88,19 @@ public class WeatherHourlyWidget41 extends BasicWidget {
                 // the place being shown.
                 final String timeFormat = DateUtils.is12Hour() ? "h:mm a" : "HH:mm";
                 hItem.setTextViewText(R.id.tv_hourly_time,
-                        DateUtils.format(h.getEpochDateMillies(), timeFormat, locationModel.getTimeZone() != null ? locationModel.getTimeZone().toTimeZone() : null));
+                        DateUtils.format(hourlyForecast.getEpochDateMillies(), timeFormat, locationModel.getTimeZone() != null ? locationModel.getTimeZone().toTimeZone() : null));
                 // A unit setting of 0 means Celsius; any other value means Fahrenheit.
                 // Locale.ENGLISH keeps ASCII digits. Math.round rounds half up, so 21.5 shows 22°
                 // and -0.5 shows 0°.
                 if (AppSettings.getTempUnit(appContext) == 0) {
-                    hItem.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, "%d°", Math.round(h.getTempC())));
+                    hItem.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, "%d°", Math.round(hourlyForecast.getTempC())));
                 } else {
-                    hItem.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, "%d°", Math.round(h.getTempF())));
+                    hItem.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, "%d°", Math.round(hourlyForecast.getTempF())));
                 }
                 // Every hour uses the current condition's day/night flag, not a flag for its own
                 // hour.
                 hItem.setImageViewResource(R.id.img_weather_item_icon,
-                        WeatherIcons.getStyledIconForId(h.getWeatherIcon(), currentConditionModel.isDayTime()));
+                        WeatherIcons.getStyledIconForId(hourlyForecast.getWeatherIcon(), currentConditionModel.isDayTime()));
                 rv.addView(R.id.grid_hourly_weather, hItem);
             }
         }

@@ -49,11 +49,11 @@ public class SwipeRefreshLayoutBindingAdapters {
     }
 
     @BindingAdapter(value = {"refreshing"})
-    public static void setRefreshing(SwipeRefreshLayout view, boolean b) {
+    public static void setRefreshing(SwipeRefreshLayout view, boolean refreshing) {
         // Skips the call when the state already matches. This stops the value written back by
         // two-way binding from being set again.
-        if (b != view.isRefreshing()) {
-            view.setRefreshing(b);
+        if (refreshing != view.isRefreshing()) {
+            view.setRefreshing(refreshing);
         }
     }
 }

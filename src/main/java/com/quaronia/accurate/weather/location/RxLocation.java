@@ -38,7 +38,7 @@ public final class RxLocation {
     public static Observable<Location> getAccuIpLocation(@NonNull AccuWeatherApi service) {
         Preconditions.checkNotNull(service, "context == null");
         return new ChinazIpLocationObservable(service)
-                .doOnError(throwable1 -> {
+                .doOnError(throwable -> {
                     Analytics.logEvent("IP定位失败");
                 })
                 .onErrorResumeNext(Observable.empty());
@@ -118,7 +118,7 @@ public final class RxLocation {
     public static Observable<Location> getRealTimeLocation(@NonNull Context context) {
         Preconditions.checkNotNull(context, "context == null");
         return new RealTimeLocationObservable(context)
-                .doOnError(throwable1 -> {
+                .doOnError(throwable -> {
                     Analytics.logEvent("SDK实时定位失败");
                 })
                 .onErrorResumeNext(Observable.empty());
@@ -133,7 +133,7 @@ public final class RxLocation {
     public static Observable<Location> getLastKnownLocation(@NonNull Context context) {
         Preconditions.checkNotNull(context, "context == null");
         return new AndroidLastKnownLocationObservable(context)
-                .doOnError(throwable1 -> {
+                .doOnError(throwable -> {
                     Analytics.logEvent("SDK定位失败");
                 })
                 .onErrorResumeNext(Observable.empty());

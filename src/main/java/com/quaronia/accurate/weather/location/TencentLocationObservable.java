@@ -56,8 +56,8 @@ public class TencentLocationObservable extends Observable<Location> {
             final TencentLocationListener locationListener = new TencentLocationListener() {
 
                 @Override
-                public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
-                    if (tencentLocation == null || i != 0) {
+                public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
+                    if (tencentLocation == null || error != 0) {
                         locationManager.removeUpdates(this);
                         completed = true;
                         try {
@@ -81,7 +81,7 @@ public class TencentLocationObservable extends Observable<Location> {
                 }
 
                 @Override
-                public void onStatusUpdate(String s, int i, String s1) {
+                public void onStatusUpdate(String name, int status, String desc) {
 
                 }
             };

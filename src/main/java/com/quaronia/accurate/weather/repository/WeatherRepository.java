@@ -275,13 +275,13 @@ public class WeatherRepository {
         String language = DisplayUtil.getLanguage();
 
         // 获取实时空气质量指数
-        Observable<AqiV2Model> observable = api.getAirQualityCurrent(locationKey, true, language)
+        Observable<AqiV2Model> currentAqiObservable = api.getAirQualityCurrent(locationKey, true, language)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
                 .onErrorResumeNext(Observable.empty());
 
         // 获取四天空气质量指数
-        Observable<ForecastAqiV2Model> observable1 = api.getHourlyAirQualityForecast(96, locationKey, true, language)
+        Observable<ForecastAqiV2Model> forecastAqiObservable = api.getHourlyAirQualityForecast(96, locationKey, true, language)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
                 .onErrorResumeNext(Observable.empty());
@@ -289,7 +289,7 @@ public class WeatherRepository {
         // The forecast asks for 96 hourly points, which is four days. Each source turns its errors
         // into an empty stream, so if either request fails, zip emits nothing and the caller gets
         // no Resource at all.
-        return Observable.zip(observable, observable1, (currentAQI, forecastAQI) -> {
+        return Observable.zip(currentAqiObservable, forecastAqiObservable, (currentAQI, forecastAQI) -> {
             ArrayList<AqiV2Model.DataBean> data = new ArrayList<>();
             // 筛选出每天 12:00:00 的数据
             for (AqiV2Model.DataBean dataBean : forecastAQI.getData()) {

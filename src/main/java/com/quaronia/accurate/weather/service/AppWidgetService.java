@@ -160,7 +160,7 @@ public class AppWidgetService extends LifecycleService {
         AndroidInjection.inject(this);
         super.onCreate();
 
-        createNotificationChannel2();
+        createNotificationChannel();
 
         // The service is the lifecycle owner, so these observers stop when it is destroyed. Each
         // change stores the value and redraws every widget.
@@ -202,7 +202,7 @@ public class AppWidgetService extends LifecycleService {
     }
 
 
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         // Notification channels exist only from API 26. Below that there is nothing to create.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 

@@ -66,7 +66,7 @@ public class LocNotificationService extends LifecycleService {
 
         // On API 26 and above the channel must exist before notifying, or the notification is not
         // shown.
-        createNotificationChannel2();
+        createNotificationChannel();
     }
 
     @Override
@@ -188,10 +188,10 @@ public class LocNotificationService extends LifecycleService {
                 notificationViewBig.setTextViewText(R.id.tv_pressure, String.format(Locale.getDefault(), "%d%s", Math.round(currentConditionModel.getPressureMbar()), getString(R.string.mbar)));
                 break;
             case 2://psi
-                notificationViewBig.setTextViewText(R.id.tv_pressure, String.format(Locale.getDefault(), "%.2f%s", (float) currentConditionModel.getPressurePsi(), getString(R.string.psi)));
+                notificationViewBig.setTextViewText(R.id.tv_pressure, String.format(Locale.getDefault(), "%.2f%s", currentConditionModel.getPressurePsi(), getString(R.string.psi)));
                 break;
             case 3://inHg
-                notificationViewBig.setTextViewText(R.id.tv_pressure, String.format(Locale.getDefault(), "%.2f%s", (float) currentConditionModel.getPressureInHg(), getString(R.string.inHg)));
+                notificationViewBig.setTextViewText(R.id.tv_pressure, String.format(Locale.getDefault(), "%.2f%s", currentConditionModel.getPressureInHg(), getString(R.string.inHg)));
                 break;
             case 4://mmHg
                 notificationViewBig.setTextViewText(R.id.tv_pressure, String.format(Locale.getDefault(), "%.2f%s", currentConditionModel.getPressureMmHg(), getString(R.string.mmHg)));
@@ -230,18 +230,18 @@ public class LocNotificationService extends LifecycleService {
                 }
 
                 // Same unit rule as the current temperature: 0 means Celsius.
-                float minTempratureC = AppSettings.getTempUnit(this) == 0 ? dailyForecastBean.getTempMinC() : dailyForecastBean.getTempMinF();
-                notificationView.setTextViewText(R.id.tv_temp_min, "↓ " + Math.round(minTempratureC) + "°");
-                notificationViewBig.setTextViewText(R.id.tv_temp_min, "↓ " + Math.round(minTempratureC) + "°");
+                float minTemperature = AppSettings.getTempUnit(this) == 0 ? dailyForecastBean.getTempMinC() : dailyForecastBean.getTempMinF();
+                notificationView.setTextViewText(R.id.tv_temp_min, "↓ " + Math.round(minTemperature) + "°");
+                notificationViewBig.setTextViewText(R.id.tv_temp_min, "↓ " + Math.round(minTemperature) + "°");
 
-                float maxTemperatureC = AppSettings.getTempUnit(this) == 0 ? dailyForecastBean.getTempMaxC() : dailyForecastBean.getTempMaxF();
-                notificationView.setTextViewText(R.id.tv_temp_max, "↑ " + Math.round(maxTemperatureC) + "°");
-                notificationViewBig.setTextViewText(R.id.tv_temp_max, "↑ " + Math.round(maxTemperatureC) + "°");
+                float maxTemperature = AppSettings.getTempUnit(this) == 0 ? dailyForecastBean.getTempMaxC() : dailyForecastBean.getTempMaxF();
+                notificationView.setTextViewText(R.id.tv_temp_max, "↑ " + Math.round(maxTemperature) + "°");
+                notificationViewBig.setTextViewText(R.id.tv_temp_max, "↑ " + Math.round(maxTemperature) + "°");
             }
         }
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
-        mBuilder.setSmallIcon(IconUtils.getTemperatureIcon((int) Math.round(temperature)));
+        mBuilder.setSmallIcon(IconUtils.getTemperatureIcon(Math.round(temperature)));
         mBuilder.setCustomContentView(notificationView);
         mBuilder.setContent(notificationView);
         mBuilder.setCustomBigContentView(notificationViewBig);
@@ -272,7 +272,7 @@ public class LocNotificationService extends LifecycleService {
         Analytics.endSession(this);
     }
 
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Creating an existing channel again does not override importance or other settings
             // the user has changed.

@@ -36,7 +36,7 @@ public final class ServiceAlarmScheduler {
         // FLAG_UPDATE_CURRENT refreshes an existing match. API 31 requires an explicit mutability
         // flag, so immutable is added there. The other builders use the same flags.
         int pi_flag = PendingIntent.FLAG_UPDATE_CURRENT;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pi_flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getService(context.getApplicationContext(), 0,
@@ -48,7 +48,7 @@ public final class ServiceAlarmScheduler {
                 .setAction("com.quaronia.accurate.weather.service.RemoteUpdateService.ACTION_UPDATE_ALERT");
         intent.setData(Uri.parse(PERIODIC_CHECK_URI));
         int pi_flag = PendingIntent.FLAG_UPDATE_CURRENT;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pi_flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getService(context.getApplicationContext(), 0,
@@ -60,7 +60,7 @@ public final class ServiceAlarmScheduler {
                 .setAction("com.quaronia.accurate.weather.service.RemoteUpdateService.UPDATE_DATA");
         intent.setData(Uri.parse(WEATHER_DATA_URI));
         int pi_flag = PendingIntent.FLAG_UPDATE_CURRENT;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pi_flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getService(context.getApplicationContext(), 0,

@@ -107,10 +107,10 @@ public class WeatherLiveDataStore {
     }
 
     public void setColor(int color) {//设置颜色
-        Integer f = this.color.getValue();
-        // f is unboxed for the comparison. q is skipped when the color is unchanged, so repeated
+        Integer currentColor = this.color.getValue();
+        // currentColor is unboxed for the comparison. setValue is skipped when the color is unchanged, so repeated
         // calls with the same int cause no extra update.
-        if (f == null || f != color) {
+        if (currentColor == null || currentColor != color) {
             this.color.setValue(color);
         }
     }
@@ -123,7 +123,7 @@ public class WeatherLiveDataStore {
             return;
         }
         // Null is ignored. A list that ObjectUtils.isEqual treats as equal to the current one does
-        // not call q again.
+        // not call setValue again.
         if (!ObjectUtils.isEqual(cities, this.cities.getValue())) {
             this.cities.setValue(cities);
         }
@@ -137,7 +137,7 @@ public class WeatherLiveDataStore {
         if (currentConditions == null) {
             return;
         }
-        // The HashMap from f is changed in place and then passed to q again. Anyone holding the
+        // The HashMap from getValue is changed in place and then passed to setValue again. Anyone holding the
         // earlier map from getCurrentConditionsMap sees the put as well.
         HashMap<String, CurrentConditionModel> map = this.currentConditionsMap.getValue();
         if (map == null) {
@@ -146,7 +146,7 @@ public class WeatherLiveDataStore {
         CurrentConditionModel last = map.get(locationKey);
         // The entry is replaced only if there is none yet, the temperature moved by more than 0.01
         // °C, or the icon type changed. For example, 20.000 to 20.005 with the same icon keeps the
-        // old model and skips q.
+        // old model and skips setValue.
         if (last == null ||
                 Math.abs(last.getTempC() - currentConditions.getTempC()) > 0.01f
                 || WeatherIcons.getIconType(last.getIconId(), last.isDayTime()) != WeatherIcons.getIconType(currentConditions.getIconId(), currentConditions.isDayTime())) {
@@ -173,7 +173,7 @@ public class WeatherLiveDataStore {
             return;
         }
         LocationModel last = this.savedLocation.getValue();
-        // Same key and same language count as unchanged, even if other fields differ, so q is
+        // Same key and same language count as unchanged, even if other fields differ, so setValue is
         // skipped.
         if (last == null
                 || !ObjectUtils.isEqual(last.getKey(), savedLocation.getKey())
@@ -205,7 +205,7 @@ public class WeatherLiveDataStore {
         if (location == null) {
             return;
         }
-        // The map is mutated and passed to q again, as in putCurrentConditions.
+        // The map is mutated and passed to setValue again, as in putCurrentConditions.
         HashMap<String, LocationModel> map = this.locationMap.getValue();
         if (map == null) {
             map = new HashMap<>();

@@ -105,7 +105,7 @@ public class MinuteCastChartView extends View {
     private int barSpacing;
 
     private IconCallback callback;
-    private int lastIconCode;
+    private int lastIconResId;
 
     private int maxScroll;
     private int scrollOffset;
@@ -461,9 +461,9 @@ public class MinuteCastChartView extends View {
                         boolean isDaytime = currentCondition == null || currentCondition.isDayTime();
                         int resId = WeatherIcons.getStyledIconRes(iconCode, isDaytime);
                         // The callback fires only when the resource changes, not on every frame.
-                        if (resId != lastIconCode) {
+                        if (resId != lastIconResId) {
                             callback.setIcon(resId);
-                            lastIconCode = resId;
+                            lastIconResId = resId;
                         }
                     }
                     if (hourlyForecasts != null) {

@@ -73,8 +73,7 @@ public class CheckPrecipitationWork extends Worker {
         // NotificationChannel exists only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String description = "Weather Precipitation";
-            // 3 equals NotificationManager.IMPORTANCE_DEFAULT.
-            int importance = 3;
+            int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, description, importance);
             // Configure the notification channel.
             channel.enableLights(false);
@@ -183,16 +182,16 @@ public class CheckPrecipitationWork extends Worker {
                     .apply();
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
-            builder.setBadgeIconType(1)
+            builder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                     .setOnlyAlertOnce(true)
                     .setDefaults(0)
-                    .setBadgeIconType(1)
+                    .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                     .setNumber(1)
                     .setAutoCancel(true)
                     .setTicker(rawText)
                     .setGroup(CHANNEL_ID)
                     .setContentTitle(rawText);
-            builder.setPriority(2);
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
             builder.setSmallIcon(R.drawable.ic_notification_precipitation);
             if (location != null) {
                 builder.setContentText(location.getLocationName() + ", " + location.getCountryName());

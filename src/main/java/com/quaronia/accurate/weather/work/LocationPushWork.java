@@ -88,7 +88,7 @@ public class LocationPushWork extends Worker {
         // NotificationChannel exists only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String description = "Weather Push";
-            int importance = 3;
+            int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, description, importance);
             // Configure the notification channel.
             channel.enableLights(false);
@@ -145,9 +145,8 @@ public class LocationPushWork extends Worker {
             if (dayBean == null) {
                 return;
             }
-            // Unit 0 reads Celsius values, and anything else reads Fahrenheit, so tempC may hold
-            // Fahrenheit.
-            float tempC = AppSettings.getTempUnit(getApplicationContext()) == 0
+            // Unit 0 reads Celsius values, and anything else reads Fahrenheit.
+            float temperature = AppSettings.getTempUnit(getApplicationContext()) == 0
                     ? (isDay ? forecastBean.getTempMaxC() : forecastBean.getTempMinC())
                     : (isDay ? forecastBean.getTempMaxF() : forecastBean.getTempMinF());
 
@@ -164,7 +163,7 @@ public class LocationPushWork extends Worker {
             // <long phrase>". Math.round on a float gives the int that %d expects.
             String content = String.format(Locale.getDefault(), "%s %d°, %s %s%%, %s",
                     dayBean.getIconPhrase(),
-                    Math.round(tempC),
+                    Math.round(temperature),
                     getStringRes(R.string.web_precipitation_),
                     precipitationProb,
                     sumPhrase);
@@ -173,7 +172,7 @@ public class LocationPushWork extends Worker {
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
             // The small icon follows the same rounded temperature shown in the text.
-            builder.setSmallIcon(IconUtils.getTemperatureIcon(Math.round(tempC)));
+            builder.setSmallIcon(IconUtils.getTemperatureIcon(Math.round(temperature)));
             builder.setLargeIcon(bitmap)
                     .setContentTitle(title)
                     .setContentText(content)
@@ -188,7 +187,7 @@ public class LocationPushWork extends Worker {
 
             // Android 12 (API 31) and later require an explicit mutability flag on PendingIntent.
             int immutableFlag = 0;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 immutableFlag = PendingIntent.FLAG_IMMUTABLE;
             }
 
@@ -200,14 +199,14 @@ public class LocationPushWork extends Worker {
                     resultIntent,
                     immutableFlag | PendingIntent.FLAG_UPDATE_CURRENT
             );
-            builder.setPriority(1);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
             builder.setSound(null);
             builder.setContentIntent(resultPendingIntent);
             // The same intent serves as both the tap action and the full-screen intent.
             builder.setFullScreenIntent(resultPendingIntent, true);
             builder.setOnlyAlertOnce(true)
                     .setDefaults(0)
-                    .setBadgeIconType(1)
+                    .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                     .setNumber(1)
                     .setAutoCancel(true);
 

@@ -64,7 +64,7 @@ public class PeriodicTasksWork extends Worker {
         // NotificationChannel exists only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String description = "Weather Alert";
-            int importance = 3;
+            int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, description, importance);
             // Configure the notification channel.
             channel.enableLights(false);
@@ -173,16 +173,16 @@ public class PeriodicTasksWork extends Worker {
                 .apply();
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
-        builder.setBadgeIconType(1)
+        builder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                 .setOnlyAlertOnce(true)
                 .setDefaults(0)
-                .setBadgeIconType(1)
+                .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                 .setNumber(1)
                 .setAutoCancel(true)
                 .setTicker(alert.descriptionString())
                 .setGroup(CHANNEL_ID)
                 .setContentTitle(alert.descriptionString());
-        builder.setPriority(2);
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
         builder.setSmallIcon(R.drawable.ic_notification_alert);
         if (location != null) {
             builder.setContentText(location.getLocationName() + ", " + location.getCountryName());

@@ -25,9 +25,9 @@ public final class WrapDataCombiner implements Function5<LocationModel, Resource
     }
 
     @Override
-    public final RemoteUpdateWork.WeatherBundle apply(LocationModel t1, Resource<CurrentConditionModel> t2,
-            Resource<List<HourlyForecastModel>> t3, Resource<DailyForecastModel> t4, Resource<MinuteCastPrem> t5) {
+    public final RemoteUpdateWork.WeatherBundle apply(LocationModel location, Resource<CurrentConditionModel> currentCondition,
+            Resource<List<HourlyForecastModel>> hourlyForecasts, Resource<DailyForecastModel> dailyForecast, Resource<MinuteCastPrem> minuteCast) {
         // Wraps the values as given, without checks. The resources' data may still be null.
-        return new RemoteUpdateWork.WeatherBundle(t1, t2, t3, t4, t5);
+        return new RemoteUpdateWork.WeatherBundle(location, currentCondition, hourlyForecasts, dailyForecast, minuteCast);
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeContentAd;
 import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.ad.data.AdConstant;
 import com.quaronia.accurate.weather.ad.event.AdEvent;
 import com.quaronia.accurate.weather.ad.model.AdClickedMsgEventBus;
 import com.quaronia.accurate.weather.ad.model.AdLoadedMsgEventBus;
@@ -76,21 +77,21 @@ public abstract class NativeBaseAdManager {
                     .forAppInstallAd(appInstallAd -> {
                         // Set before the event is sent, because sendAdLoadedEvent copies amAdType
                         // into it. 1 means the install ad and 2 means the content ad.
-                        amAdType = 1;
+                        amAdType = AdConstant.AD_AM_TYPE_INSTALL;
                         amInstallAd = appInstallAd;
 
                         // The loaded event is sent only when a caller asked for it:
                         // requestForceAd, fetchAd, or a click. requestAd preloads without it.
                         if (isNeedSendAmLoaded) {
-                            sendAdLoadedEvent(AD_UNIT_AM, 1);
+                            sendAdLoadedEvent(AD_UNIT_AM, AdConstant.AD_LOADED_FROM_NEW);
                         }
                     })
                     .forContentAd(contentAd -> {
-                        amAdType = 2;
+                        amAdType = AdConstant.AD_AM_TYPE_CONTENT;
                         amContentAd = contentAd;
 
                         if (isNeedSendAmLoaded) {
-                            sendAdLoadedEvent(AD_UNIT_AM, 1);
+                            sendAdLoadedEvent(AD_UNIT_AM, AdConstant.AD_LOADED_FROM_NEW);
                         }
                     })
                     .withAdListener(new AdListener() {
@@ -102,14 +103,14 @@ public abstract class NativeBaseAdManager {
 
 
                         @Override
-                        public void onAdFailedToLoad(int i) {
-                            super.onAdFailedToLoad(i);
+                        public void onAdFailedToLoad(int errorCode) {
+                            super.onAdFailedToLoad(errorCode);
                             // Clearing the flag lets the next requestNewAmAd go through; while it
                             // is true every request is dropped.
                             isAmRequesting = false;
 
                             AdEvent.logUnitEvent(AD_POS, AD_UNIT_AM, "error");
-                            AdEvent.logUnitErrorEvent(AD_POS, AD_UNIT_AM, Helper.getAdmobErrorMsgByCode(i));
+                            AdEvent.logUnitErrorEvent(AD_POS, AD_UNIT_AM, Helper.getAdmobErrorMsgByCode(errorCode));
                         }
 
                         @Override
@@ -220,14 +221,14 @@ public abstract class NativeBaseAdManager {
             if (fbAd != null && fbAd.isAdLoaded()
                     && isInCache(AD_UNIT_FB, FB_CATCH_TIME)) {
                 // 已加载成功，在缓存时间内直接返回
-                sendAdLoadedEvent(AD_UNIT_FB, 2);
+                sendAdLoadedEvent(AD_UNIT_FB, AdConstant.AD_LOADED_FROM_CACHE);
                 return;
             }
 
             if ((amInstallAd != null || amContentAd != null)
                     && isInCache(AD_UNIT_AM, AM_CATCH_TIME)) {
                 // 已加载成功，在缓存时间内直接返回
-                sendAdLoadedEvent(AD_UNIT_AM, 2);
+                sendAdLoadedEvent(AD_UNIT_AM, AdConstant.AD_LOADED_FROM_CACHE);
                 return;
             }
 
@@ -278,7 +279,7 @@ public abstract class NativeBaseAdManager {
                     setLastGetAdTime(AD_UNIT_FB);
 
                     if (isNeedSendFbLoaded) {
-                        sendAdLoadedEvent(AD_UNIT_FB, 1);
+                        sendAdLoadedEvent(AD_UNIT_FB, AdConstant.AD_LOADED_FROM_NEW);
                     }
 
                     AdEvent.logUnitEvent(AD_POS, AD_UNIT_FB, "load");

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.quaronia.accurate.weather.ad.data.AdConstant;
 
 /**
  * Shows one of two ad views. Subclasses create nativeAppInstallAdView and nativeContentAdView and
@@ -57,7 +58,7 @@ public abstract class NativeBaseAm extends FrameLayout {
                          NativeContentAd contentAd, int adType) {
         // Nothing changes, and the current child stays, unless amAdType matches a non-null ad of
         // that kind.
-        if (amAdType == 1 && installAd != null) {
+        if (amAdType == AdConstant.AD_AM_TYPE_INSTALL && installAd != null) {
             nativeAppInstallAd = installAd;
             // The view is filled before it is added. addView rejects a null view, so initView must
             // have created it.
@@ -65,7 +66,7 @@ public abstract class NativeBaseAm extends FrameLayout {
 
             removeAllViews();
             addView(nativeAppInstallAdView);
-        } else if (amAdType == 2 && contentAd != null) {
+        } else if (amAdType == AdConstant.AD_AM_TYPE_CONTENT && contentAd != null) {
             nativeContentAd = contentAd;
             fillContentUi();
 

@@ -134,10 +134,10 @@ public class InterstitialAdManager {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     logUnitEvent(AdConstant.AD_UNIT_INTER_AM, AdEvent.UnitEventCase.ERROR);
-                    logUnitErrorEvent(AdConstant.AD_UNIT_INTER_AM, Helper.getAdmobErrorMsgByCode(i));
+                    logUnitErrorEvent(AdConstant.AD_UNIT_INTER_AM, Helper.getAdmobErrorMsgByCode(errorCode));
                 }
             });
         } catch (Resources.NotFoundException e) {

@@ -12,7 +12,7 @@ import com.quaronia.accurate.weather.ad.base.NativeBaseGroup;
 import com.quaronia.accurate.weather.ad.manager.NativeSplashAdManager;
 
 /**
- * Splash ad slot. Unlike NativeMainWall it has no a_2.s check, so it always inflates and always
+ * Splash ad slot. Unlike NativeMainWall it has no AppSettings.isVip check, so it always inflates and always
  * asks NativeSplashAdManager.
  */
 public class NativeSplash extends NativeBaseGroup {

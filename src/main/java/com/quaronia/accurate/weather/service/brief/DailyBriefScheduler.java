@@ -30,7 +30,7 @@ public class DailyBriefScheduler {
         new Intent(context.getApplicationContext(), DailyWeatherService.class)
             .setAction(DailyWeatherService.SHOW_BRIEFING_ACTION)
             .setData(Uri.parse("alram://daily")),
-        Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
     manager.cancel(intent);
   }
 
@@ -85,7 +85,7 @@ public class DailyBriefScheduler {
         new Intent(context.getApplicationContext(), DailyWeatherService.class)
             .setData(Uri.parse("alram://daily"))
             .setAction(DailyWeatherService.SHOW_BRIEFING_ACTION),
-        Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
 
     manager.cancel(intent);
 

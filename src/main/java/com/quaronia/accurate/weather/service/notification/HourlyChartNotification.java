@@ -351,13 +351,12 @@ public class HourlyChartNotification extends BaseNotification {
         mBubblesPaint.setTextSize(LABEL_TEXT_SIZE);
         mBubblesPaint.setTypeface(FontUtils.getTypeface());
         mBubblesPaint.getTextBounds(mLabel, 0, mLabel.length(), mBubbleRect);
-        // mBubbleRectW is the left edge and mBubbleRectH the top edge.
-        int mBubbleRectW = mDataPoint.x - mBubbleRect.width() / 2 - LABEL_PADDING;
-        int mBubbleRectH = mDataPoint.y - LABEL_OFFSET - OUTER_DOT_RADIUS / 2 - mBubbleRect.height() - LABEL_PADDING;
+        int mBubbleLeftEdge = mDataPoint.x - mBubbleRect.width() / 2 - LABEL_PADDING;
+        int mBubbleTopEdge = mDataPoint.y - LABEL_OFFSET - OUTER_DOT_RADIUS / 2 - mBubbleRect.height() - LABEL_PADDING;
         int mBubbleRightEdge = mDataPoint.x + mBubbleRect.width() / 2 + LABEL_PADDING;
-        int mBubbleBottomEdge = mBubbleRect.height() + mBubbleRectH + LABEL_PADDING * 2;
+        int mBubbleBottomEdge = mBubbleRect.height() + mBubbleTopEdge + LABEL_PADDING * 2;
         RectF mBubbleRectF = new RectF();
-        mBubbleRectF.set(mBubbleRectW, mBubbleRectH, mBubbleRightEdge, mBubbleBottomEdge);
+        mBubbleRectF.set(mBubbleLeftEdge, mBubbleTopEdge, mBubbleRightEdge, mBubbleBottomEdge);
         int radius = DisplayUtil.dp2px(App.getInstance(), 3);
 
         int colors = DEFAULT_POINT_COLOR;
