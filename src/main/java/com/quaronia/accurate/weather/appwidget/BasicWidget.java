@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import com.quaronia.accurate.weather.AppConstants;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.store.WeatherLiveDataStore;
@@ -88,7 +89,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
                 // Text follows the system font scale but is capped at 1.15 times its dp size, then
                 // scaled with the widget. At density 2 and font scale 1.3, size 12 gives min(31.2,
                 // 27.6) = 27.6 px before scaling.
-                remoteViews.setTextViewTextSize(id, TypedValue.COMPLEX_UNIT_PX, Math.min(sizeInPx, sizeInDp * 1.15f) * scale);
+                remoteViews.setTextViewTextSize(id, TypedValue.COMPLEX_UNIT_PX, Math.min(sizeInPx, sizeInDp * AppConstants.SCALE_FACTOR) * scale);
             }
         }
 
@@ -331,8 +332,8 @@ public abstract class BasicWidget extends AppWidgetProvider {
 
                 RemoteViews itemRemoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_item_daily);
                 // Size
-                itemRemoteViews.setTextViewTextSize(R.id.tv_week_day, TypedValue.COMPLEX_UNIT_PX, Math.min(DisplayUtil.spToPx(context, 15), DisplayUtil.dpToPx(context, 15) * 1.15f) * scale);
-                itemRemoteViews.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, Math.min(DisplayUtil.spToPx(context, 12), DisplayUtil.dpToPx(context, 12) * 1.15f) * scale);
+                itemRemoteViews.setTextViewTextSize(R.id.tv_week_day, TypedValue.COMPLEX_UNIT_PX, Math.min(DisplayUtil.spToPx(context, 15), DisplayUtil.dpToPx(context, 15) * AppConstants.SCALE_FACTOR) * scale);
+                itemRemoteViews.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, Math.min(DisplayUtil.spToPx(context, 12), DisplayUtil.dpToPx(context, 12) * AppConstants.SCALE_FACTOR) * scale);
 
                 itemRemoteViews.setViewPadding(R.id.img_weather_item_icon, DisplayUtil.dpToPx(context, 5 * scale), DisplayUtil.dpToPx(context, 16 * scale),
                         DisplayUtil.dpToPx(context, 0 * scale), DisplayUtil.dpToPx(context, 16 * scale));

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.widget.RemoteViews;
 
+import com.quaronia.accurate.weather.AppConstants;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.Analytics;
@@ -67,8 +68,8 @@ public class WeatherHourlyWidget41 extends BasicWidget {
                 // Using the smaller of sp and dp*1.15 limits growth from the system font scale to
                 // 15%. At font scale 1.3, 8sp gives 10.4 units against 8*1.15 = 9.2, so 9.2 is
                 // used, then multiplied by the widget scale.
-                hItem.setTextViewTextSize(R.id.tv_hourly_time, TypedValue.COMPLEX_UNIT_PX, scale * Math.min(DisplayUtil.sp2px(appContext, 8), DisplayUtil.dp2px(appContext, 8) * 1.15f));
-                hItem.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, scale * Math.min(DisplayUtil.sp2px(appContext, 12), DisplayUtil.dp2px(appContext, 12) * 1.15f));
+                hItem.setTextViewTextSize(R.id.tv_hourly_time, TypedValue.COMPLEX_UNIT_PX, scale * Math.min(DisplayUtil.sp2px(appContext, 8), DisplayUtil.dp2px(appContext, 8) * AppConstants.SCALE_FACTOR));
+                hItem.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, scale * Math.min(DisplayUtil.sp2px(appContext, 12), DisplayUtil.dp2px(appContext, 12) * AppConstants.SCALE_FACTOR));
 
                 // Paddings are dp values multiplied by the widget scale, so the item shrinks with
                 // the widget. A zero factor gives zero padding at any scale.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.widget.RemoteViews;
 
+import com.quaronia.accurate.weather.AppConstants;
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.Analytics;
@@ -61,8 +62,8 @@ public class WeatherHourlyWidget42 extends BasicWidget {
                 // Using the smaller of sp and dp*1.15 limits growth from the system font scale to
                 // 15%. At font scale 1.3, 10sp gives 13 units against 11.5, so 11.5 is used, then
                 // multiplied by the widget scale.
-                hItem.setTextViewTextSize(R.id.tv_hourly_time, TypedValue.COMPLEX_UNIT_PX, scale * Math.min(DisplayUtil.sp2px(appContext, 10), DisplayUtil.dp2px(appContext, 10) * 1.15f));
-                hItem.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, scale * Math.min(DisplayUtil.sp2px(appContext, 15), DisplayUtil.dp2px(appContext, 15) * 1.15f));
+                hItem.setTextViewTextSize(R.id.tv_hourly_time, TypedValue.COMPLEX_UNIT_PX, scale * Math.min(DisplayUtil.sp2px(appContext, 10), DisplayUtil.dp2px(appContext, 10) * AppConstants.SCALE_FACTOR));
+                hItem.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, scale * Math.min(DisplayUtil.sp2px(appContext, 15), DisplayUtil.dp2px(appContext, 15) * AppConstants.SCALE_FACTOR));
 
                 hItem.setViewPadding(R.id.tv_hourly_time,
                         DisplayUtil.dp2px(appContext, 0 * scale),
