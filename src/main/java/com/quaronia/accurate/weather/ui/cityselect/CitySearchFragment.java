@@ -323,7 +323,7 @@ public class CitySearchFragment extends BaseFragment {
 
         AppSettings.setUseLocation(getContext(), false);
 
-        viewModel.setAutoLocationCity(CityModel.autoLocationCity());
+        viewModel.removeCity(CityModel.autoLocationCity());
 
         AppSettings.getInstance().setLocationKey(cityKey);
 

@@ -251,7 +251,7 @@ public class CitySearchViewModel extends ViewModel {
         }
     }
 
-    void setAutoLocationCity(CityModel cityModel) {
+    void removeCity(CityModel cityModel) {
         // Removes the given city from the repository.
         locationRepository.removeCity(cityModel);
     }

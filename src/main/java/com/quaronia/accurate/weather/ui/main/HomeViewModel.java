@@ -60,9 +60,9 @@ public class HomeViewModel extends ViewModel {
     }
 
     /**
-     * The names come from the store's city key list.
+     * The keys of the store's city list.
      */
-    public LiveData<List<String>> getCityNames() {
+    public LiveData<List<String>> getCityKeys() {
         return globalDataSource.getCityKeys();
     }
 

@@ -209,7 +209,7 @@ public class MainFragment extends BaseFragment {
         viewModel = ViewModelProviders
                 .of(getActivity(), viewModelFactory)
                 .get(HomeViewModel.class);
-        viewModel.getCityNames().observe(this, this::onLocationsChanged);
+        viewModel.getCityKeys().observe(this, this::onLocationsChanged);
         viewModel.getSelectedKey().observe(this, this::selectPageDelayed);
         try {
             // Errors are only logged so that view setup continues.

@@ -496,11 +496,8 @@ public class MainViewModel extends ViewModel {
         globalDataSource.putCurrentConditions(cityKey, conditionModel);
     }
 
-    /**
-     * Writes the COVID display type setting, not a weather unit.
-     */
-    public void setUnitType(int unitType) {
-        appSettings.setCovidDisplayType(unitType);
+    public void setCovidDisplayType(int displayType) {
+        appSettings.setCovidDisplayType(displayType);
     }
 
     /**

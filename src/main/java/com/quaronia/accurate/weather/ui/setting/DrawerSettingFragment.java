@@ -77,8 +77,7 @@ public class DrawerSettingFragment extends BaseFragment {
 
             @Override
             public void onClickCovidSwitch() {
-                // clearLocation toggles the COVID switch.
-                viewModel.clearLocation();
+                viewModel.toggleCovidSwitch();
             }
 
             @Override
@@ -124,12 +123,10 @@ public class DrawerSettingFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingsViewModel.class);
-        // The observed names of SettingsViewModel do not match their values: isVip observes the
-        // notification switch, isNotificationEnabled the daily weather switch,
-        // isBriefNotificationEnabled the COVID switch and getDistanceUnit the VIP type.
-        viewModel.isVip().observe(getViewLifecycleOwner(), on -> footerBinding.switchNotification.setChecked(Boolean.TRUE.equals(on)));
-        viewModel.isNotificationEnabled().observe(getViewLifecycleOwner(), on -> footerBinding.switchDailyWeather.setChecked(Boolean.TRUE.equals(on)));
-        viewModel.isBriefNotificationEnabled().observe(getViewLifecycleOwner(), on -> footerBinding.switchCovid.setChecked(Boolean.TRUE.equals(on)));
+        // getDistanceUnit observes the VIP type.
+        viewModel.observeNotificationSwitch().observe(getViewLifecycleOwner(), on -> footerBinding.switchNotification.setChecked(Boolean.TRUE.equals(on)));
+        viewModel.observeDailyWeatherSwitch().observe(getViewLifecycleOwner(), on -> footerBinding.switchDailyWeather.setChecked(Boolean.TRUE.equals(on)));
+        viewModel.observeCovidSwitch().observe(getViewLifecycleOwner(), on -> footerBinding.switchCovid.setChecked(Boolean.TRUE.equals(on)));
         viewModel.getDistanceUnit().observe(getViewLifecycleOwner(), vipType -> {
             boolean isVip = vipType != null && vipType != 0;
             bindingHolder.getValue().btnUpgrade.setVisibility(isVip ? View.GONE : View.VISIBLE);

@@ -66,10 +66,10 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        binding.btnEdit.setOnClickListener(v -> viewModel.toggleLoading());
+        binding.btnEdit.setOnClickListener(v -> viewModel.toggleEditing());
         binding.btnMap.setOnClickListener(v -> CityMapActivity.start(this));
         binding.searchBarMask.setOnClickListener(v -> CitySearchActivity.start(this));
-        viewModel.getLoadingLiveData().observe(this, editing -> binding.btnEdit.setSelected(Boolean.TRUE.equals(editing)));
+        viewModel.getEditingLiveData().observe(this, editing -> binding.btnEdit.setSelected(Boolean.TRUE.equals(editing)));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, EditLocationFragment.newInstance())
@@ -80,7 +80,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
     @Override
     public void onBackPressed() {
         // The first back press only leaves edit mode, which saves the order and removals.
-        if (viewModel.finishLoading()) {
+        if (viewModel.finishEditing()) {
             return;
         }
         super.onBackPressed();

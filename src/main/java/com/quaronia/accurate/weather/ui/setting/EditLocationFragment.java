@@ -121,7 +121,7 @@ public class EditLocationFragment extends BaseFragment {
             // remove first
             if (removedCities != null) {
                 for (CityModel city : removedCities) {
-                    viewModel.saveCityModel(city);
+                    viewModel.removeCity(city);
                     // removed default
                     if (adapter != null && ObjectUtils.isEqual(adapter.selectedKey, city.getKey())) {
                         // If the deleted city was the selected one, the first remaining city
@@ -254,18 +254,18 @@ public class EditLocationFragment extends BaseFragment {
         // cities
         viewModel.getCityListLiveData()
                 .observe(this, this::onCitiesChanged);
-        viewModel.getPressureUnitLiveData()
-                .observe(this, this::onTempUnitChanged);
         viewModel.getTemperatureUnitLiveData()
+                .observe(this, this::onTempUnitChanged);
+        viewModel.getDateFormatLiveData()
                 .observe(this, this::onDateFormatChanged);
-        viewModel.getPrecipitationUnitLiveData()
+        viewModel.getTimeFormatLiveData()
                 .observe(this, this::onTimeFormatChanged);
-        viewModel.getWindUnitLiveData()
+        viewModel.getIconSetLiveData()
                 .observe(this, this::refreshList);
         viewModel.getSelectedKeyLiveData()
                 .observe(this, this::setSelectedKey);
         // editing state
-        viewModel.getLoadingLiveData()
+        viewModel.getEditingLiveData()
                 .observe(this, this::setEditing);
     }
 

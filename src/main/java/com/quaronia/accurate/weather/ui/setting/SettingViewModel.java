@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Backs the settings screen. It resolves location keys, loads current conditions and location
- * details into the shared store, and tracks a loading flag. Every subscription is kept in
+ * details into the shared store, and tracks the edit mode. Every subscription is kept in
  * disposables so onCleared can cancel it.
  */
 public class SettingViewModel extends AndroidViewModel {
@@ -52,7 +52,7 @@ public class SettingViewModel extends AndroidViewModel {
 
     private RemoteUpdateManager remoteUpdateManager;
 
-    private MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> editingLiveData = new MutableLiveData<>();
 
     @Inject
     SettingViewModel(App application,
@@ -67,7 +67,7 @@ public class SettingViewModel extends AndroidViewModel {
         this.globalDataSource = globalDataSource;
         this.appSettings = appSettings;
         this.remoteUpdateManager = remoteUpdateManager;
-        loadingLiveData.setValue(false);
+        editingLiveData.setValue(false);
     }
 
     /**
@@ -169,23 +169,19 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
 
-    public LiveData<Integer> getTemperatureUnitLiveData() {
+    public LiveData<Integer> getDateFormatLiveData() {
         return appSettings.observeDateFormat();
     }
 
-    public LiveData<Integer> getPressureUnitLiveData() {
+    public LiveData<Integer> getTemperatureUnitLiveData() {
         return appSettings.observeTempUnit();
     }
 
-    public LiveData<Integer> getWindUnitLiveData() {
+    public LiveData<Integer> getIconSetLiveData() {
         return appSettings.observeIconSetNum();
     }
 
-    public LiveData<Integer> getPrecipitationUnitLiveData() {
-        return appSettings.observeTimeFormat();
-    }
-
-    LiveData<Integer> getSourceCountLiveData() {
+    LiveData<Integer> getColorLiveData() {
         return globalDataSource.getColor();
     }
 
@@ -225,14 +221,14 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     /**
-     * A missing value counts as not loading, so the first toggle turns loading on.
+     * A missing value counts as not editing, so the first toggle turns editing on.
      */
-    void toggleLoading() {
-        Boolean loading = loadingLiveData.getValue();
-        if (null == loading) {
-            loading = false;
+    void toggleEditing() {
+        Boolean editing = editingLiveData.getValue();
+        if (null == editing) {
+            editing = false;
         }
-        loadingLiveData.setValue(!loading);
+        editingLiveData.setValue(!editing);
     }
 
     /**
@@ -247,20 +243,20 @@ public class SettingViewModel extends AndroidViewModel {
     /**
      * Removes a city that the edit screen deleted; cities without a key are left alone.
      */
-    void saveCityModel(CityModel model) {
+    void removeCity(CityModel model) {
         if (null != model && null != model.getKey()) {
             locationRepository.removeCity(model);
         }
     }
 
     /**
-     * Returns true only if loading was on and has just been turned off. False means nothing was in
+     * Returns true only if editing was on and has just been turned off. False means nothing was in
      * progress.
      */
-    boolean finishLoading() {
-        Boolean loading = loadingLiveData.getValue();
-        if (null != loading && loading) {
-            loadingLiveData.setValue(false);
+    boolean finishEditing() {
+        Boolean editing = editingLiveData.getValue();
+        if (null != editing && editing) {
+            editingLiveData.setValue(false);
             return true;
         } else {
             return false;
@@ -302,8 +298,8 @@ public class SettingViewModel extends AndroidViewModel {
         disposables.dispose();
     }
 
-    LiveData<Boolean> getLoadingLiveData() {
-        return loadingLiveData;
+    LiveData<Boolean> getEditingLiveData() {
+        return editingLiveData;
     }
 
     LiveData<Integer> getTimeFormatLiveData() {

@@ -147,7 +147,7 @@ public class SettingsViewModel extends AndroidViewModel {
         }
     }
 
-    void clearLocation() {
+    void toggleCovidSwitch() {
         appSettings.toggleCovidSwitch();
     }
 
@@ -255,15 +255,15 @@ public class SettingsViewModel extends AndroidViewModel {
         return appSettings.observeRainUnit();
     }
 
-    LiveData<Boolean> isBriefNotificationEnabled() {
+    LiveData<Boolean> observeCovidSwitch() {
         return appSettings.observeCovidSwitch();
     }
 
-    LiveData<Boolean> isNotificationEnabled() {
+    LiveData<Boolean> observeDailyWeatherSwitch() {
         return appSettings.observeDailyWeatherSwitch();
     }
 
-    LiveData<Boolean> isVip() {
+    LiveData<Boolean> observeNotificationSwitch() {
         return appSettings.observeNotificationSwitch();
     }
 

@@ -78,7 +78,7 @@ public class CovidCard extends BaseBindingCard<Covid19HolderBinding> {
             public void onClick(View view) {
                 // Sends the opposite of expandState. The card only changes when onExpandChanged
                 // receives the new value.
-                viewModel.setUnitType(expandState == 1 ? 0 : 1);
+                viewModel.setCovidDisplayType(expandState == 1 ? 0 : 1);
             }
         });
     }
