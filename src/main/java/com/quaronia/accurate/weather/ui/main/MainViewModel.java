@@ -61,7 +61,7 @@ public class MainViewModel extends ViewModel {
     private Disposable lastDisposable;
     private final WeatherLiveDataStore globalDataSource;
     private final MutableLiveData<Resource<List<AlertModel>>> alertsLiveData;
-    private Disposable currentConditionDisposable;
+    private Disposable alertsDisposable;
     private final MutableLiveData<Resource<AqiNewModel>> aqiLiveData;
     private final MutableLiveData<Resource<ForecastAqiV2Model>> aqiV2LiveData;
     private Disposable aqiDisposable;
@@ -132,15 +132,15 @@ public class MainViewModel extends ViewModel {
      * Null before the first load. The guard also skips disposing a subscription that has already
      * ended.
      */
-    private void disposeCurrentCondition() {
-        Disposable disposable = currentConditionDisposable;
+    private void disposeAlerts() {
+        Disposable disposable = alertsDisposable;
         if (disposable != null && !disposable.isDisposed()) {
-            currentConditionDisposable.dispose();
+            alertsDisposable.dispose();
         }
     }
 
     /**
-     * Same guard as disposeCurrentCondition, for the single AQI request slot.
+     * Same guard as disposeAlerts, for the single AQI request slot.
      */
     private void disposeAqi() {
         Disposable disposable = aqiDisposable;
@@ -322,7 +322,7 @@ public class MainViewModel extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         disposables.dispose();
-        disposeCurrentCondition();
+        disposeAlerts();
         disposeAqi();
     }
 
@@ -337,8 +337,8 @@ public class MainViewModel extends ViewModel {
      * A new call cancels the subscription held in the slot before storing the new one.
      */
     void loadAlerts(String locationKey) {
-        disposeCurrentCondition();
-        currentConditionDisposable = repository.getAlerts(locationKey)
+        disposeAlerts();
+        alertsDisposable = repository.getAlerts(locationKey)
                 .compose(ErrorFallbackTransformer.getInstance())
                 .compose(ObservableSchedulers.computationTransformer())
                 .subscribe(alertsLiveData::setValue);

@@ -76,7 +76,7 @@ public class WeatherFragment extends BaseFragment {
     private String locationKey;
     private int pagerIndex;
     /**
-     * This is true until the first load starts. Until then onLoadFailed clears the loading flag at
+     * This is true until the first load starts. Until then onLoadingDone clears the loading flag at
      * once instead of after the 800 ms delay.
      */
     private boolean initialLoad = true;
@@ -112,7 +112,7 @@ public class WeatherFragment extends BaseFragment {
      * retry view appears only if no current condition has arrived yet. The visibility check means
      * the failure event is logged once, not on each emission.
      */
-    private void onLoadFailed(Boolean loadingDone) {
+    private void onLoadingDone(Boolean loadingDone) {
         updateLoadingState(false, initialLoad);
         if (currentCondition == null && binding.getValue().retryView.getVisibility() != View.VISIBLE) {
             binding.getValue().retryView.setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public class WeatherFragment extends BaseFragment {
      * Uses whatever location the view model holds at that moment. Any exception is printed and
      * swallowed.
      */
-    private void onLocationUpdateRequested(Boolean covidEnabled) {
+    private void onCovidSwitchChanged(Boolean covidEnabled) {
         try {
             if (covidEnabled) {
                 viewModel.loadCovidCode(getContext(),viewModel.getLocationLiveData().getValue());
@@ -256,9 +256,9 @@ public class WeatherFragment extends BaseFragment {
 
         viewModel.getLocationLiveData().observe(this, this::updateLocation);
 
-        viewModel.getLoadingDoneLiveData().observe(this, this::onLoadFailed);
+        viewModel.getLoadingDoneLiveData().observe(this, this::onLoadingDone);
 
-        viewModel.getCovidSwitchLiveData().observe(this, this::onLocationUpdateRequested);
+        viewModel.getCovidSwitchLiveData().observe(this, this::onCovidSwitchChanged);
     }
 
     @DisplayModeType

@@ -116,7 +116,7 @@ public class CovidCard extends BaseBindingCard<Covid19HolderBinding> {
 
     private void bindCountry(boolean isVisible) {
         binding.llCountry.llItem.setVisibility(isVisible ? View.VISIBLE : View.GONE);
-        // Reads the state and llCounty rows' visibility, so bindWorld and bindState must run
+        // Reads the state and llCounty rows' visibility, so bindCounty and bindState must run
         // first.
         if (binding.llState.llItem.getVisibility() == View.VISIBLE || binding.llCounty.llItem
                 .getVisibility() == View.VISIBLE) {
@@ -148,7 +148,7 @@ public class CovidCard extends BaseBindingCard<Covid19HolderBinding> {
         }
     }
 
-    private void bindWorld(boolean isVisible) {
+    private void bindCounty(boolean isVisible) {
         binding.llCounty.llItem.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         if (isVisible) {
             try {
@@ -176,7 +176,7 @@ public class CovidCard extends BaseBindingCard<Covid19HolderBinding> {
 
     private void bindState(boolean isVisible) {
         binding.llState.llItem.setVisibility(isVisible ? View.VISIBLE : View.GONE);
-        // Reads the llCounty row's visibility, so bindWorld must run first.
+        // Reads the llCounty row's visibility, so bindCounty must run first.
         if (binding.llCounty.llItem.getVisibility() == View.VISIBLE) {
             binding.llState.ivDivider.setVisibility(View.INVISIBLE);
             binding.llState.ivArrow.setVisibility(View.INVISIBLE);
@@ -230,9 +230,9 @@ public class CovidCard extends BaseBindingCard<Covid19HolderBinding> {
         // Order matters: llCounty first, then state, then country, because later rows read earlier
         // rows' visibility for their dividers and arrows.
         if (covidSummary != null) {
-            bindWorld(true);
+            bindCounty(true);
         } else {
-            bindWorld(false);
+            bindCounty(false);
         }
 
         // Looked up again on every update from the country English name and state id.
@@ -248,7 +248,7 @@ public class CovidCard extends BaseBindingCard<Covid19HolderBinding> {
             bindCountry(true);
         } else {
             // Without country data the whole card hides, even when an llCounty report exists.
-            bindWorld(false);
+            bindCounty(false);
             bindState(false);
             bindCountry(false);
             hide();
