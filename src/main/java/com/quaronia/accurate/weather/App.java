@@ -285,7 +285,7 @@ public class App extends MultiDexApplication
       }
       try {
         AppEventsLogger.activateApp(this);
-        AudienceNetworkInitializer.initialize2(this);
+        AudienceNetworkInitializer.initialize(this);
       } catch (Exception e) {
         e.printStackTrace();
       }

@@ -9,7 +9,7 @@ public class AudienceNetworkInitializer implements AudienceNetworkAds.InitListen
     /**
      * Skips when the SDK is already initialized, so repeated calls do nothing.
      */
-    static void initialize2(Context context) {
+    static void initialize(Context context) {
         if (!AudienceNetworkAds.isInitialized(context)) {
             AudienceNetworkAds
                     .buildInitSettings(context)
