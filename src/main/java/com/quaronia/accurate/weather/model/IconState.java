@@ -9,8 +9,8 @@ public class IconState {
 
     public final String iconId;
 
-    public IconState(String iconID, boolean isDaylihgt){
-        this.iconId = iconID;
-        this.daylight = isDaylihgt;
+    public IconState(String iconId, boolean isDaylight){
+        this.iconId = iconId;
+        this.daylight = isDaylight;
     }
 }

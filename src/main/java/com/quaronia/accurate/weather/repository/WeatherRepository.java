@@ -491,7 +491,7 @@ public class WeatherRepository {
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public Observable<Resource<List<IndicesModel>>> getIndicesByGroup(@IndicesGroup int groupdID, String locationKey) {
+    public Observable<Resource<List<IndicesModel>>> getIndicesByGroup(@IndicesGroup int groupId, String locationKey) {
         if (locationKey != null && locationKey.contains("|")) {
             int index = locationKey.indexOf('|');
             locationKey = locationKey.substring(0, index);
@@ -500,7 +500,7 @@ public class WeatherRepository {
 
         // No retry and no error handling are attached here. Errors reach the subscriber instead of
         // becoming Resource.error.
-        Observable<List<IndicesModel>> observable = api.getIndicesByGroup("1day", locationKey, groupdID, language, true)
+        Observable<List<IndicesModel>> observable = api.getIndicesByGroup("1day", locationKey, groupId, language, true)
                 .subscribeOn(Schedulers.io())
                 .filter(NonEmptyCollectionFilter.getInstance());
 
