@@ -67,16 +67,7 @@ public class DailyDetailPagerFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        if (savedInstanceState != null) {
-            LocationModel locationModel = savedInstanceState.getParcelable("location");
-            if (locationModel != null) {
-                this.location = locationModel;
-            }
-            DailyForecastModel model = savedInstanceState.getParcelable("daily");
-            if (model != null) {
-                this.forecasts = model;
-            }
-        }
+        restoreState(savedInstanceState);
 
         // Without a location the screen closes. forecasts is not checked here and is used
         // unguarded below.
@@ -143,7 +134,10 @@ public class DailyDetailPagerFragment extends BaseFragment {
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
+        restoreState(savedInstanceState);
+    }
 
+    private void restoreState(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             LocationModel locationModel = savedInstanceState.getParcelable("location");
             if (locationModel != null) {

@@ -139,16 +139,7 @@ public class DailyPagerFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (savedInstanceState != null) {
-            LocationModel savedLocation = savedInstanceState.getParcelable("location");
-            if (savedLocation != null) {
-                this.locationModel = savedLocation;
-            }
-            DailyForecastModel savedForecast = savedInstanceState.getParcelable("daily");
-            if (savedForecast != null) {
-                this.forecastModel = savedForecast;
-            }
-        }
+        restoreState(savedInstanceState);
         // Without a location nothing can be shown, so the host activity is closed.
         if (locationModel == null) {
             finishActivity();
@@ -251,8 +242,13 @@ public class DailyPagerFragment extends BaseFragment {
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        // Saved values replace fields only when present; a null parcelable keeps what newInstance
-        // set.
+        restoreState(savedInstanceState);
+    }
+
+    /**
+     * Saved values replace fields only when present; a null parcelable keeps what newInstance set.
+     */
+    private void restoreState(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             LocationModel locationModel = savedInstanceState.getParcelable("location");
             if (locationModel != null) {
