@@ -85,15 +85,6 @@ public class BigQueryReporter {
         BigQueryReporter.pendingRows.add(json);
     }
 
-    /**
-     * 清空缓存
-     */
-    private static synchronized void clearPendingRows() {
-        if (BigQueryReporter.pendingRows != null) {
-            BigQueryReporter.pendingRows.clear();
-        }
-    }
-
     private static synchronized void removeSentRows(List<BigqueryFieldReq.BigqueryJson> sentRows) {
         if (BigQueryReporter.pendingRows != null) {
             BigQueryReporter.pendingRows.removeAll(sentRows);
