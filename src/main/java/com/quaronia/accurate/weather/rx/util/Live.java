@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.UnicastSubject;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Observer;
@@ -21,7 +21,8 @@ import io.reactivex.disposables.Disposable;
  * arrive while stopped are overwritten, and the latest one is sent on restart.
  */
 public final class Live<T> implements ObservableTransformer<T, T>, LifecycleObserver {
-    private final PublishSubject<T> subject = PublishSubject.create();
+    // Holds what goes out before the downstream subscribes (an upstream that emits on subscribe).
+    private final UnicastSubject<T> subject = UnicastSubject.create();
     private final LifecycleOwner owner;
 
     /**
@@ -36,6 +37,8 @@ public final class Live<T> implements ObservableTransformer<T, T>, LifecycleObse
     private T value;
 
     private boolean active;
+
+    private boolean completed;
 
     private Live(LifecycleOwner owner) {
         this.owner = owner;
@@ -92,8 +95,12 @@ public final class Live<T> implements ObservableTransformer<T, T>, LifecycleObse
             public void onComplete() {
                 assertMainThread();
                 // Once owner destruction has disposed the upstream, terminal events are dropped.
+                // A value still waiting for the owner to start goes out before the completion.
                 if (!disposable.isDisposed()) {
-                    subject.onComplete();
+                    completed = true;
+                    if (lastDispatched >= sequence) {
+                        subject.onComplete();
+                    }
                 }
             }
 
@@ -166,6 +173,9 @@ public final class Live<T> implements ObservableTransformer<T, T>, LifecycleObse
         // disposable stays null until onSubscribe runs.
         if (disposable != null && !disposable.isDisposed()) {
             subject.onNext(value);
+            if (completed) {
+                subject.onComplete();
+            }
         }
     }
 }

@@ -17,11 +17,13 @@ import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.quaronia.accurate.weather.R;
 import com.quaronia.accurate.weather.rx.EventBus;
 import com.quaronia.accurate.weather.rx.event.AppStatusEvent;
 import com.quaronia.accurate.weather.rx.event.TextEvent;
+import com.quaronia.accurate.weather.rx.util.Live;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
 
@@ -30,10 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * The app's start: the launcher's splash, then Home with its splash, promotions, back press and
@@ -195,6 +202,23 @@ public class HomeStartTest {
             }
         }
         assertTrue(alerts > 0);
+    }
+
+    /** The screens' streams pass through Live: nothing is lost before the subscriber or while stopped. */
+    @Test
+    public void liveKeepsAValueSentOnSubscribeAndSendsTheLatestBeforeCompletingOnRestart() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Observable.just("now").compose(Live.forOwner(screen.get())).test().assertValue("now");
+
+        PublishSubject<String> upstream = PublishSubject.create();
+        TestObserver<String> observer = upstream.compose(Live.forOwner(screen.get())).test();
+        screen.pause().stop();
+        upstream.onNext("old");
+        upstream.onNext("latest");
+        upstream.onComplete();
+        observer.assertNoValues().assertNotComplete();
+        screen.start();
+        observer.assertValue("latest").assertComplete();
     }
 
     @Test
