@@ -273,6 +273,11 @@ public final class NativeAdManager {
         }
 
         loading = false;
+        // A forced reload can finish while an ad is still held; the views read the new one on
+        // the loaded status, so the old one is released.
+        if (nativeAd != null && nativeAd != unifiedNativeAd) {
+            nativeAd.destroy();
+        }
         nativeAd = unifiedNativeAd;
 
         // The listener captures this ad for the adapter name. reportRevenueEvent still reads the
