@@ -270,7 +270,7 @@ public class CitySearchViewModel extends ViewModel {
 
     LiveData<Resource<List<LocationModel>>> getSavedCitiesLiveData() {return savedCitiesLiveData;}
 
-    LiveData<Integer> getUnitLiveData() {
+    LiveData<Integer> getColorLiveData() {
         return globalDataSource.getColor();
     }
 
